@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.e_2;
+
+/**
+ * Base that keeps only one FrameLayout. Subclasses supply it and own the dirty flags.
+ */
+public abstract class FrameBinding extends e_2 {
+    public final FrameLayout frameLayout;
+
+    public FrameBinding(View view, FrameLayout frameLayout) {
+        super(null, 0, view);
+        this.frameLayout = frameLayout;
+    }
+}

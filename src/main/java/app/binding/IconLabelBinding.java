@@ -1,0 +1,51 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.e_2;
+
+import com.zuji.daquan.cswin.R;
+
+public final class IconLabelBinding extends TextBaseBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.iv_icon, 1);
+        viewIdMap.put(R.id.tv_text, 2);
+    }
+
+    public long dirtyFlags = -1;
+
+    public IconLabelBinding(View view) {
+        this(view, e_2.I(view, 3, viewIdMap));
+    }
+
+    private IconLabelBinding(View view, Object[] bindings) {
+        // Only tv_text (slot 2) is kept. iv_icon (slot 1) is found but not stored.
+        super(view, (AppCompatTextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 1 only marks construction. No values are bound, so F just clears it.
+            this.dirtyFlags = 1;
+        }
+        J();
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.zuji.daquan.cswin.R;
+
+/**
+ * Captures an icon view and a text view and binds no data, so F only clears the dirty flag.
+ */
+public final class IconTextBinding2 extends IconTextBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_text, 2);
+    }
+
+    public IconTextBinding2(View root) {
+        // 3 is one past the highest slot read below (2).
+        this(root, androidx.databinding.e_2.I(root, 3, sViewsWithIds));
+    }
+    private IconTextBinding2(View root, Object[] bindings) {
+        super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]
+            );
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Replaces the -1L initializer, so G reports pending work until the first F pass.
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        J();
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean G() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = -1L;
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public abstract class MainTabsBinding extends e_2 {
+    public final BottomNavigationView bottomMenu;
+    public final ViewPager2 viewPager;
+
+    /**
+     * The bottom menu comes before the pager, so subclasses must pass them in that order.
+     */
+    public MainTabsBinding(View view, BottomNavigationView bottomMenu, ViewPager2 viewPager) {
+        super(null, 0, view);
+        this.bottomMenu = bottomMenu;
+        this.viewPager = viewPager;
+    }
+}

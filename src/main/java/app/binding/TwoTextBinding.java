@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.e_2;
+
+/**
+ * Base holding two text views. Both share a type, so only argument position decides which is left
+ * and which is right.
+ */
+public abstract class TwoTextBinding extends e_2 {
+    public final AppCompatTextView leftText;
+    public final AppCompatTextView rightText;
+
+    public TwoTextBinding(View view, AppCompatTextView leftText, AppCompatTextView rightText) {
+        super(null, 0, view);
+        this.leftText = leftText;
+        this.rightText = rightText;
+    }
+}

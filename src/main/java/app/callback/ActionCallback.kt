@@ -1,0 +1,119 @@
+package app.callback
+
+import android.content.Intent
+import android.net.Uri
+import android.text.Html
+import app.fragment.MineFragment
+import app.fragment.RecordListFragment
+import app.html.HtmlImageGetter
+import app.pay.PayResultUtils
+import com.bumptech.glide.b_2
+import com.tortebex.phone.MainActivity
+import com.tortebex.phone.activity.AboutActivity
+import com.tortebex.phone.activity.DocumentActivity
+import com.tortebex.phone.activity.SettingActivity
+import com.tortebex.phone.bean.ConfigBean
+import com.tortebex.phone.bean.DocumentBean
+import com.tortebex.phone.bean.UserBean
+import com.zuji.daquan.cswin.R
+import r2.j_2
+
+/**
+ * Dispatches on kind, with target as the receiver. A p1 or target of another type throws
+ * ClassCastException. Kinds 0 to 5 return Unit.
+ */
+class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
+    override fun invoke(p1:Any?):Any {
+        when(kind) {
+            0->{
+                val data=p1 as ConfigBean
+                val bean=target as MainActivity
+                PayResultUtils.configBean=data
+                bean.isFirstLaunch=(data.is_huishou()==1)
+                bean.binding.bottomMenu.menu.add(0,R.id.menu_00,0,bean.getString(R.string.menu_00))
+                // Each item is added with an order equal to its position, so getItem with that
+                // index reaches the item just added.
+                bean.binding.bottomMenu.menu.getItem(0).setIcon(R.drawable.icon_menu_0_selector)
+                bean.binding.bottomMenu.menu.add(0,R.id.menu_01,1,bean.getString(R.string.menu_01))
+                bean.binding.bottomMenu.menu.getItem(1).setIcon(R.drawable.icon_menu_1_selector)
+                // is_huishou()==1 gives four tabs; any other value gives three.
+                if(bean.isFirstLaunch) {
+                    bean.binding.bottomMenu.menu.add(0,R.id.menu_02,2,bean.getString(R.string.menu_02))
+                    bean.binding.bottomMenu.menu.getItem(2).setIcon(R.drawable.icon_menu_2_selector)
+                    bean.binding.bottomMenu.menu.add(0,R.id.menu_03,3,bean.getString(R.string.menu_03))
+                    bean.binding.bottomMenu.menu.getItem(3).setIcon(R.drawable.icon_menu_3_selector)
+                } else {
+                    // Without the extra tab, the third slot keeps the menu_02 id but shows the last tab
+                    bean.binding.bottomMenu.menu.add(0,R.id.menu_02,2,bean.getString(R.string.menu_03))
+                    bean.binding.bottomMenu.menu.getItem(2).setIcon(R.drawable.icon_menu_3_selector)
+                }
+            }
+            1->{
+                val data=p1 as String
+                val bean=target as AboutActivity
+                // The counter is reset even when no activity handles the URI, because that failure
+                // is swallowed below.
+                PayResultUtils.recordCount=0
+                try {
+                    val actionView= Intent(Intent.ACTION_VIEW)
+                    actionView.data= Uri.parse(data)
+                    bean.startActivity(actionView)
+                }catch (e:Exception) { }
+            }
+            2->{
+                val data=p1 as DocumentBean
+                val bean=target as DocumentActivity
+                bean.binding.title=data.getName()
+                val imgGetter=HtmlImageGetter(bean.binding.label)
+                // Images in the content load through the getter bound to this label. No tag
+                // handler is passed.
+                bean.binding.label.text=Html.fromHtml(data.getContent(),imgGetter,null)
+            }
+            3->{
+                val bean=target as SettingActivity
+                bean.handleResult()
+            }
+            4->{
+                val data=p1 as List<Nothing>
+                val bean=target as RecordListFragment
+                val adapter=bean.binding.adapter
+                // Without an adapter, the page is dropped and the refresh layout is not touched.
+                if(adapter==null) return Unit
+                // Page 1 goes through j and later pages through a. A page of exactly 10 items
+                // calls different refresh-layout methods than a shorter page.
+                if(bean.pageIndex==1) {
+                    adapter.j(data)
+                    if(data.size==10) {
+                        bean.binding.refreshLayout.j()
+                    }else bean.binding.refreshLayout.l()
+                }else {
+                    adapter.a(data)
+                    if(data.size==10) {
+                        // If B0 is 120 ms old, the delay is 300-120=180. Anything older than 300
+                        // ms gives 0.
+                        val refreshLayout=bean.binding.refreshLayout
+                        // Delay derived from the time since the layout was last opened, capped at 300 ms
+                        refreshLayout.h(Math.min(Math.max(0,300-(System.currentTimeMillis()-refreshLayout.B0).toInt()),300) shl 16,false)
+                    }
+                    else bean.binding.refreshLayout.i()
+                }
+            }
+            5->{
+                val data=p1 as UserBean
+                val bean=target as MineFragment
+                var imgStr=data.getHeader()
+                b_2.d(bean.binding.ivHeader).k().r(j_2()).z(imgStr).x(bean.binding.ivHeader)
+                bean.binding.user=data
+                // imgStr is reused to carry the user's URL into the shared emptyValue.
+                imgStr=data.getUrl()
+                PayResultUtils.emptyValue=imgStr
+                bean.binding.refreshLayout.j()
+            }
+            // The fixed label stops a collection that contains itself from recursing when printed.
+            6->return if(p1===target)"(this Collection)" else p1.toString()
+            7->return (target as String)+(p1 as String)
+            else->return (target as CharSequence).substring(p1 as IntRange)
+        }
+        return Unit
+    }
+}

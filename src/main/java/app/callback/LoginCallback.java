@@ -1,0 +1,80 @@
+package app.callback;
+
+import android.util.Log;
+
+import app.base.BaseActivity;
+import app.net.HttpCallback;
+import app.pay.Checks;
+
+import com.tortebex.phone.MainActivity;
+import com.tortebex.phone.activity.LoginActivity;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Kind 0 requires host to be a MainActivity and only logs. Any other kind requires a LoginActivity
+ * and shows toasts. A mismatched host throws ClassCastException.
+ */
+public final class LoginCallback extends HttpCallback {
+  public final int kind;
+  public final BaseActivity host;
+
+  public LoginCallback(BaseActivity host, int kind) {
+    super();
+    this.kind = kind;
+    this.host = host;
+  }
+
+  public final void onSuccess(String s) {
+    int id_ = this.kind;
+    BaseActivity host_ = this.host;
+    switch (id_) {
+      case 0:
+        Checks.checkNotNullParameter(s, "s");
+        Log.e(((MainActivity) host_).tag, "成功---->>> ".concat(s));
+        return;
+      default:
+        Checks.checkNotNullParameter(s, "s");
+        int i = LoginActivity.DEFAULT_VALUE;
+        LoginActivity this_ = (LoginActivity) host_;
+        this_.showToast("登录成功");
+
+        return;
+    }
+  }
+
+  @Override
+  public final void onFailure(Exception e) {
+    int id_ = this.kind;
+    BaseActivity host_ = this.host;
+    switch (id_) {
+      case 0:
+        Checks.checkNotNullParameter(e, "e");
+        Log.e(((MainActivity) host_).tag, "失败" + e.getMessage());
+        return;
+      default:
+        Checks.checkNotNullParameter(e, "e");
+        int i = LoginActivity.DEFAULT_VALUE;
+        LoginActivity this_ = (LoginActivity) host_;
+        this_.showToast("登录失败");
+
+        return;
+    }
+  }
+
+  @Override
+  public final void onResponse(Object obj, Call call, Response response) {
+    int id_ = this.kind;
+    switch (id_) {
+      case 0:
+        onSuccess((String) obj);
+
+        return;
+      default:
+        onSuccess((String) obj);
+
+        return;
+    }
+  }
+}

@@ -1,0 +1,84 @@
+package app.callback;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.binding.MainTabsBinding;
+import app.fragment.HomeFragment;
+import app.fragment.LatestFragment;
+import app.fragment.MineFragment;
+import app.fragment.RecycleFragment;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.viewmodel.UserViewModel;
+
+import async.Continuation;
+
+import com.tortebex.phone.MainActivity;
+
+import common.UnitValue;
+
+import func.BinaryFunction;
+
+import java.util.ArrayList;
+
+import shared.TaskScope;
+
+import suspend.SuspendBlock;
+
+public final class MainTabsLoader extends SuspendBlock implements BinaryFunction {
+  public final MainActivity activity;
+
+  public MainTabsLoader(MainActivity activity, Continuation continuation) {
+    super(continuation);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new MainTabsLoader(this.activity, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((MainTabsLoader) create((TaskScope) obj, (Continuation) obj2))
+        .invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    // Rethrows if the block was resumed with a failure, before any UI is touched.
+    AppCompatUtils.throwOnFailure(obj);
+    int i = MainActivity.DEFAULT_TAB;
+    MainActivity activity = this.activity;
+    UserViewModel userViewModel = (UserViewModel) activity.viewModel;
+    // The view model must already be set; a null here throws.
+    Checks.checkNotNull(userViewModel);
+    LiveData liveData = (MutableLiveData) userViewModel.septenarySource.getValue();
+    ActionCallback action = new ActionCallback(0, activity);
+    // Observation is tied to the activity's lifecycle and stops when the activity is destroyed.
+    liveData.observe(activity, new CallbackObserver(action, 0));
+    // Page order is Home, Latest, Recycle only on first launch, then Mine. That gives 3 or 4
+    // pages, with Mine at index 2 or 3.
+    ArrayList list = new ArrayList();
+    list.add(new HomeFragment());
+    list.add(new LatestFragment());
+    MineFragment mineFragment;
+    if (activity.isFirstLaunch) {
+      list.add(new RecycleFragment());
+      mineFragment = new MineFragment();
+    } else {
+      mineFragment = new MineFragment();
+    }
+    list.add(mineFragment);
+      MainPagerAdapter adapter = new MainPagerAdapter(activity, list);
+      ViewDataBinding binding = activity.binding;
+      Checks.checkNotNull(binding);
+      ((MainTabsBinding) binding).viewPager.setAdapter(adapter);
+      ViewDataBinding binding_ = activity.binding;
+      Checks.checkNotNull(binding_);
+      ((MainTabsBinding) binding_).viewPager.setUserInputEnabled(false);
+    return UnitValue.INSTANCE;
+  }
+}

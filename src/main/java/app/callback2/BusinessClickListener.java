@@ -1,0 +1,123 @@
+package app.callback2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseViewModel;
+import app.binding.BusinessBinding;
+import app.pay.Checks;
+import app.pay.PayResultUtils;
+import app.callback3.DocumentCallback;
+import app.callback3.DocumentVmHolder;
+import app.viewmodel.SessionViewModel;
+import app.viewmodel.UploadViewModel;
+import com.tortebex.phone.activity.BusinessActivity;
+import com.zuji.daquan.cswin.R;
+import text.search.StringUtils;
+
+import java.util.HashMap;
+
+/**
+ * Routes clicks on the business screen: action 0 loads provinces, and any other value submits the
+ * form.
+ */
+public final class BusinessClickListener implements View.OnClickListener {
+
+    public final BusinessActivity activity;
+    // Selects which click of the business screen this listener handles
+    public final int action;
+
+    public BusinessClickListener(BusinessActivity businessActivity, int i) {
+        this.action = i;
+        this.activity = businessActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BusinessActivity businessActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int i = BusinessActivity.DEFAULT_TYPE;
+                Checks.checkParameterIsNotNull(businessActivity, "this$0");
+                // Provinces come from uploadViewModel, a separate field from the viewModel used
+                // for the submit.
+                UploadViewModel uploadViewModel = businessActivity.uploadViewModel;
+                Checks.checkNotNull(uploadViewModel);
+                uploadViewModel.loadProvinces();
+                return;
+            default:
+                // Checks run in order: name, phone, title, the three address choices, then demo.
+                // The first empty one shows a toast and stops the submit.
+                int i2 = BusinessActivity.DEFAULT_TYPE;
+                Checks.checkParameterIsNotNull(businessActivity, "this$0");
+                ViewDataBinding binding = businessActivity.binding;
+                Checks.checkNotNull(binding);
+                // The text is trimmed, so a field of only spaces counts as empty.
+                String name = StringUtils.trim(String.valueOf(((BusinessBinding) binding).nameEdit.getText())).toString();
+                if (name.length() == 0) {
+                    String string = businessActivity.getString(R.string.business_03);
+                    Checks.checkNotNullExpressionValue(string, "getString(R.string.business_03)");
+                    businessActivity.showToast(string);
+                    return;
+                }
+                ViewDataBinding binding2 = businessActivity.binding;
+                Checks.checkNotNull(binding2);
+                String phone = StringUtils.trim(String.valueOf(((BusinessBinding) binding2).phoneEdit.getText())).toString();
+                if (phone.length() == 0) {
+                    String string2 = businessActivity.getString(R.string.business_05);
+                    Checks.checkNotNullExpressionValue(string2, "getString(R.string.business_05)");
+                    businessActivity.showToast(string2);
+                    return;
+                }
+                ViewDataBinding binding3 = businessActivity.binding;
+                Checks.checkNotNull(binding3);
+                String title = StringUtils.trim(String.valueOf(((BusinessBinding) binding3).titleEdit.getText())).toString();
+                if (title.length() == 0) {
+                    String string3 = businessActivity.getString(R.string.business_07);
+                    Checks.checkNotNullExpressionValue(string3, "getString(R.string.business_07)");
+                    businessActivity.showToast(string3);
+                    return;
+                } else if (businessActivity.firstSelection.length() == 0 || businessActivity.secondSelection.length() == 0 || businessActivity.thirdSelection.length() == 0) {
+                    String string4 = businessActivity.getString(R.string.business_09);
+                    Checks.checkNotNullExpressionValue(string4, "getString(R.string.business_09)");
+                    businessActivity.showToast(string4);
+                    return;
+                } else {
+                    ViewDataBinding binding4 = businessActivity.binding;
+                    Checks.checkNotNull(binding4);
+                    String demo = StringUtils.trim(String.valueOf(((BusinessBinding) binding4).demoEdit.getText())).toString();
+                    if (demo.length() == 0) {
+                        String string5 = businessActivity.getString(R.string.business_10);
+                        Checks.checkNotNullExpressionValue(string5, "getString(R.string.business_10)");
+                        businessActivity.showToast(string5);
+                        return;
+                    }
+                    BaseViewModel baseViewModel = businessActivity.viewModel;
+                    Checks.checkNotNull(baseViewModel);
+                    SessionViewModel sessionViewModel = (SessionViewModel) baseViewModel;
+                    ViewDataBinding binding5 = businessActivity.binding;
+                    Checks.checkNotNull(binding5);
+                    // city is taken from what cityText shows, not from the stored selections, and
+                    // it is not trimmed. toString never yields null, so the check below passes.
+                    String city = ((BusinessBinding) binding5).cityText.getText().toString();
+                    Checks.checkParameterIsNotNull(city, "city");
+                    HashMap<String, String> hashMap = new HashMap<>();
+                    hashMap.put("name", name);
+                    hashMap.put("phone", phone);
+                    hashMap.put("title", title);
+                    hashMap.put("city", city);
+                    hashMap.put("demo", demo);
+                    hashMap.put("user_id", PayResultUtils.userId);
+                    // getValue is cast without a type check, and getClass() then throws
+                    // NullPointerException if the holder is null.
+                    DocumentVmHolder holder = (DocumentVmHolder) sessionViewModel.documentHolder.getValue();
+                    holder.getClass();
+                    // The request is only queued here, and unlike the recycle submit no loading
+                    // state is set.
+                    holder.getApi().addBusiness(hashMap).enqueue(new DocumentCallback(holder, 0));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.callback2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.viewmodel.BusinessViewModel;
+import app.viewmodel.RecycleViewModel;
+import com.tortebex.phone.activity.BusinessActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.callback.CallbackObserver;
+
+/**
+ * Coroutine body that registers BusinessActivity's observers, all tied to the activity's
+ * lifecycle.
+ */
+public final class BusinessLiveDataCollector extends SuspendLambda implements Function2 {
+    public final BusinessActivity activity;
+
+    public BusinessLiveDataCollector(BusinessActivity businessActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = businessActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BusinessLiveDataCollector(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh instance once with Unit and returns Unit.
+        BusinessLiveDataCollector businessLiveDataCollector = (BusinessLiveDataCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        businessLiveDataCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppCompatUtils.throwOnFailure(obj);
+        BusinessActivity businessActivity = this.activity;
+        // The first three sources come from the activity's separate RecycleViewModel field, not
+        // from baseViewModel. Both view models must already be set when this runs, or checkNotNull
+        // throws.
+        RecycleViewModel recycleViewModel = businessActivity.viewModel;
+        Checks.checkNotNull(recycleViewModel);
+        ((MutableLiveData) recycleViewModel.quinarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 0), 2));
+        RecycleViewModel recycleViewModel2 = businessActivity.viewModel;
+        Checks.checkNotNull(recycleViewModel2);
+        ((MutableLiveData) recycleViewModel2.senarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 1), 3));
+        RecycleViewModel recycleViewModel3 = businessActivity.viewModel;
+        Checks.checkNotNull(recycleViewModel3);
+        ((MutableLiveData) recycleViewModel3.septenarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 2), 4));
+        // The last source comes from baseViewModel, which must be a BusinessViewModel.
+        BusinessViewModel businessViewModel = (BusinessViewModel) businessActivity.baseViewModel;
+        Checks.checkNotNull(businessViewModel);
+        ((MutableLiveData) businessViewModel.secondarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 3), 5));
+        return Unit.INSTANCE;
+    }
+}

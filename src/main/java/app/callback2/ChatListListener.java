@@ -1,0 +1,58 @@
+package app.callback2;
+
+import android.view.View;
+
+import app.list.click.HomeAdapter;
+import app.list.click.OnItemClickListener;
+import app.pay.Checks;
+import app.refresh.OnRefreshListener;
+import app.viewmodel.ChatViewModel;
+import com.tortebex.phone.activity.ChatActivity;
+import com.tortebex.phone.bean.ChatBean;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Handles both pull-to-refresh and item taps for ChatActivity.
+ */
+public final class ChatListListener implements OnItemClickListener, OnRefreshListener {
+    public final ChatActivity activity;
+
+    public ChatListListener(ChatActivity chatActivity) {
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        int i = ChatActivity.DEFAULT_VALUE;
+        ChatActivity chatActivity = this.activity;
+        Checks.checkNotNullParameter(chatActivity, "this$0");
+        Checks.checkNotNullParameter(smartRefreshLayout, "layout");
+        ChatViewModel chatViewModel = (ChatViewModel) chatActivity.baseViewModel;
+        // A null view model skips the fetch. j() on the layout is called either way.
+        if (chatViewModel != null) {
+            chatViewModel.fetchMemos();
+        }
+        smartRefreshLayout.j();
+    }
+
+    @Override
+    public final void onItemClick(HomeAdapter homeAdapter, View view, int position) {
+        int i = ChatActivity.DEFAULT_VALUE;
+        ChatActivity chatActivity = this.activity;
+        Checks.checkNotNullParameter(chatActivity, "this$0");
+        Checks.checkNotNullParameter(view, "<anonymous parameter 1>");
+        // A null item is ignored. Its memo is stored as avatarUrl and is also passed with the item
+        // id to createMemo. Unlike onRefresh, this path throws if the view model is null.
+        ChatBean chatBean = (ChatBean) homeAdapter.getItem(position);
+        if (chatBean != null) {
+            String memo = chatBean.getMemo();
+            Checks.checkNotNullExpressionValue(memo, "item.memo");
+            chatActivity.avatarUrl = memo;
+            ChatViewModel chatViewModel = (ChatViewModel) chatActivity.baseViewModel;
+            Checks.checkNotNull(chatViewModel);
+            String memo2 = chatBean.getMemo();
+            Checks.checkNotNullExpressionValue(memo2, "item.memo");
+            chatViewModel.createMemo(chatBean.getId(), memo2);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.callback2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseActivity;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.callback.ActionCallback;
+import app.callback.CallbackObserver;
+import app.viewmodel.DocumentViewModel;
+import com.tortebex.phone.activity.DocumentActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that registers one observer on DocumentActivity's view model, tied to the
+ * activity lifecycle.
+ */
+public final class DocumentLiveDataCollector extends SuspendLambda implements Function2 {
+    public final DocumentActivity activity;
+
+    public DocumentLiveDataCollector(DocumentActivity documentActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = documentActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DocumentLiveDataCollector(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DocumentLiveDataCollector documentLiveDataCollector = (DocumentLiveDataCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        documentLiveDataCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppCompatUtils.throwOnFailure(obj);
+        int i = DocumentActivity.DEFAULT_VALUE;
+        BaseActivity baseActivity = this.activity;
+        // baseViewModel must be a non-null DocumentViewModel, or the cast or the check throws.
+        DocumentViewModel documentViewModel = (DocumentViewModel) baseActivity.baseViewModel;
+        Checks.checkNotNull(documentViewModel);
+        ((MutableLiveData) documentViewModel.secondarySource.getValue()).observe(baseActivity, new CallbackObserver(new ActionCallback(2, baseActivity), 10));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.callback2
+
+import app.binding.FormBaseBinding
+import com.tortebex.phone.activity.RecordActivity
+import com.zuji.daquan.cswin.R
+
+/**
+ * The type fixed at construction decides how invoke casts obj; a payload of another shape throws
+ * ClassCastException.
+ */
+class RecordCallback(
+    private val activity: RecordActivity, private val type: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(obj: Any?) {
+        when (type) {
+            0 -> {//提交结果
+                val result = obj as Boolean
+                activity.showMessage("提交成功")
+            }
+
+            1 -> {//余额
+                val value = obj as String?
+                val text = if (value.isNullOrEmpty()) "0.00" else value
+                activity.balance = text
+
+                val msg = activity.getString(R.string.record_07)
+                val enable = (text != "0.00")
+
+                val local = activity.binding as FormBaseBinding
+                local.subtitleView.isEnabled = enable
+                local.phoneInput.hint = String.format(msg, text)
+            }
+
+            else -> {//默认
+                val list = obj as List<*>
+
+                val local = activity.binding as FormBaseBinding
+                if (activity.currentPage == 1) {
+                    local.listAdapter?.setData(list)
+
+                    // A page of exactly 10 items takes one refresh-layout call; any other size,
+                    // including empty, takes the other.
+                    if (list.size == 10) {
+                        local.refreshLayout.j()
+                    } else {
+                        local.refreshLayout.l()
+                    }
+                } else {
+                    local.listAdapter?.addData(list)
+
+                    if (list.size == 10) {
+                        // Example: 120 ms since B0 gives a 180 ms delay, and 300 ms or more gives
+                        // 0.
+                        val layout = local.refreshLayout
+                        //结束加载，延迟按距上次开启的时间计算，最多300毫秒
+                        layout.h(
+                            Math.min(Math.max(0, 300 - (System.currentTimeMillis() - layout.B0).toInt()), 300) shl 16,
+                            false
+                        )
+                    } else {
+                        local.refreshLayout.i()
+                    }
+                }
+            }
+        }
+    }
+}

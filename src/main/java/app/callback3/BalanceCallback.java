@@ -1,0 +1,60 @@
+package app.callback3;
+
+import androidx.lifecycle.f0_2;
+
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+
+import com.tortebex.phone.bean.BalanceBean;
+
+import java.util.List;
+
+public final class BalanceCallback extends AppCompatUtils {
+    // selects which request this callback reports for
+    public final int kind;
+    public final BalanceVmHolder holder;
+
+    public BalanceCallback(BalanceVmHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onResultReady(boolean success, Object data, String message) {
+        int kind = this.kind;
+        BalanceVmHolder holder = this.holder;
+        switch (kind) {
+            // Any kind but 0 expects a List for quaternarySource; another type throws
+            // ClassCastException.
+            default:
+                List list = (List) data;
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.quaternarySource.getLiveData()).g(list);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+            // Kind 0 splits one BalanceBean: getUser goes to tertiarySource and getList goes to
+            // secondarySource.
+            case 0:
+                BalanceBean balanceBean = (BalanceBean) data;
+                Checks.checkNotNullParameter(message, "message");
+                List list2 = null;
+                // A successful but null bean hands null to both sources.
+                if (success) {
+                    ((f0_2) holder.viewModel.tertiarySource.getLiveData()).g(balanceBean != null ? balanceBean.getUser() : null);
+                    f0_2 secondarySource = (f0_2) holder.viewModel.secondarySource.getLiveData();
+                    if (balanceBean != null) {
+                        list2 = balanceBean.getList();
+                    }
+                    secondarySource.g(list2);
+                } else {
+                   holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+        }
+    }
+}

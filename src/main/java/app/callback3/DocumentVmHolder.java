@@ -1,0 +1,20 @@
+package app.callback3;
+
+import app.pay.Checks;
+
+import app.viewmodel.SessionViewModel;
+
+import m0.y_2;
+
+public final class DocumentVmHolder extends y_2 {
+    public final SessionViewModel viewModel;
+
+    /**
+     * Holds a SessionViewModel, which is checked under the name "vm" before it is stored.
+     */
+    public DocumentVmHolder(SessionViewModel viewModel) {
+        super(3);
+        Checks.checkNotNullParameter(viewModel, "vm");
+        this.viewModel = viewModel;
+    }
+}

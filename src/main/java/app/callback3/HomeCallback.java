@@ -1,0 +1,98 @@
+package app.callback3;
+
+import androidx.lifecycle.f0_2;
+
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+
+import com.tortebex.phone.bean.ConfigBean;
+import com.tortebex.phone.bean.HomeData;
+import com.tortebex.phone.bean.UserBean;
+
+import java.util.List;
+
+/**
+ * Kinds 0 and 2 carry a List, 1 a HomeData, 3 a ConfigBean and any higher kind a UserBean.
+ */
+public final class HomeCallback extends AppCompatUtils {
+    // selects which request this callback reports for
+    public final int kind;
+    public final HomeVmHolder holder;
+
+    public HomeCallback(HomeVmHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    /**
+     * Kind 0 fills tertiarySource. Kind 2 lands in the default branch and fills senarySource.
+     */
+    public final void postList(boolean success, List list, String message) {
+        int kind = this.kind;
+        HomeVmHolder holder = this.holder;
+        // Neither list branch touches the loading flag.
+        switch (kind) {
+            case 0:
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.tertiarySource.getLiveData()).g(list);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                return;
+            default:
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.senarySource.getLiveData()).g(list);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onResultReady(boolean success, Object data, String message) {
+        int kind = this.kind;
+        HomeVmHolder holder = this.holder;
+        // Only kind 3 and higher hand FALSE to the loading flag; kinds 0 to 2 leave it unchanged.
+        switch (kind) {
+            case 0:
+                postList(success, (List) data, message);
+                return;
+            case 1:
+                HomeData homeData = (HomeData) data;
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.quinarySource.getLiveData()).g(homeData);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                return;
+            case 2:
+                postList(success, (List) data, message);
+                return;
+            case 3:
+                ConfigBean bean = (ConfigBean) data;
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.septenarySource.getLiveData()).g(bean);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+            // If the data type does not match the kind, the cast throws ClassCastException.
+            default:
+                UserBean bean2 = (UserBean) data;
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.secondarySource.getLiveData()).g(bean2);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.callback3;
+
+import androidx.lifecycle.f0_2;
+
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+
+import java.util.List;
+
+/**
+ * Kinds 0 to 5 deliver a List through postItems. Any higher kind reports its String result as TRUE
+ * on nonarySource.
+ */
+public final class ItemCallback extends AppCompatUtils {
+    // selects which request this callback reports for
+    public final int kind;
+    public final ItemVmHolder holder;
+
+    public ItemCallback(ItemVmHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    /**
+     * Each kind fills its own source: 0 senary, 1 tertiary, 2 secondary, 3 quaternary, 4
+     * septenary. Kind 5 falls to the default and fills quinarySource.
+     */
+    public final void postItems(boolean success, List list, String message) {
+        int kind = this.kind;
+        ItemVmHolder holder = this.holder;
+        // Every branch hands FALSE to the loading flag, whether the request succeeded or not.
+        switch (kind) {
+            case 0:
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.senarySource.getLiveData()).g(list);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+            case 1:
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.tertiarySource.getLiveData()).g(list);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+            case 2:
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.secondarySource.getLiveData()).g(list);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+            case 3:
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.quaternarySource.getLiveData()).g(list);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+            case 4:
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.septenarySource.getLiveData()).g(list);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+            default:
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.quinarySource.getLiveData()).g(list);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+        }
+    }
+
+    /**
+     * Cases 0 to 5 stay apart from default because default casts to String, not List.
+     */
+    @Override
+    public final void onResultReady(boolean success, Object data, String message) {
+        switch (this.kind) {
+            case 0:
+                postItems(success, (List) data, message);
+                return;
+            case 1:
+                postItems(success, (List) data, message);
+                return;
+            case 2:
+                postItems(success, (List) data, message);
+                return;
+            case 3:
+                postItems(success, (List) data, message);
+                return;
+            case 4:
+                postItems(success, (List) data, message);
+                return;
+            case 5:
+                postItems(success, (List) data, message);
+                return;
+            // Kinds 6 and up ignore the String data and hand on only TRUE. A non-String result
+            // throws ClassCastException.
+            default:
+                String text = (String) data;
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) this.holder.viewModel.nonarySource.getLiveData()).g(Boolean.TRUE);
+                } else {
+                    this.holder.viewModel.errorLiveData().g(message);
+                }
+                this.holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+        }
+    }
+}

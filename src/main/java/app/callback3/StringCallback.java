@@ -1,0 +1,60 @@
+package app.callback3;
+
+import androidx.lifecycle.f0_2;
+
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+
+/**
+ * Both kinds cast data to String and go through postString.
+ */
+public final class StringCallback extends AppCompatUtils {
+    // selects which request this callback reports for
+    public final int kind;
+    public final StringVmHolder holder;
+
+    public StringCallback(StringVmHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    public final void postString(String data, String message, boolean success) {
+        int kind = this.kind;
+        StringVmHolder holder = this.holder;
+        switch (kind) {
+            // Kind 0 reports success as TRUE and drops the data.
+            case 0:
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.tertiarySource.getLiveData()).g(Boolean.TRUE);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+            // Other kinds pass the String on. The loading flag gets FALSE only on failure, before
+            // the error message is handed on.
+            default:
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.secondarySource.getLiveData()).g(data);
+                } else {
+                    holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onResultReady(boolean success, Object data, String message) {
+        switch (this.kind) {
+            case 0:
+                postString((String) data, message, success);
+                return;
+            default:
+                postString((String) data, message, success);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.callback3;
+
+import app.pay.Checks;
+
+import app.viewmodel.MapViewModel;
+
+import m0.y_2;
+
+public final class StringVmHolder extends y_2 {
+    public final MapViewModel viewModel;
+
+    /**
+     * Holds a MapViewModel, which is checked under the name "vm" before it is stored.
+     */
+    public StringVmHolder(MapViewModel viewModel) {
+        super(3);
+        Checks.checkNotNullParameter(viewModel, "vm");
+        this.viewModel = viewModel;
+    }
+}

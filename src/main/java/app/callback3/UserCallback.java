@@ -1,0 +1,64 @@
+package app.callback3;
+
+import androidx.lifecycle.f0_2;
+
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+
+import com.tortebex.phone.bean.UserBean;
+
+/**
+ * Kind 0 expects a UserBean, kind 1 a String and any other kind a Long. A different type throws
+ * ClassCastException.
+ */
+public final class UserCallback extends AppCompatUtils {
+    // selects which request this callback reports for
+    public final int kind;
+    public final UserVmHolder holder;
+
+    public UserCallback(UserVmHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onResultReady(boolean success, Object data, String message) {
+        int kind = this.kind;
+        UserVmHolder holder = this.holder;
+        switch (kind) {
+            // The String result is not passed on; success is reported as TRUE instead.
+            case 1:
+                String str = (String) data;
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.quaternarySource.getLiveData()).g(Boolean.TRUE);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+            // Default sits between the cases, but switch matches by value, so kind 0 still reaches
+            // its own case below. Every branch hands FALSE to the loading flag.
+            default:
+                Long l = (Long) data;
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.secondarySource.getLiveData()).g(l);
+                } else {
+                    holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+            case 0:
+                UserBean bean = (UserBean) data;
+                Checks.checkNotNullParameter(message, "message");
+                if (success) {
+                    ((f0_2) holder.viewModel.tertiarySource.getLiveData()).g(bean);
+                } else {
+                   holder.viewModel.errorLiveData().g(message);
+                }
+                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                return;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.tortebex.phone.bean.SelectBean;
+
+import java.util.HashMap;
+
+import app.list.click.HomeAdapter;
+import callback.ResultCallback;
+import text.Strings;
+import app.pay.Checks;
+
+/**
+ * One listener for both SelectDialog buttons. Index 0 is ignore; any other index is submit.
+ */
+public final class SelectClickListener implements View.OnClickListener {
+    public final int index;
+    public final SelectDialog dialog;
+
+    public SelectClickListener(SelectDialog dialog, int index) {
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            // Ignore reports an empty map to the callback, then cancels. If no callback is set, it
+            // only cancels.
+            case 0: {
+                Checks.checkNotNullParameter(dialog, "this$0");
+                ResultCallback callback = dialog.callback;
+                if (callback != null) {
+                    HashMap<String, Object> mode = new HashMap<>();
+                    callback.onResult(mode);
+                }
+                dialog.cancel();
+                break;
+            }
+            default: {
+                Checks.checkNotNullParameter(dialog, "this$0");
+                AppCompatEditText nameInput = dialog.nameInput;
+                Checks.checkNotNull(nameInput);
+                String name = Strings.trim(String.valueOf(nameInput.getText())).toString();
+                // An empty or all-whitespace name shows a toast and leaves the dialog open, and
+                // nothing is reported.
+                if (name.length() == 0) {
+                    Toast.makeText(dialog.getContext(), "请输入姓名", Toast.LENGTH_SHORT).show();
+                } else {
+                    HomeAdapter adapter = dialog.adapter;
+                    Checks.checkNotNull(adapter);
+                    HashMap<String, Object> mode = new HashMap<>();
+                    // Rows are read by position 0–5, so they must match the question order in
+                    // SelectDialog.onCreate. Fewer than six rows throws IndexOutOfBoundsException.
+                    mode.put("is_know", ((SelectBean) adapter.data.get(0)).getText());
+                    mode.put("is_use", ((SelectBean) adapter.data.get(1)).getText());
+                    mode.put("zhima", ((SelectBean) adapter.data.get(2)).getText());
+                    mode.put("is_overdue", ((SelectBean) adapter.data.get(3)).getText());
+                    mode.put("is_one", ((SelectBean) adapter.data.get(4)).getText());
+                    mode.put("work", ((SelectBean) adapter.data.get(5)).getText());
+                    mode.put("username", name);
+                    ResultCallback callback = dialog.callback;
+                    if (callback != null) {
+                        callback.onResult(mode);
+                    }
+                    // Uses cancel, not dismiss, so cancel listeners fire as well.
+                    dialog.cancel();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.fragment;
+
+import android.graphics.Bitmap;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.zuji.daquan.cswin.R;
+
+import app.base.BaseViewModel;
+import app.base.ClickOwner;
+import app.binding.IconLinkBaseBinding;
+import app.cache.CacheStrategies;
+import app.cache.CacheStrategy;
+import app.core.BitmapUtils;
+import app.pay.Checks;
+import app.pay.PayResultUtils;
+import app.request.ImageOptions;
+import app.ui.click.MultiClickListener;
+
+/**
+ * Shows PayResultUtils.emptyValue as text and as a generated code image. A long press on the image
+ * first asks for image storage permission.
+ */
+public final class CodeFragment extends ClickOwner<IconLinkBaseBinding, BaseViewModel> {
+    public static final int DEFAULT_STATE = 0;
+    public String content = "";
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_code;
+    }
+
+    @Override
+    public void initView() {
+        IconLinkBaseBinding binding = (IconLinkBaseBinding) this.binding;
+        Checks.checkNotNull(binding);
+        binding.linkView.setOnClickListener(new MultiClickListener(5, this));
+        IconLinkBaseBinding binding2 = (IconLinkBaseBinding) this.binding;
+        Checks.checkNotNull(binding2);
+        binding2.iconView.setOnLongClickListener(new PermissionLongClickListener(this));
+        // When PayResultUtils.emptyValue is empty, the view is hidden with INVISIBLE (4), which
+        // keeps its layout space, and no bitmap is built.
+        if (PayResultUtils.emptyValue.length() == 0) {
+            IconLinkBaseBinding binding3 = (IconLinkBaseBinding) this.binding;
+            Checks.checkNotNull(binding3);
+            binding3.e.setVisibility(4);
+            return;
+        }
+        this.content = PayResultUtils.emptyValue;
+        IconLinkBaseBinding binding4 = (IconLinkBaseBinding) this.binding;
+        Checks.checkNotNull(binding4);
+        binding4.linkView.setText(this.content);
+        IconLinkBaseBinding binding5 = (IconLinkBaseBinding) this.binding;
+        Checks.checkNotNull(binding5);
+        AppCompatImageView imageView = binding5.iconView;
+        Checks.checkNotNullExpressionValue(imageView, "binding!!.ivIcon");
+        // The bitmap is rebuilt from content on every initView call. content stays "" unless
+        // emptyValue is non-empty.
+        Bitmap qrCode = BitmapUtils.createCodeBitmap(this.content);
+        com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.d(imageView).k().z(qrCode);
+        CacheStrategy strategy = CacheStrategies.PRESET;
+        request.u((ImageOptions) new ImageOptions().cacheStrategy(strategy)).x(imageView);
+    }
+}

@@ -1,0 +1,70 @@
+package app.fragment;
+
+import android.widget.TextView;
+
+import app.binding.FilterListBinding;
+import app.pay.Checks;
+import app.viewmodel.PageViewModel;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Receives a picked date for RecordListFragment; isStartDate selects which bound it sets.
+ */
+public final class DatePickCallback {
+    public final boolean isStartDate;
+    public final RecordListFragment fragment;
+
+    public final void onDateSelected(Date date) throws ParseException {
+        int defaultState = RecordListFragment.DEFAULT_STATE;
+        RecordListFragment this$0 = this.fragment;
+        Checks.checkNotNullParameter(this$0, "this$0");
+        Checks.checkNotNullExpressionValue(date, "date");
+        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+        Checks.checkNotNullExpressionValue(format, "format.format(date)");
+        TextView dateText;
+        if (this.isStartDate) {
+            // keyword holds the start date and selectedDate the end date, both as yyyy-MM-dd text.
+            this$0.keyword = format;
+            FilterListBinding binding = (FilterListBinding) this$0.binding;
+            Checks.checkNotNull(binding);
+            dateText = binding.startDateText;
+        } else {
+            this$0.selectedDate = format;
+            FilterListBinding binding = (FilterListBinding) this$0.binding;
+            Checks.checkNotNull(binding);
+            dateText = binding.endDateText;
+        }
+        dateText.setText(format);
+        // A query runs only once both dates are set, and the same pattern parses them back.
+        if (!(this$0.keyword.length() == 0) && !(this$0.selectedDate.length() == 0)) {
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            Date startDate = dateFormat.parse(this$0.keyword);
+            Date endDate = dateFormat.parse(this$0.selectedDate);
+            if (startDate != null && endDate != null) {
+                // The start must be strictly earlier, so equal dates also show the toast. A valid
+                // range restarts paging at page 1.
+                if (startDate.getTime() < endDate.getTime()) {
+                    this$0.pageIndex = 1;
+                    PageViewModel pageViewModel = (PageViewModel) this$0.viewModel;
+                    // Without a view model, the range is kept but no request is made.
+                    if (pageViewModel != null) {
+                        pageViewModel.loadHistory(1, this$0.keyword, this$0.selectedDate);
+                        return;
+                    }
+                    return;
+                }
+                this$0.showToast("请正确选择查询时间");
+            }
+        }
+    }
+
+    public DatePickCallback(RecordListFragment fragment, boolean isStartDate) {
+        this.fragment = fragment;
+        this.isStartDate = isStartDate;
+    }
+}

@@ -1,0 +1,37 @@
+package app.fragment;
+
+import android.view.View;
+
+import app.pay.Checks;
+
+/**
+ * Opens a date picker of RecordListFragment for one end of the range.
+ */
+public final class FilterClickListener implements View.OnClickListener {
+    public final int mode;
+    public final RecordListFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Mode 0 picks the start date, and every other mode picks the end date.
+        switch (this.mode) {
+            case 0:
+                int defaultState = RecordListFragment.DEFAULT_STATE;
+                RecordListFragment this$0 = this.fragment;
+                Checks.checkNotNullParameter(this$0, "this$0");
+                this$0.showDatePicker(true);
+                return;
+            default:
+                int defaultState2 = RecordListFragment.DEFAULT_STATE;
+                RecordListFragment this$02 = this.fragment;
+                Checks.checkNotNullParameter(this$02, "this$0");
+                this$02.showDatePicker(false);
+                return;
+        }
+    }
+
+    public FilterClickListener(RecordListFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

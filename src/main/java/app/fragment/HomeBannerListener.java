@@ -1,0 +1,73 @@
+package app.fragment;
+
+import android.content.Intent;
+
+import com.tortebex.phone.activity.AboutActivity;
+import com.tortebex.phone.activity.HtmlActivity;
+import com.tortebex.phone.activity.LoginActivity;
+import com.tortebex.phone.bean.HomeItem;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.listener.OnBannerListener;
+
+import app.pay.Checks;
+import app.pay.PayResultUtils;
+import app.refresh.listener.RefreshListener;
+import homeitems.OnHomeItemSelectListener;
+
+/**
+ * HomeFragment uses this type for its banner, item list and pull-to-refresh. Each callback only
+ * forwards to the fragment.
+ */
+public final class HomeBannerListener implements RefreshListener, OnHomeItemSelectListener, OnBannerListener {
+    public final HomeFragment fragment;
+
+    @Override // com.youth.banner.listener.OnBannerListener
+    public final void OnBannerClick(Object item, int position) {
+        HomeItem urlInfo = (HomeItem) item;
+        int defaultState = HomeFragment.DEFAULT_STATE;
+        HomeFragment this$0 = this.fragment;
+        Checks.checkNotNullParameter(this$0, "this$0");
+        // A user id of 0 counts as not logged in, so the login screen opens and no page is shown.
+        if (this$0.getUserId() == 0) {
+            this$0.openActivity(LoginActivity.class);
+            return;
+        }
+        String userId = String.valueOf(this$0.getUserId());
+        Checks.checkNotNullParameter(userId, "<set-?>");
+        // The id is stored before the URL check, so it is saved even when the banner has no link.
+        PayResultUtils.emptyKey = userId;
+        String url = urlInfo.getUrl();
+        // A null or empty URL opens nothing.
+        if (!(url == null || url.length() == 0)) {
+            Intent intent = new Intent(this$0.getActivity(), HtmlActivity.class);
+            intent.putExtra("path", url);
+            this$0.startActivity(intent);
+        }
+    }
+
+    @Override // homeitems.OnHomeItemSelectListener
+    public final void onItemSelected(int position, HomeItem item) {
+        int defaultState = HomeFragment.DEFAULT_STATE;
+        HomeFragment this$0 = this.fragment;
+        Checks.checkNotNullParameter(this$0, "this$0");
+        Intent intent = new Intent(this$0.getActivity(), AboutActivity.class);
+        // third_id carries the list position, not an item id. The item's own id goes in item_id.
+        intent.putExtra("third_id", position);
+        intent.putExtra("item_id", item.getId());
+        intent.putExtra("third_url", item.getThird_url());
+        this$0.startActivity(intent);
+    }
+
+    @Override // app.refresh.listener.RefreshListener
+    public final void onRefresh(SmartRefreshLayout layout) {
+        int defaultState = HomeFragment.DEFAULT_STATE;
+        HomeFragment this$0 = this.fragment;
+        Checks.checkNotNullParameter(this$0, "this$0");
+        Checks.checkNotNullParameter(layout, "it");
+        this$0.refreshData();
+    }
+
+    public HomeBannerListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,144 @@
+package app.fragment;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.util.SparseArray;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.l3_2;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.indicator.RectangleIndicator;
+import com.youth.banner.transformer.ScaleInTransformer;
+import com.zuji.daquan.cswin.R;
+
+import app.base.ClickOwner;
+import app.binding.HomeFragmentBinding;
+import app.binding.HomeFragmentBindingImpl;
+import app.callback3.HomeCallback;
+import app.callback3.HomeVmHolder;
+import app.collection.EmptyItems;
+import app.list.click.ClickTarget;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.viewmodel.UserViewModel;
+import homeitems.HomeAdapter;
+import homeitems.HomeBannerAdapter;
+
+/**
+ * Home screen with a banner, a refreshable item list and a count line, all fed by UserViewModel.
+ */
+public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserViewModel> {
+    public static final int DEFAULT_STATE = 0;
+    public final int position = -1;
+
+    public HomeFragment() {
+        new Intent();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    public void initView() {
+        FrameLayout frameLayout = ((HomeFragmentBinding) this.binding).frameLayout;
+        Checks.checkNotNullExpressionValue(frameLayout, "binding!!.frameLayout");
+        setTopView(frameLayout);
+        // The view model must exist before the coroutine launch and refreshData below, since both
+        // fail checkNotNull without it.
+        this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launch(new HomeObserverCoroutine(this, null));
+        HomeFragmentBinding binding = (HomeFragmentBinding) this.binding;
+        Checks.checkNotNull(binding);
+        // The banner starts with an empty item list.
+        HomeBannerAdapter adapter = new HomeBannerAdapter(EmptyItems.INSTANCE);
+        // Three separate HomeBannerListener instances are created here and below. All of them
+        // forward to this fragment.
+        adapter.setOnBannerListener(new HomeBannerListener(this));
+        binding.banner.setAdapter(adapter);
+        HomeFragmentBinding binding2 = (HomeFragmentBinding) this.binding;
+        Checks.checkNotNull(binding2);
+        binding2.banner.addBannerLifecycleObserver(this);
+        HomeFragmentBinding binding3 = (HomeFragmentBinding) this.binding;
+        Checks.checkNotNull(binding3);
+        RectangleIndicator rectangleIndicator = new RectangleIndicator(getContext());
+        binding3.banner.setIndicator(rectangleIndicator);
+        HomeFragmentBinding binding4 = (HomeFragmentBinding) this.binding;
+        Checks.checkNotNull(binding4);
+        ScaleInTransformer scaleInTransformer = new ScaleInTransformer();
+        binding4.banner.setPageTransformer(scaleInTransformer);
+        HomeFragmentBinding binding5 = (HomeFragmentBinding) this.binding;
+        Checks.checkNotNull(binding5);
+        SmartRefreshLayout smartRefreshLayout = binding5.refreshLayout;
+        smartRefreshLayout.u(new ClassicsHeader(getContext(), null));
+        smartRefreshLayout.t(new ClassicsFooter(getContext(), null));
+        smartRefreshLayout.b0 = new HomeBannerListener(this);
+        androidx.recyclerview.widget.l_2 divider = new androidx.recyclerview.widget.l_2(getContext());
+        Drawable drawable = getResources().getDrawable(R.drawable.shape_rv_item, null);
+        // getDrawable may return null, and a missing divider drawable stops initView with
+        // IllegalArgumentException.
+        if (drawable == null) {
+            throw new IllegalArgumentException("Drawable cannot be null.");
+        }
+        divider.a = drawable;
+        HomeFragmentBinding binding6 = (HomeFragmentBinding) this.binding;
+        Checks.checkNotNull(binding6);
+        binding6.recyclerView.addItemDecoration(divider);
+        HomeFragmentBinding binding7 = (HomeFragmentBinding) this.binding;
+        Checks.checkNotNull(binding7);
+        HomeAdapter adapter2 = new HomeAdapter();
+        adapter2.itemSelectListener = new HomeBannerListener(this);
+        MenuClickAction call = new MenuClickAction(adapter2, this, 0);
+        // The click target map is created only when the adapter has none yet, with capacity 2, so
+        // existing entries are kept.
+        if (adapter2.clickTargets == null) {
+            adapter2.clickTargets = new SparseArray<>(2);
+        }
+        SparseArray<ClickTarget> sparseArray = adapter2.clickTargets;
+        Checks.checkNotNull(sparseArray);
+        sparseArray.put(R.id.tv_menu, call);
+        // The cast assumes the binding is always the generated HomeFragmentBindingImpl.
+        HomeFragmentBindingImpl bindingImpl = (HomeFragmentBindingImpl) binding7;
+        bindingImpl.adapter = adapter2;
+        // Mark the adapter variable dirty before the binding is refreshed
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.v();
+        bindingImpl.J();
+        // Data is requested last, once observers, adapter and refresh listener are in place.
+        refreshData();
+    }
+
+    /**
+     * Sends the banner and list requests asynchronously, so their responses may arrive in either
+     * order. HomeCallback kind 1 goes with bannerCall and kind 0 with listCall.
+     */
+    public final void refreshData() {
+        UserViewModel userViewModel = (UserViewModel) this.viewModel;
+        Checks.checkNotNull(userViewModel);
+        HomeVmHolder repository = userViewModel.getRepository();
+        repository.getService().bannerCall().enqueue(new HomeCallback(repository, 1));
+        UserViewModel userViewModel2 = (UserViewModel) this.viewModel;
+        Checks.checkNotNull(userViewModel2);
+        HomeVmHolder repository2 = userViewModel2.getRepository();
+        repository2.getService().listCall().enqueue(new HomeCallback(repository2, 0));
+    }
+
+    public final void setCountText(String content) {
+        SpannableString spannableString = new SpannableString(l3_2.q("已有", content, "成功租机"));
+        // The span covers offsets 2 to 2 + content.length(), which assumes content follows the
+        // two-character prefix. For example, "120" is colored over offsets 2 to 5. -65536 is
+        // opaque red (0xFFFF0000), and 18 is SPAN_INCLUSIVE_INCLUSIVE. A null content throws.
+        spannableString.setSpan(new ForegroundColorSpan(-65536), 2, content.length() + 2, 18);
+        HomeFragmentBinding binding = (HomeFragmentBinding) this.binding;
+        Checks.checkNotNull(binding);
+        binding.sizeText.setText(spannableString);
+    }
+}

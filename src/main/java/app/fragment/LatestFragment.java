@@ -1,0 +1,94 @@
+package app.fragment;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zuji.daquan.cswin.R;
+
+import app.base.ClickOwner;
+import app.binding.ImageListBinding;
+import app.binding.ImageListBindingImpl;
+import app.callback3.HomeCallback;
+import app.callback3.HomeVmHolder;
+import app.list.click.ClickTarget;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.ui.click.MultiClickListener;
+import app.viewmodel.UserViewModel;
+import homeitems.HomeAdapter;
+
+/**
+ * Refreshable list of latest items backed by UserViewModel.
+ */
+public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewModel> {
+    public static final int DEFAULT_STATE = 0;
+    public final int position = -1;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_latest;
+    }
+
+    @Override
+    public void initView() {
+        AppCompatTextView appCompatTextView = ((ImageListBinding) this.binding).textView;
+        Checks.checkNotNullExpressionValue(appCompatTextView, "binding!!.textView");
+        setTopView(appCompatTextView);
+        // The view model is created before the coroutine and the first request below, since both
+        // dereference it.
+        this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launch(new LatestObserverCoroutine(this, null));
+        androidx.recyclerview.widget.l_2 divider = new androidx.recyclerview.widget.l_2(getContext());
+        Drawable drawable = getResources().getDrawable(R.drawable.shape_rv_item, null);
+        // A missing divider drawable aborts initView with IllegalArgumentException.
+        if (drawable == null) {
+            throw new IllegalArgumentException("Drawable cannot be null.");
+        }
+        divider.a = drawable;
+        ImageListBinding dividerBinding = (ImageListBinding) this.binding;
+        Checks.checkNotNull(dividerBinding);
+        dividerBinding.recyclerView.addItemDecoration(divider);
+        ImageListBinding binding = (ImageListBinding) this.binding;
+        Checks.checkNotNull(binding);
+        HomeAdapter adapter = new HomeAdapter();
+        adapter.itemSelectListener = new LatestItemListener(this);
+        // Kind 1 marks the menu target as coming from this fragment; HomeFragment uses 0.
+        MenuClickAction call = new MenuClickAction(adapter, this, 1);
+        // The click target map is created only when absent, with room for two entries.
+        if (adapter.clickTargets == null) {
+            adapter.clickTargets = new SparseArray<>(2);
+        }
+        SparseArray<ClickTarget> sparseArray = adapter.clickTargets;
+        Checks.checkNotNull(sparseArray);
+        sparseArray.put(R.id.tv_menu, call);
+        // The cast assumes the binding is always the generated ImageListBindingImpl.
+        ImageListBindingImpl bindingImpl = (ImageListBindingImpl) binding;
+        bindingImpl.adapter = adapter;
+        // Mark the adapter variable dirty before the binding is refreshed
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.v();
+        bindingImpl.J();
+        ImageListBinding binding2 = (ImageListBinding) this.binding;
+        Checks.checkNotNull(binding2);
+        ClassicsHeader classicsHeader = new ClassicsHeader(getContext(), null);
+        SmartRefreshLayout smartRefreshLayout = binding2.refreshLayout;
+        smartRefreshLayout.u(classicsHeader);
+        smartRefreshLayout.t(new ClassicsFooter(getContext(), null));
+        smartRefreshLayout.b0 = new LatestItemListener(this);
+        ImageListBinding binding3 = (ImageListBinding) this.binding;
+        Checks.checkNotNull(binding3);
+        binding3.imageView.setOnClickListener(new MultiClickListener(6, this));
+        UserViewModel userViewModel = (UserViewModel) this.viewModel;
+        Checks.checkNotNull(userViewModel);
+        HomeVmHolder repository = userViewModel.getRepository();
+        // First load. Pull-to-refresh in LatestItemListener sends the same request.
+        repository.getService().latestCall().enqueue(new HomeCallback(repository, 2));
+    }
+}

@@ -1,0 +1,52 @@
+package app.fragment;
+
+import android.content.Intent;
+
+import com.tortebex.phone.activity.AboutActivity;
+import com.tortebex.phone.bean.HomeItem;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.callback3.HomeCallback;
+import app.callback3.HomeVmHolder;
+import app.pay.Checks;
+import app.refresh.listener.RefreshListener;
+import app.viewmodel.UserViewModel;
+import homeitems.OnHomeItemSelectListener;
+
+/**
+ * Handles item selection and pull-to-refresh for LatestFragment.
+ */
+public final class LatestItemListener implements RefreshListener, OnHomeItemSelectListener {
+    public final LatestFragment fragment;
+
+    @Override // homeitems.OnHomeItemSelectListener
+    public final void onItemSelected(int position, HomeItem item) {
+        int defaultState = LatestFragment.DEFAULT_STATE;
+        LatestFragment this$0 = this.fragment;
+        Checks.checkNotNullParameter(this$0, "this$0");
+        Intent intent = new Intent(this$0.getActivity(), AboutActivity.class);
+        // As on the home list, third_id is the list position and item_id is the item's own id.
+        intent.putExtra("third_id", position);
+        intent.putExtra("item_id", item.getId());
+        intent.putExtra("third_url", item.getThird_url());
+        this$0.startActivity(intent);
+    }
+
+    @Override // app.refresh.listener.RefreshListener
+    public final void onRefresh(SmartRefreshLayout layout) {
+        int defaultState = LatestFragment.DEFAULT_STATE;
+        LatestFragment this$0 = this.fragment;
+        Checks.checkNotNullParameter(this$0, "this$0");
+        Checks.checkNotNullParameter(layout, "it");
+        UserViewModel userViewModel = (UserViewModel) this$0.viewModel;
+        Checks.checkNotNull(userViewModel);
+        HomeVmHolder repository = userViewModel.getRepository();
+        // Refresh repeats the same latestCall with HomeCallback kind 2 that
+        // LatestFragment.initView sends for the first load.
+        repository.getService().latestCall().enqueue(new HomeCallback(repository, 2));
+    }
+
+    public LatestItemListener(LatestFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,134 @@
+package app.fragment;
+
+import android.content.Context;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zuji.daquan.cswin.R;
+
+import app.base.ClickOwner;
+import app.binding.FilterListBinding;
+import app.binding.FilterListBindingImpl;
+import app.viewmodel.PageViewModel;
+import homeitems.MultiItemAdapter;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Paged record list filtered by a date and a keyword. pageIndex starts at 1, and that first page
+ * is requested at the end of initView.
+ */
+public final class RecordListFragment extends ClickOwner<FilterListBinding, PageViewModel> {
+    public int pageIndex = 1;
+    public String selectedDate = "";
+    public String keyword = "";
+
+    /**
+     * isStart is handed to the callback, so one picker serves both date fields and the callback
+     * can tell which field to fill.
+     */
+    public final void showDatePicker(final boolean isStart) {
+        DatePickCallback pickCallback = new DatePickCallback(this, isStart);
+
+        Calendar startDate = Calendar.getInstance();
+        // Calendar months are zero-based, so 0 is January and 11 is December. Only year, month and
+        // day are set; the time of day stays at the current time.
+        startDate.set(2023,0,1);
+        Calendar endDate = Calendar.getInstance();
+        endDate.set(2050,11,1);
+        Context context = this.getContext();
+        b2.a_2 options = new b2.a_2(2);
+        options.i = context;
+        options.b = pickCallback;
+        options.e = startDate;
+        options.f = endDate;
+        new e2.f_2(options, 1).e();
+    }
+
+    @Override
+    public final void initView() {
+        Date date = new Date(System.currentTimeMillis());
+        // This one yyyy-MM-dd string is used for selectedDate and for both date fields, so the
+        // first load filters on today.
+        String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+        f1.b_2.y(formattedDate, "format.format(date)");
+        this.selectedDate = formattedDate;
+        FilterListBinding filterListBinding = (FilterListBinding)this.binding;
+        f1.b_2.w(filterListBinding);
+        filterListBinding.startDateText.setText(formattedDate);
+        FilterListBinding filterListBinding1 = (FilterListBinding)this.binding;
+        f1.b_2.w(filterListBinding1);
+        filterListBinding1.endDateText.setText(formattedDate);
+        androidx.recyclerview.widget.l_2 lineDecoration = new androidx.recyclerview.widget.l_2(this.getContext());
+        FilterListBinding filterListBinding2 = (FilterListBinding)this.binding;
+        f1.b_2.w(filterListBinding2);
+        // The guard stops a second divider being added if initView runs again on the same
+        // RecyclerView. Each extra decoration would draw another line.
+        if (filterListBinding2.recyclerView.getItemDecorationCount() == 0) {
+            FilterListBinding filterListBinding3 = (FilterListBinding)this.binding;
+            f1.b_2.w(filterListBinding3);
+            filterListBinding3.recyclerView.addItemDecoration(lineDecoration);
+        }
+
+        FilterListBinding filterListBinding4 = (FilterListBinding)this.binding;
+        f1.b_2.w(filterListBinding4);
+        FilterListBindingImpl filterListBinding5 = (FilterListBindingImpl)filterListBinding4;
+        MultiItemAdapter adapter = new MultiItemAdapter(3);
+        // data binding setter: store the adapter, mark it dirty and rebind
+        filterListBinding5.adapter = adapter;
+        synchronized (filterListBinding5) {
+            filterListBinding5.dirtyFlags |= 1L;
+        }
+        filterListBinding5.v();
+        filterListBinding5.J();
+        FilterListBinding filterListBinding6 = (FilterListBinding)this.binding;
+        f1.b_2.w(filterListBinding6);
+        SmartRefreshLayout refreshLayout = filterListBinding6.refreshLayout;
+        ClassicsHeader header = new ClassicsHeader(this.getContext(), null);
+        ClassicsFooter footer = new ClassicsFooter(this.getContext(), null);
+        refreshLayout.u(header);
+        refreshLayout.t(footer);
+        boolean isAutoFoot = true;
+        refreshLayout.T = true;
+        refreshLayout.U = isAutoFoot;
+        refreshLayout.J = isAutoFoot;
+
+        // Assign the view model before the coroutine is launched and before loadHistory reads it
+        // at the end of this method.
+        this.viewModel = this.getViewModel(PageViewModel.class);
+        f1.d_2.i(this).c((new ListObserverCoroutine(this, null)));
+
+        FilterListBinding filterListBinding7 = (FilterListBinding)this.binding;
+        f1.b_2.w(filterListBinding7);
+        RefreshLoadListener listener = new RefreshLoadListener(this);
+        SmartRefreshLayout listenerLayout = filterListBinding7.refreshLayout;
+        listenerLayout.b0 = listener;
+        listenerLayout.c0 = new RefreshLoadListener(this);
+        listenerLayout.E = listenerLayout.E || !listenerLayout.a0;
+
+        FilterListBinding filterListBinding8 = (FilterListBinding)this.binding;
+        f1.b_2.w(filterListBinding8);
+        FilterClickListener listener1 = new FilterClickListener(this, 0);
+        filterListBinding8.startDateText.setOnClickListener(listener1);
+
+        FilterListBinding filterListBinding9 = (FilterListBinding)this.binding;
+        f1.b_2.w(filterListBinding9);
+        FilterClickListener listener2 = new FilterClickListener(this, 1);
+        filterListBinding9.endDateText.setOnClickListener(listener2);
+        PageViewModel pageViewModel = (PageViewModel)this.viewModel;
+        f1.b_2.w(pageViewModel);
+        // First request uses page 1, an empty keyword and today's date.
+        pageViewModel.loadHistory(this.pageIndex, this.keyword, this.selectedDate);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_list;
+    }
+
+    public static final int DEFAULT_STATE = 0;
+}

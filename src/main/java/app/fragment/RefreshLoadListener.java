@@ -1,0 +1,47 @@
+package app.fragment;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.pay.Checks;
+import app.refresh.RefreshKernel;
+import app.refresh.listener.LoadMoreListener;
+import app.refresh.listener.RefreshListener;
+import app.viewmodel.PageViewModel;
+
+/**
+ * Paging for RecordListFragment: refresh restarts at page 1, and load-more moves one page on.
+ */
+public final class RefreshLoadListener implements RefreshListener, LoadMoreListener {
+    public final RecordListFragment fragment;
+
+    @Override // app.refresh.listener.LoadMoreListener
+    public final void onLoadMore(RefreshKernel kernel) {
+        int defaultState = RecordListFragment.DEFAULT_STATE;
+        RecordListFragment this$0 = this.fragment;
+        Checks.checkNotNullParameter(this$0, "this$0");
+        Checks.checkNotNullParameter(kernel, "it");
+        // The index advances before the request, so the call asks for the next page. For example,
+        // after page 1, load-more requests page 2.
+        this$0.pageIndex++;
+        PageViewModel pageViewModel = (PageViewModel) this$0.viewModel;
+        Checks.checkNotNull(pageViewModel);
+        // Both paths pass empty strings for the two date arguments.
+        pageViewModel.loadHistory(this$0.pageIndex, "", "");
+    }
+
+    @Override // app.refresh.listener.RefreshListener
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        int defaultState = RecordListFragment.DEFAULT_STATE;
+        RecordListFragment this$0 = this.fragment;
+        Checks.checkNotNullParameter(this$0, "this$0");
+        Checks.checkNotNullParameter(smartRefreshLayout, "it");
+        this$0.pageIndex = 1;
+        PageViewModel pageViewModel = (PageViewModel) this$0.viewModel;
+        Checks.checkNotNull(pageViewModel);
+        pageViewModel.loadHistory(this$0.pageIndex, "", "");
+    }
+
+    public RefreshLoadListener(RecordListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

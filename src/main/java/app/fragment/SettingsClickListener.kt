@@ -1,0 +1,75 @@
+package app.fragment
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import app.pay.PayResultUtils
+import com.tortebex.phone.activity.BusinessActivity
+import com.tortebex.phone.activity.ChatActivity
+import com.tortebex.phone.activity.OpinionActivity
+import com.tortebex.phone.activity.PushActivity
+import com.tortebex.phone.activity.RecordActivity
+import com.tortebex.phone.activity.SettingActivity
+
+/**
+ * Kinds 0 to 5 each open one screen. Any other kind copies PayResultUtils.emptyValue to the
+ * clipboard.
+ */
+internal class SettingsClickListener(
+    private val kind: Int,
+    private val owner: MineFragment
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val fragment = owner
+                fragment.navigateTo(SettingActivity::class.java)
+            }
+
+            1 -> {
+                val fragment = owner
+                fragment.navigateTo(RecordActivity::class.java)
+            }
+
+            2 -> {
+                val fragment = owner
+                fragment.navigateTo(PushActivity::class.java)
+            }
+
+            3 -> {
+                val fragment = owner
+                fragment.navigateTo(BusinessActivity::class.java)
+            }
+
+            4 -> {
+                val fragment = owner
+                fragment.navigateTo(OpinionActivity::class.java)
+            }
+
+            5 -> {
+                val fragment = owner
+                fragment.navigateTo(ChatActivity::class.java)
+            }
+
+            else -> {
+                val fragment = owner
+                // When emptyValue is empty, or the fragment has no activity, nothing is copied and
+                // no toast is shown.
+                if (PayResultUtils.emptyValue.isNotEmpty()) {
+                    val context = fragment.activity ?: return
+                    val manager =
+                        context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    // "link" is only the clip label; the copied text is emptyValue itself.
+                    manager.setPrimaryClip(
+                        ClipData.newPlainText(
+                            "link",
+                            PayResultUtils.emptyValue
+                        )
+                    )
+                    fragment.showToast("分享链接复制成功")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.list.click;
+
+import android.content.Intent;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortebex.phone.activity.AboutActivity;
+import com.tortebex.phone.bean.HomeBean;
+
+import app.fragment.HomeFragment;
+import app.fragment.LatestFragment;
+import app.fragment.MenuClickAction;
+import app.pay.Checks;
+
+import base.ClickOwner;
+
+/**
+ * One class serves two roles, chosen by type. Holder and adapter are fixed at construction, so the
+ * position is read again on every click rather than captured once.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final RecyclerView.ViewHolder holder;
+    public final ItemAdapter adapter;
+    public final int type;
+
+    public ItemClickListener(RecyclerView.ViewHolder holder, ItemAdapter adapter, int type) {
+        this.type = type;
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // type 0 handles a click on the whole item, any other type a click on a child view
+        switch (type) {
+            case 0:
+                RecyclerView.ViewHolder viewHolder = holder;
+                ItemAdapter itemAdapter = adapter;
+                Checks.checkParameterNotNull(viewHolder, "$viewHolder");
+                Checks.checkParameterNotNull(itemAdapter, "this$0");
+                // The position is read at click time because rows move. NO_POSITION (-1) means the
+                // holder is not bound to an item right now, for example during removal, and the
+                // click is dropped.
+                int position = viewHolder.getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    View view = v;
+                    Checks.checkValueNotNull(view, "v");
+                    // With no listener registered, a whole-item click does nothing.
+                    OnItemClickListener listener = itemAdapter.itemClickListener;
+                    if (listener != null) {
+                        listener.onItemClick(itemAdapter, view, position);
+                    }
+                }
+                break;
+            default:
+                RecyclerView.ViewHolder viewHolder1 = holder;
+                ItemAdapter childAdapter = adapter;
+                Checks.checkParameterNotNull(viewHolder1, "$viewHolder");
+                Checks.checkParameterNotNull(childAdapter, "this$0");
+                int position1 = viewHolder1.getBindingAdapterPosition();
+                if (position1 != RecyclerView.NO_POSITION) {
+                    View view = v;
+                    Checks.checkValueNotNull(view, "v");
+                    // Child clicks are routed by the clicked view's id. A null map, or an id with
+                    // no entry, does nothing.
+                    SparseArray<ClickTarget> clickListeners = childAdapter.clickTargets;
+                    if (clickListeners != null) {
+                        ClickTarget clickTarget = clickListeners.get(view.getId());
+                        if (clickTarget != null) {
+                            // Every registered target must be a MenuClickAction. Its kind decides
+                            // the owner type: 0 needs a HomeFragment, any other kind a
+                            // LatestFragment.
+                            MenuClickAction menuClickAction = (MenuClickAction) clickTarget;
+                            int kind = menuClickAction.kind;
+                            ItemAdapter listAdapter = menuClickAction.adapter;
+                            ClickOwner owner = menuClickAction.fragment;
+                            switch (kind) {
+                                case 0:
+                                    Fragment homeFragment = (HomeFragment) owner;
+                                    int homeInitialValue = HomeFragment.initialValue;
+                                    Checks.checkParameterNotNull(listAdapter, "$it");
+                                    Checks.checkParameterNotNull(homeFragment, "this$0");
+                                    // The position is looked up in the action's own adapter. A
+                                    // null item starts nothing.
+                                    HomeBean product = (HomeBean) listAdapter.itemAt(position1);
+                                    if (product != null) {
+                                        // Opens AboutActivity with the item id under both
+                                        // "third_id" and "item_id", plus its third_url. The other
+                                        // branch sends the same extras.
+                                        Intent intent = new Intent(homeFragment.getActivity(), AboutActivity.class);
+                                        intent.putExtra("third_id", product.getId());
+                                        intent.putExtra("item_id", product.getId());
+                                        intent.putExtra("third_url", product.getThird_url());
+                                        homeFragment.startActivity(intent);
+                                    }
+                                    break;
+                                default:
+                                    Fragment latestFragment = (LatestFragment) owner;
+                                    int latestInitialValue = LatestFragment.initialValue;
+                                    Checks.checkParameterNotNull(listAdapter, "$it");
+                                    Checks.checkParameterNotNull(latestFragment, "this$0");
+                                    HomeBean product1 = (HomeBean) listAdapter.itemAt(position1);
+                                    if (product1 != null) {
+                                        Intent intent1 = new Intent(latestFragment.getActivity(), AboutActivity.class);
+                                        intent1.putExtra("third_id", product1.getId());
+                                        intent1.putExtra("item_id", product1.getId());
+                                        intent1.putExtra("third_url", product1.getThird_url());
+                                        latestFragment.startActivity(intent1);
+                                    }
+                                    break;
+                            }
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import androidx.lifecycle.s0_2;
+
+import app.callback3.StringCallback;
+import app.callback3.StringVmHolder;
+import app.pay.Checks;
+import app.base.BaseViewModel;
+import app.base.RepositoryType;
+import app.lazy.LazyValue;
+
+import java.util.Map;
+
+public final class MapViewModel extends BaseViewModel {
+
+    public final LazyValue primarySource;
+    public final LazyValue secondarySource;
+    public final LazyValue tertiarySource;
+
+    public MapViewModel() {
+        s0_2 vm = new s0_2(7, this);
+        primarySource = new LazyValue(vm);
+        RepositoryType map = RepositoryType.MAP_SECONDARY;
+        secondarySource = new LazyValue(map);
+        RepositoryType map2 = RepositoryType.MAP_TERTIARY;
+        tertiarySource = new LazyValue(map2);
+    }
+
+    /**
+     * Only the null check happens here, and the map's entries are passed on as they are.
+     */
+    public final void submitForm(Map map) {
+        Checks.checkNotNull(map, "map");
+        // Loading is set before the request is queued, and the result is handled by the callback.
+        getLoading().g(true);
+        StringVmHolder holder = (StringVmHolder) primarySource.getValue();
+        holder.getService().submitForm(map).enqueue(
+                new StringCallback(holder, 0));
+    }
+}

@@ -1,0 +1,67 @@
+package app.viewmodel;
+
+import androidx.lifecycle.s0_2;
+
+import app.callback3.ListCallback;
+import app.callback3.ListVmHolder;
+import app.pay.PayResultUtils;
+import app.pay.Checks;
+import app.base.BaseViewModel;
+import app.base.RepositoryType;
+import app.lazy.LazyValue;
+
+import java.util.HashMap;
+
+public final class MemoViewModel extends BaseViewModel {
+
+    public final LazyValue primarySource;
+    public final LazyValue secondarySource;
+    public final LazyValue tertiarySource;
+    public final LazyValue quaternarySource;
+    public final LazyValue quinarySource;
+
+    public MemoViewModel() {
+        s0_2 vm = new s0_2(2, this);
+        primarySource = new LazyValue(vm);
+        RepositoryType profile = RepositoryType.MEMO_SECONDARY;
+        secondarySource = new LazyValue(profile);
+        RepositoryType page = RepositoryType.MEMO_TERTIARY;
+        tertiarySource = new LazyValue(page);
+        RepositoryType payment = RepositoryType.MEMO_QUATERNARY;
+        quaternarySource = new LazyValue(payment);
+        RepositoryType payment2 = RepositoryType.MEMO_QUINARY;
+        quinarySource = new LazyValue(payment2);
+    }
+
+    /**
+     * Loading is set before the request is queued, and this method returns without waiting for a
+     * result.
+     */
+    public final void fetchMemos() {
+        getLoading().g(true);
+        ListVmHolder holder = (ListVmHolder) primarySource.getValue();
+        holder.getService().memoList(PayResultUtils.emptyKey).enqueue(
+                new ListCallback(holder, 0));
+    }
+
+    /**
+     * Only null is rejected, so an empty memo is still sent.
+     */
+    public final void createMemo(int i, String memo) {
+        Checks.checkNotNull(memo, "memo");
+        getLoading().g(true);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("user_id", PayResultUtils.emptyKey);
+        params.put("memo", memo);
+        // The id is sent as decimal text, so 42 becomes "42".
+        params.put("model_id", String.valueOf(i));
+        ListVmHolder holder = (ListVmHolder) primarySource.getValue();
+        // The callback gets tag 3 here and tag 0 in fetchMemos, on the same holder.
+        holder.getService().addMemo(params).enqueue(
+                new ListCallback(holder, 3));
+    }
+
+    @Override
+    public final void b() {
+    }
+}

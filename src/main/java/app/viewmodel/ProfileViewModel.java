@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import androidx.lifecycle.s0_2;
+
+import app.base.BaseViewModel;
+import app.base.RepositoryType;
+import app.lazy.LazyValue;
+
+public final class ProfileViewModel extends BaseViewModel {
+
+    public final LazyValue primarySource;
+    public final LazyValue secondarySource;
+
+    public ProfileViewModel() {
+        // This uses the same pattern as the other view models with s0_2 integer 3.
+        s0_2 vm = new s0_2(3, this);
+        primarySource = new LazyValue(vm);
+        RepositoryType profile = RepositoryType.PROFILE_SECONDARY;
+        secondarySource = new LazyValue(profile);
+    }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import androidx.lifecycle.s0_2;
+
+import app.base.BaseViewModel;
+import app.base.RepositoryType;
+import app.lazy.LazyValue;
+
+public final class ScoreViewModel extends BaseViewModel {
+
+    public final LazyValue primarySource;
+    public final LazyValue secondarySource;
+    public final LazyValue tertiarySource;
+    public final LazyValue quaternarySource;
+
+    public ScoreViewModel() {
+        // s0_2 gets integer 4 here. The remaining three sources are each built from a separate
+        // RepositoryType constant.
+        s0_2 vm = new s0_2(4, this);
+        primarySource = new LazyValue(vm);
+        RepositoryType repository = RepositoryType.SCORE_SECONDARY;
+        secondarySource = new LazyValue(repository);
+        RepositoryType scoreRepository = RepositoryType.SCORE_TERTIARY;
+        tertiarySource = new LazyValue(scoreRepository);
+        RepositoryType repository2 = RepositoryType.SCORE_QUATERNARY;
+        quaternarySource = new LazyValue(repository2);
+    }
+}

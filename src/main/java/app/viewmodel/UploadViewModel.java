@@ -1,0 +1,94 @@
+package app.viewmodel;
+
+import androidx.lifecycle.s0_2;
+
+import app.callback3.ItemCallback;
+import app.callback3.ItemVmHolder;
+import app.callback3.MapCallback;
+import app.pay.Checks;
+import app.base.BaseViewModel;
+import app.base.RepositoryType;
+import app.lazy.LazyValue;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+
+public final class UploadViewModel extends BaseViewModel {
+
+    public final LazyValue primarySource;
+    public final LazyValue secondarySource;
+    public final LazyValue tertiarySource;
+    public final LazyValue quaternarySource;
+    public final LazyValue quinarySource;
+    public final LazyValue senarySource;
+    public final LazyValue septenarySource;
+    public final LazyValue octonarySource;
+    public final LazyValue nonarySource;
+
+    /**
+     * The sources mix RepositoryType and ItemKind constants, and each field keeps its own.
+     */
+    public UploadViewModel() {
+        s0_2 vm = new s0_2(9, this);
+        primarySource = new LazyValue(vm);
+        RepositoryType upload = RepositoryType.UPLOAD_SECONDARY;
+        secondarySource = new LazyValue(upload);
+        RepositoryType upload2 = RepositoryType.UPLOAD_TERTIARY;
+        tertiarySource = new LazyValue(upload2);
+        ItemKind itemKind = ItemKind.UPLOAD_QUATERNARY;
+        quaternarySource = new LazyValue(itemKind);
+        ItemKind itemKind2 = ItemKind.UPLOAD_QUINARY;
+        quinarySource = new LazyValue(itemKind2);
+        RepositoryType upload3 = RepositoryType.UPLOAD_SENARY;
+        senarySource = new LazyValue(upload3);
+        RepositoryType upload4 = RepositoryType.UPLOAD_SEPTENARY;
+        septenarySource = new LazyValue(upload4);
+        ItemKind itemKind3 = ItemKind.UPLOAD_OCTONARY;
+        octonarySource = new LazyValue(itemKind3);
+        ItemKind itemKind4 = ItemKind.UPLOAD_NONARY;
+        nonarySource = new LazyValue(itemKind4);
+    }
+
+    /**
+     * All three fetch methods set loading first and use the holder from getApi. They differ only
+     * in endpoint and callback tag (0, 4, 5).
+     */
+    public final void fetchDetail(int id) {
+        getLoading().g(true);
+        ItemVmHolder holder = getApi();
+        holder.getService().detail(id).enqueue(new ItemCallback(holder, 0));
+    }
+
+    public final void fetchSummary(int id) {
+        getLoading().g(true);
+        ItemVmHolder holder = getApi();
+        holder.getService().summary(id).enqueue(new ItemCallback(holder, 4));
+    }
+
+    public final void fetchAll() {
+        getLoading().g(true);
+        ItemVmHolder holder = getApi();
+        holder.getService().listAll().enqueue(new ItemCallback(holder, 5));
+    }
+
+    /**
+     * Unlike the fetch methods, this never sets loading.
+     */
+    public final void uploadFile(String callbackId, String path) {
+        Checks.checkNotNull(path, "path");
+        ItemVmHolder holder = getApi();
+        // Every part built from the path goes out in a single uploadFiles request.
+        List<MultipartBody.Part> parts = BaseViewModel.buildMultipart(path).parts();
+        holder.getService().uploadFiles(parts).enqueue(
+                new MapCallback(callbackId, holder));
+    }
+
+    /**
+     * This reads primarySource on every call. The cast throws ClassCastException if the value is
+     * not an ItemVmHolder.
+     */
+    public final ItemVmHolder getApi() {
+        return (ItemVmHolder) primarySource.getValue();
+    }
+}

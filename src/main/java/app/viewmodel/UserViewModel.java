@@ -1,0 +1,84 @@
+package app.viewmodel;
+
+import android.os.Build;
+
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.s0_2;
+
+import app.callback3.HomeCallback;
+import app.callback3.HomeVmHolder;
+import app.callback3.MapCallback;
+import app.pay.PayResultUtils;
+import app.base.BaseViewModel;
+import app.base.RepositoryType;
+import app.lazy.LazyValue;
+
+import java.util.HashMap;
+
+public final class UserViewModel extends BaseViewModel {
+
+    public final LazyValue primarySource;
+    public final LazyValue secondarySource;
+    public final LazyValue tertiarySource;
+    public final LazyValue quaternarySource;
+    public final LazyValue quinarySource;
+    public final LazyValue senarySource;
+    public final LazyValue septenarySource;
+
+    public UserViewModel() {
+        s0_2 vm = new s0_2(5, this);
+        primarySource = new LazyValue(vm);
+        RepositoryType profile = RepositoryType.USER_SECONDARY;
+        secondarySource = new LazyValue(profile);
+        RepositoryType category = RepositoryType.USER_TERTIARY;
+        tertiarySource = new LazyValue(category);
+        RepositoryType account = RepositoryType.USER_QUATERNARY;
+        quaternarySource = new LazyValue(account);
+        RepositoryType user = RepositoryType.USER_QUINARY;
+        quinarySource = new LazyValue(user);
+        RepositoryType profile2 = RepositoryType.USER_SENARY;
+        senarySource = new LazyValue(profile2);
+        RepositoryType user2 = RepositoryType.USER_SEPTENARY;
+        septenarySource = new LazyValue(user2);
+    }
+
+    // Requests carrying a "username" go to a separate endpoint.
+    public final void updateProfile(HashMap params, String okhttpClientImpl) {
+        // This overwrites any level_name in the caller's map and mutates that map. For example,
+        // BRAND "google" and MODEL "Pixel 7" give "google_Pixel 7".
+        params.put("level_name", Build.BRAND + "_" + Build.MODEL);
+        // Only the key's presence counts, so a username mapped to null still goes to
+        // updateUsername.
+        if (params.containsKey("username")) 
+            getRepository().getService().updateUsername(params).enqueue(
+                new MapCallback(getRepository(), okhttpClientImpl, 0));
+        else {
+            getRepository().getService().updateProfile(params).enqueue(
+                new MapCallback(getRepository(), okhttpClientImpl, 1));
+        }
+    }
+
+    public final void logout(boolean valueOf) {
+        // The flag is passed through as given, unlike the other requests in this file's siblings,
+        // which always pass true.
+        getLoading().g(valueOf);
+        getRepository().getService().logout(PayResultUtils.emptyKey).enqueue(
+                new HomeCallback(getRepository(), 4));
+    }
+
+    /**
+     * This reads primarySource on every call. The cast throws ClassCastException if the value is
+     * not a HomeVmHolder.
+     */
+    public final HomeVmHolder getRepository() {
+        return (HomeVmHolder) primarySource.getValue();
+    }
+
+    /**
+     * The cast throws ClassCastException if quaternarySource holds something other than f0_2.
+     */
+    public final f0_2 getStatus() {
+        return (f0_2) quaternarySource.getValue();
+    }
+
+}

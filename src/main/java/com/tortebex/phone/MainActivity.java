@@ -1,0 +1,147 @@
+package com.tortebex.phone;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.KeyEvent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.base.BaseActivity;
+import app.binding.MainTabsBinding;
+import app.callback.LoginCallback;
+import app.callback.LoginResultCallback;
+import app.callback.MainTabsLoader;
+import app.callback3.HomeCallback;
+import app.callback3.HomeVmHolder;
+import app.contract.LaunchActivityContract;
+import app.dialog.AgreementDialog;
+import app.http.HttpPostRequest;
+import app.http.HttpRequest;
+import app.listener.AgreementClickListener;
+import app.oaid.OaidCallback;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.pay.PayResultUtils;
+import app.viewmodel.UserViewModel;
+
+import com.tortebex.phone.activity.LoginActivity;
+import com.zuji.daquan.cswin.R;
+
+import java.util.Locale;
+
+/**
+ * Host screen for the bottom menu and tab pager. It also receives the device OAID through
+ * OaidCallback.
+ */
+public final class MainActivity extends BaseActivity implements OaidCallback {
+
+    public ActivityResultLauncher activityResultLauncher;
+
+    public long lastBackPressTime;
+
+    public boolean isFirstLaunch = true;
+
+    public final Intent loginIntent = new Intent();
+
+    public final String libraryName = "msaoaidsec";
+
+    public static final int DEFAULT_TAB = 0;
+
+    public final String tag = "MainActivity";
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public final void initViews() {
+        // Runs before any use of the binding below.
+        initBinding(null);
+        // The agreement dialog is shown until the user has accepted it
+        if (getSharedPreferences("Agreement", 0).getBoolean("Launcher", true)) {
+            AgreementDialog agreementDialog = new AgreementDialog(this);
+            agreementDialog.clickListener = new AgreementClickListener(1, agreementDialog, this);
+            agreementDialog.show();
+        }
+        this.viewModel = createViewModel(UserViewModel.class);
+        loginIntent.setClass(this, LoginActivity.class);
+        // Tab loading is started in the activity's lifecycle scope, so it ends with the activity.
+        AppCompatUtils.getLifecycleScope(this).launch(new MainTabsLoader(this, null));
+        LaunchActivityContract contract = new LaunchActivityContract();
+        activityResultLauncher = i.register("activity_rq#" + h.getAndIncrement(), this, contract, new LoginResultCallback(this));
+        ((MainTabsBinding) this.binding).bottomMenu.setItemIconTintList(null);
+
+        ((MainTabsBinding) binding).bottomMenu.setOnItemSelectedListener(new LoginResultCallback(this));
+        // With no view model, the loading flag is never set and the request is never sent.
+        UserViewModel viewModel = (UserViewModel) this.viewModel;
+        if (viewModel != null) {
+            viewModel.getLoadingState().setValue(Boolean.TRUE);
+            HomeVmHolder repository = viewModel.getRepository();
+            repository.getService().createRequest().execute(new HomeCallback(repository, 3));
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Only intents with the boolean extra "login" set to true are handled. Others only go to
+        // the superclass.
+        if (intent != null && intent.getBooleanExtra("login", false)) {
+            resetTab(0);
+            // Requires initViews to have already registered the launcher, or the check fails.
+            if (getCurrentTab() == 0) {
+                Checks.checkNotNull(activityResultLauncher);
+                activityResultLauncher.launch(loginIntent);
+                return;
+            }
+            // The tab index is stored as a string, e.g. tab 2 is stored as "2", before logging
+            // out.
+            String currentTab = String.valueOf(getCurrentTab());
+            Checks.checkNotNullParameter(currentTab, "<set-?>");
+            PayResultUtils.emptyKey = currentTab;
+            UserViewModel viewModel = (UserViewModel) this.viewModel;
+            if (viewModel != null) {
+                viewModel.logout(true);
+            }
+        }
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        Checks.checkNotNullParameter(event, "event");
+        // 0 is KeyEvent.ACTION_DOWN and 4 is KEYCODE_BACK. Key-up events and other keys keep their
+        // default handling.
+        if (event.getAction() != 0 || keyCode != 4) {
+            return super.onKeyDown(keyCode, event);
+        }
+        // A second back press within a second closes the app
+        if (System.currentTimeMillis() - this.lastBackPressTime <= 999) {
+            finish();
+        } else {
+            showToast("再按一次退出应用程序");
+            this.lastBackPressTime = System.currentTimeMillis();
+        }
+        return true;
+    }
+
+    @Override
+    public final void onOaidReceived(String oaid) {
+        Checks.checkNotNullParameter(oaid, "ids");
+        runOnUiThread(new androidx.core.content.res.a_2(1, oaid, this));
+        HttpRequest request = new HttpPostRequest("https://www.shop.example/api/index/install");
+        request.addParameter("oaid", oaid);
+        String str = Build.MANUFACTURER;
+        Checks.checkNotNullExpressionValue(str, "MANUFACTURER");
+        // Locale.ROOT keeps the result the same whatever the device language. Locales with special
+        // case rules could otherwise change letters such as "i".
+        String upperCase = str.toUpperCase(Locale.ROOT);
+        Checks.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        request.addParameter("mbname", upperCase);
+        request.execute(new LoginCallback(this, 0));
+    }
+
+    public final void setCurrentTab(int tabIndex) {
+        ((MainTabsBinding) binding).viewPager.setCurrentItem(tabIndex, false);
+    }
+}

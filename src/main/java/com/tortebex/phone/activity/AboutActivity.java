@@ -1,0 +1,97 @@
+package com.tortebex.phone.activity;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BusinessDetailBinding;
+import app.binding.BusinessDetailBindingImpl;
+import app.callback2.AboutLoadCoroutine;
+import callback.DetailCallback;
+import callback.SubmitClickListener;
+import app.list.click.HomeAdapter;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.viewmodel.UserViewModel;
+
+import com.tortebex.phone.bean.BuinessBean;
+import com.zuji.daquan.cswin.R;
+
+import base.BaseActivity;
+
+import homeitems.MultiItemAdapter;
+
+import java.util.ArrayList;
+
+import http.HttpPostRequest;
+import http.HttpRequest;
+
+/**
+ * Detail screen: requests one item's details, wires the submit button and shows a fixed list of
+ * eight catalogue entries.
+ */
+public final class AboutActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    public final ArrayList items = new ArrayList<>();
+
+    @Override 
+    public final void initView() {
+        ViewDataBinding binding = this.binding;
+        Checks.checkNotNull(binding);
+        setupToolbar(((BusinessDetailBinding) binding).scrollView);
+        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
+        getWindow().setNavigationBarColor(-1);
+
+        // Missing extras fall back to DEFAULT_VALUE, so an intent without "item_id" still sends a
+        // request, with id "0".
+        int thirdId = getIntent().getIntExtra("third_id", DEFAULT_VALUE);
+        int itemId = getIntent().getIntExtra("item_id", DEFAULT_VALUE);
+        // Null when the extra is absent; handed to the submit listener as it is.
+        String thirdUrl = getIntent().getStringExtra("third_url"); // possibly null
+
+        HttpRequest request = new HttpPostRequest("https://www.rental-shop.example/api/index/list_details");
+        // The id is sent as a decimal string; item 12 becomes "12".
+        request.params.put("id", String.valueOf(itemId), true);
+        request.enqueue(new DetailCallback(this));
+
+        ViewDataBinding binding2 = this.binding;
+        Checks.checkNotNull(binding2);
+        ((BusinessDetailBinding) binding2).submitButton
+                .setOnClickListener(new SubmitClickListener(thirdId, itemId, this, thirdUrl));
+
+        this.baseViewModel = obtainViewModel(UserViewModel.class);
+
+        ViewDataBinding binding3 = this.binding;
+        Checks.checkNotNull(binding3);
+        ((BusinessDetailBindingImpl) ((BusinessDetailBinding) binding3)).adapter = new MultiItemAdapter(DEFAULT_VALUE);
+
+        items.add(new BuinessBean(R.mipmap.iphone5, "iphone15\n", "¥11.16/天起"));
+        items.add(new BuinessBean(R.mipmap.iphone6, "iphone15 plus", "¥13.03/天起"));
+        items.add(new BuinessBean(R.mipmap.iphone7, "iphone15 pro", "¥16.75/天起"));
+        items.add(new BuinessBean(R.mipmap.iphone8, "iphone15 pro Max", "¥18.16/天起"));
+        items.add(new BuinessBean(R.mipmap.iphone1, "iphone14\n", "¥10.05/天起"));
+        items.add(new BuinessBean(R.mipmap.iphone2, "iphone14 plus", "¥11.16/天起"));
+        items.add(new BuinessBean(R.mipmap.iphone3, "iphone14 pro", "¥14.89/天起"));
+        items.add(new BuinessBean(R.mipmap.iphone4, "iphone14 pro Max", "¥16.75/天起"));
+
+        ViewDataBinding binding4 = this.binding;
+        Checks.checkNotNull(binding4);
+        HomeAdapter listAdapter = ((BusinessDetailBinding) binding4).adapter;
+        // If the binding holds no adapter, the items are never handed over and the list stays
+        // empty.
+        if (listAdapter != null) listAdapter.setItems(items);
+
+        ViewDataBinding binding5 = this.binding;
+        Checks.checkNotNull(binding5);
+        ((BusinessDetailBinding) binding5).recyclerView
+                .setAdapter(((BusinessDetailBinding) binding5).adapter);
+
+        AppCompatUtils.getLifecycleScope(this).launch(new AboutLoadCoroutine(this, null));
+
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_about;
+    }
+
+}

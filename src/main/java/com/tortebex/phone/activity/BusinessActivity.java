@@ -1,0 +1,111 @@
+package com.tortebex.phone.activity;
+
+import android.graphics.Color;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.BusinessBinding;
+import app.callback2.BusinessClickListener;
+import app.callback2.BusinessLiveDataCollector;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.viewmodel.SessionViewModel;
+import app.viewmodel.UploadViewModel;
+
+import options.PickerBuilder;
+
+import listener.OnPickListener;
+
+import com.zuji.daquan.cswin.R;
+
+import picker.OptionPicker;
+
+import base.BaseActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Screen where the user picks up to three levels of selection and sees them joined on one text
+ * line.
+ */
+public final class BusinessActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public String firstSelection = "";
+    public String secondSelection = "";
+    public String thirdSelection = "";
+
+    public UploadViewModel viewModel;
+
+    /**
+     * Level 1 to 3 says how many selections are shown. Any deeper selections are cleared so an old
+     * lower choice never reappears. With "A" and "B", level 2 shows "A，B" (full-width comma) and
+     * empties thirdSelection. Any other level changes no field and sets empty text.
+     */
+    public static final void showSelection(BusinessActivity activity, int level) {
+        StringBuffer out = new StringBuffer();
+        switch (level) {
+            case 1:
+                out.append(activity.firstSelection);
+                activity.secondSelection = "";
+                activity.thirdSelection = "";
+                break;
+            case 2:
+                out.append(activity.firstSelection);
+                out.append("，" + activity.secondSelection);
+                activity.thirdSelection = "";
+                break;
+            case 3:
+                out.append(activity.firstSelection);
+                out.append("，" + activity.secondSelection);
+                out.append("，" + activity.thirdSelection);
+                break;
+        }
+        ViewDataBinding binding = activity.binding;
+        Checks.checkNotNull(binding);
+        ((BusinessBinding) binding).selectionText.setText(out.toString());
+    }
+
+    public static final void showPicker(BusinessActivity activity,
+                                        ArrayList items,
+                                        OnPickListener listener) {
+        // An empty list gives a toast instead of opening a picker with nothing in it.
+        if (items.isEmpty()) {
+            activity.showToast("数据查询失败");
+        } else {
+            PickerBuilder builder = new PickerBuilder(1);
+            builder.activity = activity;
+            builder.listener = listener;
+            builder.color = Color.BLUE;
+            builder.size = 20;
+            OptionPicker picker = new OptionPicker(builder, DEFAULT_VALUE);
+            picker.setData(items);
+            picker.show();
+        }
+    }
+
+    @Override 
+    public final void initView() {
+        ViewDataBinding binding = this.binding;
+        Checks.checkNotNull(binding);
+        setupToolbar(((BusinessBinding) binding).toolbar);
+        // Both view models are set before the collector is launched, so they already exist when it
+        // starts.
+        this.viewModel = (UploadViewModel) obtainViewModel(UploadViewModel.class);
+        this.baseViewModel = obtainViewModel(SessionViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launch(new BusinessLiveDataCollector(this, null));
+        ViewDataBinding binding2 = this.binding;
+        Checks.checkNotNull(binding2);
+        ((BusinessBinding) binding2).selectionText.setOnClickListener(new BusinessClickListener(this, DEFAULT_VALUE));
+        ViewDataBinding binding3 = this.binding;
+        Checks.checkNotNull(binding3);
+        ((BusinessBinding) binding3).pickerButton.setOnClickListener(new BusinessClickListener(this, 1));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_business;
+    }
+
+}

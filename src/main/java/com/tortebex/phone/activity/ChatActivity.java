@@ -1,0 +1,140 @@
+package com.tortebex.phone.activity;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.l_2;
+
+import app.binding.ChatFragmentBinding;
+import app.binding.SearchListBinding;
+import app.callback2.ChatListListener;
+import app.callback2.ChatLiveDataCollector;
+import app.callback3.ListCallback;
+import app.callback3.ListVmHolder;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.ui.click.MultiClickListener;
+import app.viewmodel.MemoViewModel;
+
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zuji.daquan.cswin.R;
+
+import base.BaseActivity;
+import base.BaseViewModel;
+
+import homeitems.ChatAdapter;
+import homeitems.MultiItemAdapter;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Chat screen: a list with pull-to-refresh, plus a task re-run on a fixed delay while the screen
+ * lives.
+ */
+public final class ChatActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    
+    /**
+     * Used as both the first delay and the gap between runs: the first run comes 6 s after start,
+     * and each later run comes 6 s after the previous one ends.
+     */
+    public final long refreshIntervalSeconds = 6L;
+    public ScheduledExecutorService scheduler;
+    public String nickname = "";
+    public String avatarUrl = "";
+
+    
+    @Override
+    public final void initView() {
+        ViewDataBinding binding = this.binding;
+        Checks.checkNotNull(binding);
+        setupToolbar(((SearchListBinding) binding).frameLayout);
+
+        l_2 decoration = new l_2(this);
+        ViewDataBinding binding2 = this.binding;
+        Checks.checkNotNull(binding2);
+        ((SearchListBinding) binding2).recyclerView.addItemDecoration(decoration);
+
+        MultiItemAdapter adapter = new MultiItemAdapter(1);
+        adapter.listener = new ChatListListener(this);
+
+        ViewDataBinding binding3 = this.binding;
+        Checks.checkNotNull(binding3);
+        ChatFragmentBinding chatBinding = (ChatFragmentBinding) ((SearchListBinding) binding3);
+        chatBinding.adapter = adapter;
+        // Mark the adapter variable as changed and schedule a rebind
+        synchronized (chatBinding) {
+            chatBinding.dirtyFlags |= 1L;
+        }
+        chatBinding.v();
+        chatBinding.J();
+
+        ViewDataBinding binding4 = this.binding;
+        Checks.checkNotNull(binding4);
+        ((SearchListBinding) binding4).setHandler(new ChatAdapter());
+
+        ViewDataBinding binding5 = this.binding;
+        Checks.checkNotNull(binding5);
+        SmartRefreshLayout refreshLayout = ((SearchListBinding) binding5).refreshLayout;
+        refreshLayout.u(new ClassicsHeader(this, null));
+        refreshLayout.b0 = new ChatListListener(this);
+
+        // One thread, so runs never overlap. It must be shut down in onDestroy, or it keeps firing
+        // after the screen is gone.
+        scheduler = Executors.newScheduledThreadPool(1);
+        if (scheduler != null) {
+            androidx.activity.b_2 task = new androidx.activity.b_2(9, this);
+            scheduler.scheduleWithFixedDelay(task,
+                    refreshIntervalSeconds,
+                    refreshIntervalSeconds,
+                    TimeUnit.SECONDS);
+        }
+
+        this.baseViewModel = obtainViewModel(MemoViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launch(new ChatLiveDataCollector(this, null));
+
+        ViewDataBinding binding6 = this.binding;
+        Checks.checkNotNull(binding6);
+        ((SearchListBinding) binding6).backIcon.setOnClickListener(new MultiClickListener(3, this));
+        
+        BaseViewModel viewModel = this.baseViewModel;
+        Checks.checkNotNull(viewModel);
+        MemoViewModel memoViewModel = (MemoViewModel) viewModel;
+        // Raised before the request is observed, so it is already true when the result callback
+        // runs.
+        memoViewModel.getLoading().setValue(Boolean.TRUE);
+        
+        // Assumes primarySource already holds a ListVmHolder; a null value fails on the next line.
+        ListVmHolder holder = (ListVmHolder) memoViewModel.primarySource.getValue();
+        holder.getRequest().getResult().observe(
+                new ListCallback(holder, 2));
+    }
+
+    public final void scrollToLatest() {
+        ViewDataBinding binding = this.binding;
+        Checks.checkNotNull(binding);
+        View target = ((SearchListBinding) binding).scrollView;
+        // Runs 300 ms later, on the main thread, through the view's own queue.
+        target.postDelayed(new androidx.activity.b_2(10, target), 300L);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_chat;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ExecutorService service = scheduler;
+        if (service != null) {
+            // Cancels further periodic runs; a run already in progress still finishes.
+            service.shutdown();
+        }
+    }
+
+}

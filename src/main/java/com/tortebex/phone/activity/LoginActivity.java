@@ -1,0 +1,115 @@
+package com.tortebex.phone.activity;
+
+import android.os.CountDownTimer;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.LoginFormBinding;
+import app.callback2.AgreementSpan;
+import app.callback2.LoginClickListener;
+import callback.LoginCoroutine;
+import app.callback2.SmsCountDownTimer;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.viewmodel.ScoreViewModel;
+
+import com.zuji.daquan.cswin.R;
+
+import base.BaseActivity;
+
+import oaid.OaidCallback;
+import oaid.OaidHelper;
+
+/**
+ * Login form with clickable agreement links and an OAID that is read from the "oaid" preferences
+ * or looked up.
+ */
+public final class LoginActivity extends BaseActivity implements OaidCallback {
+
+    public SmsCountDownTimer countDownTimer;
+    public long timeoutMillis;
+
+    public final String oaidSecretKey;
+    public static final int DEFAULT_VALUE = 0;
+
+    public String phone = "";
+    public String code = "";
+    public String oaidId = "";
+
+    public LoginActivity() {
+        oaidSecretKey = "msaoaidsec";
+    }
+
+    @Override
+    public final void initView() {
+        setupToolbar(null);
+        this.baseViewModel = obtainViewModel(ScoreViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launch(new LoginCoroutine(this, this, null));
+
+        ViewDataBinding binding = this.binding;
+        Checks.checkNotNull(binding);
+        ((LoginFormBinding) binding).firstText
+                .setOnClickListener(new LoginClickListener(this, DEFAULT_VALUE));
+
+        ViewDataBinding binding2 = this.binding;
+        Checks.checkNotNull(binding2);
+        ((LoginFormBinding) binding2).secondText
+                .setOnClickListener(new LoginClickListener(this, 1));
+
+        CharSequence text = getText(R.string.login_08);
+        Checks.checkNotNullExpressionValue(text, "getText(R.string.login_08)");
+
+        SpannableString ss = new SpannableString(text);
+
+        ViewDataBinding binding3 = this.binding;
+        Checks.checkNotNull(binding3);
+        ((LoginFormBinding) binding3).agreeCheckBox
+                .setMovementMethod(LinkMovementMethod.getInstance());
+
+        // Clickable agreement links inside the login hint text
+        ss.setSpan(new AgreementSpan(1, 0, this), 6, 14, 18);
+        ss.setSpan(new AgreementSpan(2, 0, this), 15, text.length(), 18);
+
+        ViewDataBinding binding4 = this.binding;
+        Checks.checkNotNull(binding4);
+        ((LoginFormBinding) binding4).agreeCheckBox.setText(ss);
+
+        // Use the cached OAID if present, otherwise request a new one
+        String existingId = getSharedPreferences("oaid", 0).getString("oaid_id", null);
+        // An empty stored string counts as missing and starts a new lookup.
+        if (existingId == null || existingId.length() == 0) {
+            new OaidHelper(this, this.oaidSecretKey).start(this);
+        } else {
+            String storedId = getSharedPreferences("oaid", 0).getString("oaid_id", null);
+            Checks.checkNotNull(storedId);
+            this.oaidId = storedId;
+        }
+
+    }
+
+    @Override 
+    public final void onOaidResult(String oaid) {
+        Checks.checkNotNullParameter(oaid, "ids");
+        // The result can arrive off the main thread, so its handling is moved onto the UI thread.
+        runOnUiThread(new androidx.core.content.res.a_2(2, oaid, this));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Cancelled so its ticks stop once the screen is gone.
+        CountDownTimer t = this.countDownTimer;
+        if (t != null) {
+            t.cancel();
+        }
+    }
+
+    
+}

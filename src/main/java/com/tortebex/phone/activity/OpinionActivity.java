@@ -1,0 +1,93 @@
+package com.tortebex.phone.activity;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.view.inputmethod.a_2;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.EditFormBinding;
+import app.binding.EditRecyclerBinding;
+import callback.OpinionClickListener;
+import callback.OpinionCoroutine;
+import homeitems.OptionAdapter;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.viewmodel.MapViewModel;
+
+import com.bumptech.glide.d_2;
+import com.zuji.daquan.cswin.R;
+
+import base.BaseFormActivity;
+
+import java.util.HashMap;
+
+/**
+ * Feedback form: pick one of four categories, attach an image, and use the title view.
+ */
+public final class OpinionActivity extends BaseFormActivity {
+
+    public String imageUrl = "";
+
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Starts empty.
+     */
+    public HashMap extraFields = new HashMap<>();
+
+    @Override
+    public final void initView() {
+        ViewDataBinding binding = this.binding;
+        Checks.checkNotNull(binding);
+        setupToolbar(((EditFormBinding) binding).frameLayout);
+
+        ViewDataBinding binding2 = this.binding;
+        Checks.checkNotNull(binding2);
+        EditFormBinding formBinding = (EditFormBinding) binding2;
+        OptionAdapter optionAdapter = new OptionAdapter();
+        // The four categories are shown in this fixed order.
+        optionAdapter.setItems(d_2.b(new String[]{
+                "产品报错",
+                "客服问题",
+                "商家问题",
+                "其他问题"
+        }));
+        optionAdapter.listener = new a_2(2, optionAdapter);
+        EditRecyclerBinding recyclerBinding = (EditRecyclerBinding) formBinding;
+        recyclerBinding.adapter = optionAdapter;
+        // Mark the adapter variable as changed and schedule a rebind
+        synchronized (recyclerBinding) {
+            recyclerBinding.dirtyFlags |= 1L;
+        }
+        recyclerBinding.v();
+        recyclerBinding.J();
+        
+        this.baseViewModel = obtainViewModel(MapViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launch(new OpinionCoroutine(this, null));
+
+        ViewDataBinding binding3 = this.binding;
+        Checks.checkNotNull(binding3);
+        ((EditFormBinding) binding3).imageView
+                .setOnClickListener(new OpinionClickListener(this, DEFAULT_VALUE));
+
+        ViewDataBinding binding4 = this.binding;
+        Checks.checkNotNull(binding4);
+        ((EditFormBinding) binding4).titleText
+                .setOnClickListener(new OpinionClickListener(this, 1));
+    }
+
+    @Override
+    public final void loadImage(String imagePath) {
+        // Kept in imageUrl as well as shown, so the stored path matches the image displayed.
+        this.imageUrl = imagePath;
+        ViewDataBinding binding = this.binding;
+        Checks.checkNotNull(binding);
+        AppCompatImageView imageView = ((EditFormBinding) binding).imageView;
+        Checks.checkNotNullExpressionValue(imageView, "binding!!.ivImage");
+        d_2.s(imageView, imagePath);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_opinion;
+    }
+
+}

@@ -1,0 +1,116 @@
+package com.tortebex.phone.activity;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.BalanceItemBaseBinding;
+import app.callback.MainPagerAdapter;
+import callback.PushClickListener;
+import callback.PushCoroutine;
+import callback.TabCheckListener;
+import app.callback3.BalanceCallback;
+import app.callback3.BalanceVmHolder;
+import app.fragment.CodeFragment;
+import app.fragment.RecordListFragment;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.pay.PayResultUtils;
+import app.viewmodel.PageViewModel;
+
+import com.zuji.daquan.cswin.R;
+
+import base.BaseActivity;
+import base.BaseViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Two-page screen: a code fragment and a record list. Pages change through the tab group, not by
+ * swiping.
+ */
+public final class PushActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void initView() {
+        ViewDataBinding binding = this.binding;
+        Checks.checkNotNull(binding);
+        setupToolbar(((BalanceItemBaseBinding) binding).toolbar);
+
+        this.baseViewModel = obtainViewModel(PageViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launch(new PushCoroutine(this, null));
+        ViewDataBinding binding2 = this.binding;
+        Checks.checkNotNull(binding2);
+        ((BalanceItemBaseBinding) binding2).switchButton.setOnClickListener(new PushClickListener(this, 1));
+
+        BaseViewModel viewModel = this.baseViewModel;
+        Checks.checkNotNull(viewModel);
+        PageViewModel pageViewModel = (PageViewModel) viewModel;
+        // Raised before the query starts, so it is set when the callback runs.
+        pageViewModel.getLoading().setValue(Boolean.TRUE);
+
+        BalanceVmHolder holder = (BalanceVmHolder) pageViewModel.primarySource.getValue();
+        holder.getRequest().query(PayResultUtils.emptyKey).observe(
+                new BalanceCallback(holder, DEFAULT_VALUE));
+
+        // List order fixes page index: CodeFragment is page 0, RecordListFragment is page 1.
+        ArrayList fragments = new ArrayList<>();
+        fragments.add(new CodeFragment());
+        fragments.add(new RecordListFragment());
+
+        MainPagerAdapter adapter = new MainPagerAdapter(this, fragments);
+        ViewDataBinding binding3 = this.binding;
+        Checks.checkNotNull(binding3);
+        ViewPager2 viewPager2 = ((BalanceItemBaseBinding) binding3).viewPager;
+        viewPager2.setAdapter(adapter);
+        // With two pages, a limit of 1 keeps the hidden page alive while the other is shown.
+        viewPager2.setOffscreenPageLimit(1);
+        // Swiping is off, so pages change only from code.
+        viewPager2.setUserInputEnabled(false);
+
+        ViewDataBinding binding4 = this.binding;
+        Checks.checkNotNull(binding4);
+        ((BalanceItemBaseBinding) binding4).switchButton.setOnClickListener(new PushClickListener(this, DEFAULT_VALUE));
+
+        ViewDataBinding binding5 = this.binding;
+        Checks.checkNotNull(binding5);
+        ((BalanceItemBaseBinding) binding5).toggleGroup.setOnCheckedChangeListener(new TabCheckListener(this));
+    }
+
+    /**
+     * Exactly one tab is bold after each call: true bolds the first and resets the second to
+     * normal; false does the reverse.
+     */
+    public final void updateTabStyle(boolean isFirst) {
+        TextView selected;
+
+        if (isFirst) {
+            ViewDataBinding binding = this.binding;
+            Checks.checkNotNull(binding);
+            ((BalanceItemBaseBinding) binding).secondTab.setTypeface(Typeface.DEFAULT);
+
+            ViewDataBinding binding2 = this.binding;
+            Checks.checkNotNull(binding2);
+            selected = ((BalanceItemBaseBinding) binding2).firstTab;
+        } else {
+            ViewDataBinding binding = this.binding;
+            Checks.checkNotNull(binding);
+            ((BalanceItemBaseBinding) binding).firstTab.setTypeface(Typeface.DEFAULT);
+
+            ViewDataBinding binding2 = this.binding;
+            Checks.checkNotNull(binding2);
+            selected = ((BalanceItemBaseBinding) binding2).secondTab;
+        }
+
+        selected.setTypeface(Typeface.DEFAULT_BOLD);
+    }
+
+    @Override 
+    public final int getLayoutId() {
+        return R.layout.activity_push;
+    }
+
+}

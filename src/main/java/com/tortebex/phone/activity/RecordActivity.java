@@ -1,0 +1,130 @@
+package com.tortebex.phone.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.FormBaseBinding;
+import app.binding.FormBinding;
+import callback.RecordClickListener;
+import callback.RecordCoroutine;
+import callback.RecordRefreshListener;
+import app.list.click.HomeAdapter;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.viewmodel.ReportViewModel;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zuji.daquan.cswin.R;
+
+import base.BaseActivity;
+import base.BaseViewModel;
+
+import homeitems.MultiItemAdapter;
+
+/**
+ * Paged record list with refresh and load-more. Paging starts at page 1, and balance reads "0.00"
+ * until it is set.
+ */
+public final class RecordActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    public int currentPage = 1;
+    public String balance = "0.00";
+
+    @Override
+    public final void initView() {
+        ViewDataBinding binding = this.binding;
+        Checks.checkNotNull(binding);
+        setupToolbar(((FormBaseBinding) binding).frameLayout);
+
+        ViewDataBinding binding2 = this.binding;
+        Checks.checkNotNull(binding2);
+        FormBaseBinding formBase = (FormBaseBinding) binding2;
+        MultiItemAdapter adapter = new MultiItemAdapter(4);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        FrameLayout empty = new FrameLayout(this);
+        // A non-null payload asks for a partial rebind of the changed row rather than a full one.
+        Integer payload = 0;
+        // The parent supplies layout params only; false keeps the view unattached, as the adapter
+        // owns it.
+        View emptyView = inflater.inflate(R.layout.adapter_empty, empty, false);
+
+        // Notify the list about the empty-view row appearing, disappearing or changing
+        boolean before = HomeAdapter.hasEmptyView(adapter);
+        adapter.emptyView = emptyView;
+        boolean after = HomeAdapter.hasEmptyView(adapter);
+
+        // The empty row sits at position 0. Each change is reported once: removed, inserted, or
+        // changed; nothing is sent when it is absent both before and after.
+        if (before && !after) {
+            adapter.notifyItemRemoved(DEFAULT_VALUE);
+        } else if (after && !before) {
+            adapter.notifyItemInserted(DEFAULT_VALUE);
+        } else if (before && after) {
+            adapter.notifyItemChanged(DEFAULT_VALUE, payload);
+        }
+
+        // Checked again because emptyEnabled can also change whether the empty row is present.
+        boolean beforeEmpty = HomeAdapter.hasEmptyView(adapter);
+        adapter.emptyEnabled = true;
+        boolean afterEmpty = HomeAdapter.hasEmptyView(adapter);
+
+        if (beforeEmpty && !afterEmpty) {
+            adapter.notifyItemRemoved(DEFAULT_VALUE);
+        } else if (afterEmpty && !beforeEmpty) {
+            adapter.notifyItemInserted(DEFAULT_VALUE);
+        } else if (beforeEmpty && afterEmpty) {
+            adapter.notifyItemChanged(DEFAULT_VALUE, payload);
+        }
+
+        FormBinding formImpl = (FormBinding) formBase;
+        formImpl.adapter = adapter;
+        // Mark the adapter variable as changed and schedule a rebind
+        synchronized (formImpl) {
+            formImpl.dirtyFlags |= 1L;
+        }
+        formImpl.v();
+        formImpl.J();
+
+        SmartRefreshLayout refreshLayout = formBase.refreshLayout;
+        refreshLayout.T = true;
+        refreshLayout.U = true;
+        refreshLayout.J = true;
+
+        this.baseViewModel = obtainViewModel(ReportViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launch(new RecordCoroutine(this, null));
+
+        ViewDataBinding binding4 = this.binding;
+        Checks.checkNotNull(binding4);
+        ((FormBaseBinding) binding4).titleView.setOnClickListener(new RecordClickListener(this, DEFAULT_VALUE));
+
+        ViewDataBinding binding5 = this.binding;
+        Checks.checkNotNull(binding5);
+        ((FormBaseBinding) binding5).subtitleView.setOnClickListener(new RecordClickListener(this, 1));
+
+        ViewDataBinding binding6 = this.binding;
+        Checks.checkNotNull(binding6);
+        ((FormBaseBinding) binding6).refreshLayout.b0 = new RecordRefreshListener(this);
+
+        ViewDataBinding binding7 = this.binding;
+        Checks.checkNotNull(binding7);
+        ((FormBaseBinding) binding7).refreshLayout.c0 = new RecordRefreshListener(this);
+        SmartRefreshLayout loadRefresh = ((FormBaseBinding) binding7).refreshLayout;
+        loadRefresh.E = loadRefresh.E || !loadRefresh.a0;
+
+        BaseViewModel viewModel = this.baseViewModel;
+        Checks.checkNotNull(viewModel);
+        ReportViewModel reportViewModel = (ReportViewModel) viewModel;
+        // The first load uses currentPage, which must still be 1 here.
+        reportViewModel.refreshList(currentPage, true);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_record;
+    }
+
+}

@@ -1,0 +1,135 @@
+package com.tortebex.phone.activity;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.base.BasePhotoActivity;
+import app.binding.CarInfoBaseBinding;
+import app.callback2.RecycleClickListener;
+import app.callback2.RecycleLiveDataCollector;
+import app.listener.OnItemSelectedListener;
+import app.options.PickerConfig;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.picker.ItemPickerView;
+import app.viewmodel.UploadViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Holds the text fields of a CarInfoBaseBinding form plus a front and a back image path, and shows
+ * a list picker for selectable values.
+ */
+public final class RecycleActivity extends BasePhotoActivity {
+    public String remarkText;
+    public String nameText;
+    public String phoneText;
+    public String modelText;
+    public String imeiText;
+    public String priceText;
+    public String storageText;
+    public String colorText;
+    public String conditionText;
+    public String brandText;
+    public String addressText;
+    /**
+     * Starts true, so an image that arrives before this changes goes to the front slot and
+     * frontImagePath.
+     */
+    public boolean isFrontSide;
+    public String frontImagePath;
+    public String backImagePath;
+    public HashMap cacheMap;
+
+    public RecycleActivity() {
+        String empty = "";
+        this.remarkText = empty;
+        this.nameText = empty;
+        this.phoneText = empty;
+        this.modelText = empty;
+        this.imeiText = empty;
+        this.priceText = "";
+        this.storageText = "";
+        this.colorText = "";
+        this.conditionText = empty;
+        this.brandText = empty;
+        this.addressText = empty;
+        this.isFrontSide = true;
+        this.frontImagePath = "";
+        this.backImagePath = "";
+        this.cacheMap = new HashMap();
+    }
+
+    @Override
+    public void initView() {
+        // Every access casts binding to CarInfoBaseBinding; a binding of any other type fails here
+        // with ClassCastException.
+        initTitleBar(((CarInfoBaseBinding) binding).titleBar);
+        // viewModel is assigned before the collector below is launched with this activity.
+        viewModel = createViewModel(UploadViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launch(
+                new RecycleLiveDataCollector(this, this, null)
+        );
+        ((CarInfoBaseBinding) binding).modelRow
+                .setOnClickListener(new RecycleClickListener(this, 0));
+        ((CarInfoBaseBinding) binding).storageRow.setOnClickListener(new RecycleClickListener(this, 2));
+        ((CarInfoBaseBinding) binding).colorRow.setOnClickListener(new RecycleClickListener(this, 3));
+        ((CarInfoBaseBinding) binding).conditionRow.setOnClickListener(new RecycleClickListener(this, 4));
+        ((CarInfoBaseBinding) binding).priceRow.setOnClickListener(new RecycleClickListener(this, 5));
+        ((CarInfoBaseBinding) binding).imeiRow.setOnClickListener(new RecycleClickListener(this, 6));
+        ((CarInfoBaseBinding) binding).nameRow.setOnClickListener(new RecycleClickListener(this, 7));
+        ((CarInfoBaseBinding) binding).phoneRow.setOnClickListener(new RecycleClickListener(this, 8));
+        ((CarInfoBaseBinding) binding).frontPicker.setOnClickListener(new RecycleClickListener(this, 9));
+        ((CarInfoBaseBinding) binding).backPicker.setOnClickListener(new RecycleClickListener(this, 10));
+        ((CarInfoBaseBinding) binding).submitButton.setOnClickListener(new RecycleClickListener(this, 1));
+    }
+
+    @Override
+    public final void loadImage(String path) {
+        AppCompatImageView imageView;
+        String viewName;
+        if (isFrontSide) {
+            frontImagePath = path;
+            CarInfoBaseBinding binding = ((CarInfoBaseBinding) this.binding);
+            // This text is only the label passed to the null check for the chosen view.
+            viewName = "binding!!.ivFront";
+            imageView = binding.ivFront;
+        } else {
+            backImagePath = path;
+            CarInfoBaseBinding binding = ((CarInfoBaseBinding) this.binding);
+            viewName = "binding!!.ivAfter";
+            imageView = binding.ivAfter;
+        }
+        Checks.checkNotNullValue(imageView, viewName);
+        com.bumptech.glide.d_2.s(
+                imageView, path
+        );
+    }
+
+    public final void showChart(List data, OnItemSelectedListener colorProvider) {
+        // data must not be null. An empty list shows a toast and opens no picker.
+        if (data.isEmpty()) {
+            showToast("数据查询失败");
+        } else {
+            PickerConfig setting = new PickerConfig(1);
+            setting.context = this;
+            setting.selectedListener = colorProvider;
+            // Picker text is blue at size 20, and the chosen item is reported to colorProvider.
+            setting.textColor = android.graphics.Color.BLUE;
+            setting.textSize = 20;
+            ItemPickerView chart = new ItemPickerView(setting, 0);
+            // data must be an ArrayList at runtime; any other List implementation throws
+            // ClassCastException here.
+            chart.setItems((ArrayList) data);
+            chart.show();
+        }
+    }
+
+    public static final int DEFAULT_MODE = 0;
+
+    @Override
+    public int getLayoutId() {
+        return com.zuji.daquan.cswin.R.layout.activity_recycle;
+    }
+}

@@ -1,0 +1,56 @@
+package com.tortebex.phone.activity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.view.Window;
+
+import app.base.BaseActivity;
+import app.binding.MenuGridBaseBinding;
+import app.callback2.SettingClickListener;
+import app.callback2.SettingLiveDataCollector;
+import app.pay.AppCompatUtils;
+import app.pay.Checks;
+import app.viewmodel.ScoreViewModel;
+
+import com.zuji.daquan.cswin.R;
+
+public final class SettingActivity extends BaseActivity {
+
+    @Override
+    public void initView() {
+        initTitleBar(((MenuGridBaseBinding) binding).titleBar);
+        Window window = getWindow();
+        // Forces the navigation bar to white for this screen.
+        window.setNavigationBarColor(Color.WHITE);
+        viewModel = createViewModel(ScoreViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launch(
+                new SettingLiveDataCollector(this, null)
+        );
+        ((MenuGridBaseBinding) binding).aboutItem.setOnClickListener(new SettingClickListener(this, 0));
+        ((MenuGridBaseBinding) binding).agreementItem.setOnClickListener(new SettingClickListener(this, 1));
+        ((MenuGridBaseBinding) binding).privacyItem.setOnClickListener(new SettingClickListener(this, 2));
+        ((MenuGridBaseBinding) binding).logoutItem.setOnClickListener(new SettingClickListener(this, 3));
+    }
+
+    /**
+     * Writes false under "ImeiStr" in the private "Imei" preferences. The key is overwritten
+     * rather than removed, so readers get false and not their own default.
+     */
+    public final void clearImeiFlag() {
+        SharedPreferences sp = getSharedPreferences("Imei", Context.MODE_PRIVATE);
+        Checks.checkNotNullValue(sp, "sp");
+        SharedPreferences.Editor editor = sp.edit();
+        Checks.checkNotNullValue(editor, "editor");
+        editor.putBoolean("ImeiStr", false);
+        // apply updates the in-memory values at once and writes to disk asynchronously, reporting
+        // no result.
+        editor.apply();
+    }
+
+    public static final int DEFAULT_MODE = 0;
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_setting;
+    }
+}

@@ -1,0 +1,12 @@
+package com.tortebex.phone.bean
+
+/**
+ * Only index is in the constructor, so equals and hashCode compare index alone.
+ */
+data class SelectBean(
+    var index: Int = 0
+) {
+    var name: String = ""
+    var text: String = ""
+    var list: ArrayList<String> = arrayListOf()
+}

@@ -1,0 +1,71 @@
+package homeitems;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BaseBinderAdapter;
+
+import app.binding.MenuItemBaseBinding;
+import app.binding.MenuItemBinding;
+
+import app.pay.Checks;
+
+import com.tortebex.phone.bean.HomeBean;
+import com.zuji.daquan.cswin.R;
+
+import app.binding2.BindingViewHolder;
+
+import java.util.Arrays;
+
+/**
+ * Outer list of home sections. Each row hosts its own inner list of goods.
+ */
+public final class HomeAdapter extends BaseBinderAdapter {
+    public OnHomeItemSelectListener listener;
+
+    @Override // adapter.BaseBinderAdapter
+    public final void onBind(RecyclerView.ViewHolder holder, int position, Object data) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+        HomeBean homeBean = (HomeBean) data;
+        Checks.checkNotNullParameter(bindingViewHolder, "holder");
+        if (homeBean != null) {
+            ((MenuItemBaseBinding) bindingViewHolder.binding).flagView.setText(homeBean.getName());
+            ((MenuItemBaseBinding) bindingViewHolder.binding).menuView.setText(homeBean.getLabel());
+            TextView sizeText = ((MenuItemBaseBinding) bindingViewHolder.binding).sizeView;
+            // The section's order count is formatted into the label text.
+            String format = String.format("已租%s台", Arrays.copyOf(new Object[]{Integer.valueOf(homeBean.getOrder_num())}, 1));
+            Checks.checkNotNullExpressionValue(format, "format(format, *args)");
+            sizeText.setText(format);
+            // Visibility is set in both branches because recycled holders keep the previous row's
+            // state. Only the value 1 shows the title.
+            if (homeBean.getIs_miaoya() == 1) {
+                ((MenuItemBaseBinding) bindingViewHolder.binding).titleView.setVisibility(View.VISIBLE);
+            } else {
+                ((MenuItemBaseBinding) bindingViewHolder.binding).titleView.setVisibility(View.GONE);
+            }
+            MenuItemBinding menuItemBinding = (MenuItemBinding) bindingViewHolder.binding;
+            // Each bind creates a fresh inner adapter in item mode 2, with a click listener tied
+            // to this section.
+            MultiItemAdapter multiItemAdapter = new MultiItemAdapter(2);
+            multiItemAdapter.setItems(homeBean.getGoods());
+            multiItemAdapter.listener = new HomeItemClickListener(multiItemAdapter, this, homeBean, position);
+            menuItemBinding.menuAdapter = multiItemAdapter;
+            // Mark the bound adapter dirty and schedule a rebind
+            synchronized (menuItemBinding) {
+                menuItemBinding.dirtyFlags |= 1L;
+            }
+            menuItemBinding.notifyVariableChanged();
+            menuItemBinding.requestRebind();
+        }
+    }
+
+    @Override // adapter.BaseBinderAdapter
+    public final BindingViewHolder onCreate(Context context, ViewGroup viewGroup, int i) {
+        Checks.checkNotNullParameter(viewGroup, "parent");
+        return new BindingViewHolder(viewGroup, R.layout.item_home);
+    }
+}

@@ -1,0 +1,34 @@
+package homeitems;
+
+import android.widget.ImageView;
+
+import app.pay.Checks;
+
+import com.bumptech.glide.d_2;
+import com.tortebex.phone.bean.HomeItem;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+
+import java.util.List;
+
+/**
+ * Banner adapter that shows each home item's banner image.
+ */
+public final class HomeBannerAdapter extends BannerImageAdapter {
+    public HomeBannerAdapter(List list) {
+        super(list);
+        Checks.checkNotNullParameter(list, "list");
+    }
+
+    @Override
+    public final void onBindView(Object obj, Object obj2, int i, int i10) {
+        BannerImageHolder bannerImageHolder = (BannerImageHolder) obj;
+        HomeItem homeItem = (HomeItem) obj2;
+        // The bound item must be non-null. Its banner path goes into the holder's image view.
+        Checks.checkNotNullParameter(bannerImageHolder, "holder");
+        ImageView imageView = bannerImageHolder.imageView;
+        Checks.checkNotNullExpressionValue(imageView, "holder.imageView");
+        Checks.checkNotNull(homeItem);
+        d_2.s(imageView, homeItem.getBannerPath());
+    }
+}

@@ -1,0 +1,49 @@
+package homeitems;
+
+import android.view.View;
+
+import adapter.BaseBinderAdapter;
+import app.list.click.OnItemClickListener;
+
+import app.pay.Checks;
+
+import com.tortebex.phone.bean.HomeBean;
+import com.tortebex.phone.bean.HomeItem;
+
+/**
+ * Click handler for one home section's inner list. It forwards the tapped item together with that
+ * section's id.
+ */
+public final class HomeItemClickListener implements OnItemClickListener {
+    public final MultiItemAdapter adapter;
+    public final HomeBean home;
+    public final HomeAdapter homeAdapter;
+
+    public HomeItemClickListener(MultiItemAdapter multiItemAdapter, HomeAdapter homeAdapter, HomeBean homeBean, int i) {
+        this.adapter = multiItemAdapter;
+        this.homeAdapter = homeAdapter;
+        this.home = homeBean;
+    }
+
+    @Override // app.list.click.OnItemClickListener
+    public final void onItemClick(BaseBinderAdapter baseBinderAdapter, View view, int i) {
+        BaseBinderAdapter multiItemAdapter = this.adapter;
+        Checks.checkNotNullParameter(multiItemAdapter, "$it");
+        HomeAdapter homeAdapter = this.homeAdapter;
+        Checks.checkNotNullParameter(homeAdapter, "this$0");
+        HomeBean homeBean = this.home;
+        Checks.checkNotNullParameter(homeBean, "$data");
+        Checks.checkNotNullParameter(view, "<anonymous parameter 1>");
+        // The item comes from the inner adapter captured at construction, not from the adapter
+        // argument.
+        HomeItem homeItem = (HomeItem) multiItemAdapter.getItem(i);
+        if (homeItem != null) {
+            // The listener is read at click time, so one set after binding still receives the
+            // event. A missing item or listener drops the click.
+            OnHomeItemSelectListener onHomeItemSelectListener = homeAdapter.listener;
+            if (onHomeItemSelectListener != null) {
+                onHomeItemSelectListener.onItemSelected(homeBean.getId(), homeItem);
+            }
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package homeitems;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.l3_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BaseBinderAdapter;
+
+import app.binding.IconLabelBaseBinding;
+import app.binding.IconTextsBinding;
+import app.binding.PushRecordBinding;
+import app.binding.PushRecordBindingImpl;
+import app.binding.RecordItemBindingImpl;
+import app.binding.SelectBinding;
+import app.binding.SelectBindingImpl;
+import app.binding.SingleTextBinding;
+
+import app.pay.Checks;
+
+import com.bumptech.glide.d_2;
+import com.tortebex.phone.bean.BuinessBean;
+import com.tortebex.phone.bean.ChatBean;
+import com.tortebex.phone.bean.HomeItem;
+import com.tortebex.phone.bean.PushBean;
+import com.tortebex.phone.bean.RecordBean;
+import com.tortebex.phone.bean.SelectBean;
+import com.zuji.daquan.cswin.R;
+
+import app.binding2.BindingViewHolder;
+
+import app.callback2.ItemAndResultCallback;
+
+/**
+ * One row kind per adapter. itemType is fixed at construction and picks the layout and binding for
+ * every row, and the view type passed by the base adapter is ignored.
+ */
+public final class MultiItemAdapter extends BaseBinderAdapter {
+    public final int itemType;
+
+    public MultiItemAdapter(int i) {
+        this.itemType = i;
+    }
+
+    /**
+     * Binds a record row. A null bean leaves the holder unchanged.
+     */
+    private static void bindRecord(RecyclerView.ViewHolder viewHolder, Object obj) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        RecordBean recordBean = (RecordBean) obj;
+        Checks.checkNotNullParameter(bindingViewHolder, "holder");
+        if (recordBean != null) {
+            RecordItemBindingImpl recordItemBinding = (RecordItemBindingImpl) bindingViewHolder.binding;
+            recordItemBinding.record = recordBean;
+            // Mark the bound variable dirty and schedule a rebind
+            synchronized (recordItemBinding) {
+                recordItemBinding.dirtyFlags |= 1L;
+            }
+            recordItemBinding.notifyVariableChanged();
+            recordItemBinding.requestRebind();
+        }
+    }
+
+    /**
+     * Each bind builds a new option adapter and resets the bean's text to the first option.
+     */
+    private static void bindSelect(RecyclerView.ViewHolder viewHolder, Object obj) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+        SelectBean selectBean = (SelectBean) obj;
+        Checks.checkNotNullParameter(bindingViewHolder, "holder");
+        if (selectBean != null) {
+            SelectBindingImpl selectBinding = (SelectBindingImpl) bindingViewHolder.binding;
+            selectBinding.select = selectBean;
+            synchronized (selectBinding) {
+                selectBinding.dirtyFlags |= 1L;
+            }
+            selectBinding.notifyVariableChanged();
+            selectBinding.requestRebind();
+            RecyclerView recyclerView = ((SelectBinding) bindingViewHolder.binding).rvList;
+            Checks.checkNotNullExpressionValue(recyclerView, "holder.binding.rvList");
+            // A null argument selects the Object constructor, which gives option-row mode with
+            // index 0 selected.
+            BaseBinderAdapter optionAdapter = new OptionAdapter(null);
+            recyclerView.setAdapter(optionAdapter);
+            optionAdapter.setItems(selectBean.getList());
+            selectBean.setText(String.valueOf(optionAdapter.getItem(0)));
+            optionAdapter.listener = new ItemAndResultCallback(optionAdapter, selectBean);
+        }
+    }
+
+    @Override // adapter.BaseBinderAdapter
+    public final void onBind(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+        // 0 business phone, 1 chat menu, 2 home item, 3 push, 4 record, any other value select.
+        // These must match the layouts createHolder picks for the same itemType.
+        switch (this.itemType) {
+            case 0:
+                BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+                BuinessBean buinessBean = (BuinessBean) obj;
+                Checks.checkNotNullParameter(bindingViewHolder, "holder");
+                // A null bean skips binding, so a recycled holder keeps its old content.
+                if (buinessBean != null) {
+                    IconTextsBinding iconTextsBinding = (IconTextsBinding) bindingViewHolder.binding;
+                    iconTextsBinding.nameText.setText(buinessBean.getName());
+                    String price = buinessBean.getPrice();
+                    SpannableString spannableString = new SpannableString(price);
+                    // Character 0 is 11sp, characters 1 to 5 are 14sp, and the rest are 11sp. The
+                    // price needs at least 6 characters or setSpan throws. Flag 33 is
+                    // SPAN_EXCLUSIVE_EXCLUSIVE.
+                    spannableString.setSpan(new AbsoluteSizeSpan(spToPx(11)), 0, 1, 33);
+                    spannableString.setSpan(new AbsoluteSizeSpan(spToPx(14)), 1, 6, 33);
+                    spannableString.setSpan(new AbsoluteSizeSpan(spToPx(11)), 6, price.length(), 33);
+                    iconTextsBinding.priceText.setText(spannableString);
+                    iconTextsBinding.iconView.setImageResource(buinessBean.getIcon());
+                }
+                return;
+            case 1:
+                BindingViewHolder bindingViewHolder2 = (BindingViewHolder) viewHolder;
+                ChatBean chatBean = (ChatBean) obj;
+                Checks.checkNotNullParameter(bindingViewHolder2, "holder");
+                if (chatBean != null) {
+                    ((SingleTextBinding) bindingViewHolder2.binding).textView.setText(chatBean.getMemo());
+                }
+                return;
+            case 2:
+                BindingViewHolder bindingViewHolder3 = (BindingViewHolder) viewHolder;
+                HomeItem homeItem = (HomeItem) obj;
+                Checks.checkNotNullParameter(bindingViewHolder3, "holder");
+                if (homeItem != null) {
+                    IconLabelBaseBinding iconLabelBaseBinding = (IconLabelBaseBinding) bindingViewHolder3.binding;
+                    iconLabelBaseBinding.labelView.setText(homeItem.getName());
+                    AppCompatImageView appCompatImageView = iconLabelBaseBinding.ivIcon;
+                    Checks.checkNotNullExpressionValue(appCompatImageView, "holder.binding.ivIcon");
+                    d_2.s(appCompatImageView, homeItem.getBannerPath());
+                }
+                return;
+            case 3:
+                BindingViewHolder bindingViewHolder4 = (BindingViewHolder) viewHolder;
+                PushBean pushBean = (PushBean) obj;
+                Checks.checkNotNullParameter(bindingViewHolder4, "holder");
+                if (pushBean != null) {
+                    PushRecordBindingImpl pushRecordBinding = (PushRecordBindingImpl) bindingViewHolder4.binding;
+                    pushRecordBinding.pushBean = pushBean;
+                    synchronized (pushRecordBinding) {
+                        pushRecordBinding.dirtyFlags |= 1L;
+                    }
+                    pushRecordBinding.notifyVariableChanged();
+                    pushRecordBinding.requestRebind();
+                    // Positions below 10 are shown with a leading zero
+                    ((PushRecordBinding) bindingViewHolder4.binding).indexText.setText(i < 10 ? l3_2.m("0", i) : String.valueOf(i));
+                }
+                return;
+            case 4:
+                bindRecord(viewHolder, obj);
+                return;
+            default:
+                bindSelect(viewHolder, obj);
+                return;
+        }
+    }
+
+    @Override // adapter.BaseBinderAdapter
+    public final BindingViewHolder onCreate(Context context, ViewGroup viewGroup, int i) {
+        switch (this.itemType) {
+            case 0:
+                return createHolder(context, viewGroup);
+            case 1:
+                return createHolder(context, viewGroup);
+            case 2:
+                return createHolder(context, viewGroup);
+            case 3:
+                return createHolder(context, viewGroup);
+            case 4:
+                return createHolder(context, viewGroup);
+            default:
+                return createHolder(context, viewGroup);
+        }
+    }
+
+    public final BindingViewHolder createHolder(Context context, ViewGroup viewGroup) {
+        switch (this.itemType) {
+            case 0:
+                Checks.checkNotNullParameter(viewGroup, "parent");
+                return new BindingViewHolder(viewGroup, R.layout.item_business_phone);
+            case 1:
+                Checks.checkNotNullParameter(viewGroup, "parent");
+                return new BindingViewHolder(viewGroup, R.layout.item_chat_menu);
+            case 2:
+                Checks.checkNotNullParameter(viewGroup, "parent");
+                return new BindingViewHolder(viewGroup, R.layout.item_phone);
+            case 3:
+                Checks.checkNotNullParameter(viewGroup, "parent");
+                return new BindingViewHolder(viewGroup, R.layout.item_push);
+            case 4:
+                Checks.checkNotNullParameter(viewGroup, "parent");
+                return new BindingViewHolder(viewGroup, R.layout.item_record);
+            default:
+                Checks.checkNotNullParameter(viewGroup, "parent");
+                return new BindingViewHolder(viewGroup, R.layout.item_select);
+        }
+    }
+
+    /**
+     * Converts sp to whole pixels by truncation, e.g. 11sp at a scaled density of 2.75 gives 30px.
+     * It throws IllegalStateException until the adapter is attached to a RecyclerView.
+     */
+    public final int spToPx(int i) {
+        float f = i;
+        View view = this.recyclerView;
+        if (view == null) {
+            throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
+        }
+        Context context = view.getContext();
+        Checks.checkNotNullExpressionValue(context, "recyclerView.context");
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the user's font scale is applied.
+        return (int) TypedValue.applyDimension(2, f, context.getResources().getDisplayMetrics());
+    }
+}

@@ -1,0 +1,138 @@
+package homeitems;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BaseBinderAdapter;
+
+import app.binding.IconNameBaseBinding;
+import app.binding.IconTextBaseBinding;
+
+import app.pay.Checks;
+
+import com.zuji.daquan.cswin.R;
+
+import app.binding2.BindingViewHolder;
+
+/**
+ * Option list with one highlighted row at selectedIndex. The no-arg constructor gives mode 0
+ * (opinion rows), and the int and Object constructors give mode 1 (option rows).
+ */
+public final class OptionAdapter extends BaseBinderAdapter {
+    public int itemType;
+    public int selectedIndex;
+
+    public OptionAdapter() {
+        this.itemType = 0;
+        this.selectedIndex = 0;
+    }
+
+    /**
+     * The row at selectedIndex gets the selected look, and the others are reset explicitly because
+     * holders are recycled. A null string leaves the row untouched.
+     */
+    public final void bindOption(BindingViewHolder bindingViewHolder, int i, String str) {
+        switch (this.itemType) {
+            case 0:
+                Checks.checkNotNullParameter(bindingViewHolder, "holder");
+                if (str != null) {
+                    IconTextBaseBinding iconTextBaseBinding = (IconTextBaseBinding) bindingViewHolder.binding;
+                    iconTextBaseBinding.textView.setText(str);
+                    if (this.selectedIndex == i) {
+                        iconTextBaseBinding.iconView.setImageResource(R.mipmap.icon_select);
+                        iconTextBaseBinding.iconView.setBackgroundResource(R.drawable.shape_opinion_select);
+                        return;
+                    } else {
+                        // Clearing the image removes a check mark left over from a previously
+                        // selected recycled row.
+                        iconTextBaseBinding.iconView.setImageDrawable(null);
+                        iconTextBaseBinding.iconView.setBackgroundResource(R.drawable.shape_opinion_normal);
+                        return;
+                    }
+                }
+                return;
+            default:
+                Checks.checkNotNullParameter(bindingViewHolder, "holder");
+                if (str != null) {
+                    IconNameBaseBinding iconNameBaseBinding = (IconNameBaseBinding) bindingViewHolder.binding;
+                    iconNameBaseBinding.nameView.setText(str);
+                    iconNameBaseBinding.iconView.setImageResource(i == this.selectedIndex ? R.drawable.shape_options_select : R.drawable.shape_options_normal);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final BindingViewHolder createOptionHolder(Context context, ViewGroup viewGroup) {
+        switch (this.itemType) {
+            case 0:
+                Checks.checkNotNullParameter(viewGroup, "parent");
+                return new BindingViewHolder(viewGroup, R.layout.item_opinion);
+            default:
+                Checks.checkNotNullParameter(viewGroup, "parent");
+                return new BindingViewHolder(viewGroup, R.layout.item_options);
+        }
+    }
+
+    /**
+     * Notifies only on a real change. notifyDataSetChanged rebinds every row, so the old highlight
+     * clears as well.
+     */
+    public final void setSelectedIndex(int i) {
+        switch (this.itemType) {
+            case 0:
+                if (this.selectedIndex != i) {
+                    this.selectedIndex = i;
+                    notifyDataSetChanged();
+                    return;
+                }
+                return;
+            default:
+                if (i != this.selectedIndex) {
+                    this.selectedIndex = i;
+                    notifyDataSetChanged();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // adapter.BaseBinderAdapter
+    public final void onBind(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+        switch (this.itemType) {
+            case 0:
+                bindOption((BindingViewHolder) viewHolder, i, (String) obj);
+                return;
+            default:
+                bindOption((BindingViewHolder) viewHolder, i, (String) obj);
+                return;
+        }
+    }
+
+    @Override // adapter.BaseBinderAdapter
+    public final BindingViewHolder onCreate(Context context, ViewGroup viewGroup, int i) {
+        switch (this.itemType) {
+            case 0:
+                return createOptionHolder(context, viewGroup);
+            default:
+                return createOptionHolder(context, viewGroup);
+        }
+    }
+
+    /**
+     * Starts in mode 1 with the given index selected.
+     */
+    public OptionAdapter(int i) {
+        this.itemType = 1;
+        this.selectedIndex = i;
+    }
+
+    /**
+     * The argument is ignored, so this behaves like OptionAdapter(0).
+     */
+    public OptionAdapter(Object obj) {
+        this(0);
+    }
+}

@@ -1,0 +1,29 @@
+package text.search;
+
+import app.pay.Checks;
+
+import java.io.Serializable;
+import java.util.regex.Pattern;
+
+public final class Regex implements Serializable {
+    public final Pattern nativePattern;
+
+    /**
+     * Compiles once; an invalid pattern throws PatternSyntaxException here rather than at match
+     * time.
+     */
+    public Regex(String pattern) {
+        Pattern nativePattern_ = Pattern.compile(pattern);
+        Checks.checkNotNullExpressionValue(
+                nativePattern_, "compile(pattern)");
+        this.nativePattern = nativePattern_;
+    }
+
+    @Override
+    public final String toString() {
+        String pattern = nativePattern.toString();
+        Checks.checkNotNullExpressionValue(
+                pattern, "nativePattern.toString()");
+        return pattern;
+    }
+}

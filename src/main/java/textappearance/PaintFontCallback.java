@@ -1,0 +1,40 @@
+package textappearance;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+import fontcallback.ResultCallback;
+
+/**
+ * Applies a loaded font to one paint, then forwards the result. Failures are forwarded unchanged.
+ */
+public final class PaintFontCallback extends ResultCallback {
+    public final TextAppearance appearance;
+    public final ResultCallback callback;
+    public final Context context;
+    public final TextPaint paint;
+
+    public PaintFontCallback(TextAppearance textAppearance, Context context, TextPaint textPaint, ResultCallback resultCallback) {
+        this.appearance = textAppearance;
+        this.context = context;
+        this.paint = textPaint;
+        this.callback = resultCallback;
+    }
+
+    @Override // fontcallback.ResultCallback
+    public final void onFailed(int i) {
+        this.callback.onFailed(i);
+    }
+
+    @Override // fontcallback.ResultCallback
+    public final void onLoaded(Typeface typeface, boolean z10) {
+        TextAppearance textAppearance = this.appearance;
+        Context context = this.context;
+        TextPaint textPaint = this.paint;
+        // The paint is updated before the downstream callback runs, so that callback already sees
+        // the new font.
+        textAppearance.applyTypefaceToPaint(context, textPaint, typeface);
+        this.callback.onLoaded(typeface, z10);
+    }
+}
