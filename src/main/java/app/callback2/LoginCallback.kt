@@ -4,7 +4,7 @@ import android.os.Build
 import app.binding.LoginFormBinding
 import com.tortebex.phone.activity.LoginActivity
 import com.tortebex.phone.bean.UserBean
-import http.HttpPostRequest
+import app.http.HttpPostRequest
 import response.LoginResponseCallback
 
 class LoginCallback(
@@ -37,8 +37,8 @@ class LoginCallback(
                     // id goes through params.put with an extra flag, unlike udid and mbname, which
                     // use addParam.
                     params.put("id", id.toString(), true)
-                    addParam("udid", udid)
-                    addParam("mbname", Build.MANUFACTURER)
+                    addParameter("udid", udid)
+                    addParameter("mbname", Build.MANUFACTURER)
                 }
                 request.execute(LoginResponseCallback(activity, 1))
                 // Called right after execute, without waiting for the upload result.

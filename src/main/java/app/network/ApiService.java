@@ -14,17 +14,18 @@ import com.tortebex.phone.bean.PushBean;
 import com.tortebex.phone.bean.RecordBean;
 import com.tortebex.phone.bean.UserBean;
 
-import i7.f_2;
-import i7.l_2;
-import i7.o;
-import i7.q_2;
-import i7.t_2;
-import i7.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
+import retrofit2.Call;
 
 /**
  * Endpoint paths have no leading slash because they resolve against the base URL in ApiClient,
@@ -35,110 +36,110 @@ public interface ApiService {
      * Methods that take a map send the caller's map as given. The required keys are not checked
      * here.
      */
-    @o("api/index/login")
-    g7.f_2<HttpResponse<UserBean>> login(@u_2 Map<String, String> map);
+    @POST("api/index/login")
+    Call<HttpResponse<UserBean>> login(@QueryMap Map<String, String> map);
 
-    @f_2("api/user/userinfo")
-    g7.f_2<HttpResponse<UserBean>> getUserInfo(@t_2("user_id") String user_id);
+    @GET("api/user/userinfo")
+    Call<HttpResponse<UserBean>> getUserInfo(@Query("user_id") String user_id);
 
-    @f_2("api/user/money_add")
-    g7.f_2<HttpResponse<String>> addMoney(@u_2 Map<String, String> map);
+    @GET("api/user/money_add")
+    Call<HttpResponse<String>> addMoney(@QueryMap Map<String, String> map);
 
-    @f_2("api/index/get_province")
-    g7.f_2<HttpResponse<List<CityBean>>> getProvinces();
+    @GET("api/index/get_province")
+    Call<HttpResponse<List<CityBean>>> getProvinces();
 
-    @f_2("api/index/msg_list")
-    g7.f_2<HttpResponse<List<ChatBean>>> getMsgList();
+    @GET("api/index/msg_list")
+    Call<HttpResponse<List<ChatBean>>> getMsgList();
 
-    @f_2("api/index/device_class")
-    g7.f_2<HttpResponse<List<DeviceBean>>> getDeviceClasses();
+    @GET("api/index/device_class")
+    Call<HttpResponse<List<DeviceBean>>> getDeviceClasses();
 
-    @f_2("api/index/setting")
-    g7.f_2<HttpResponse<ConfigBean>> getSettings();
+    @GET("api/index/setting")
+    Call<HttpResponse<ConfigBean>> getSettings();
 
-    @f_2("api/index/new_list")
-    g7.f_2<HttpResponse<List<HomeBean>>> getNewList();
+    @GET("api/index/new_list")
+    Call<HttpResponse<List<HomeBean>>> getNewList();
 
     /**
      * getDistricts and getCities take numeric ids, while user, brand and class ids elsewhere are
      * strings. Callers must pass these types.
      */
-    @f_2("api/index/get_district")
-    g7.f_2<HttpResponse<List<CityBean>>> getDistricts(@t_2("city_id") int cityId);
+    @GET("api/index/get_district")
+    Call<HttpResponse<List<CityBean>>> getDistricts(@Query("city_id") int cityId);
 
 
     /**
      * The caller builds every MultipartBody part of the upload.
      */
-    @l_2
-    @o("api/index/upload")
-    g7.f_2<HttpResponse<String>> uploadFiles(@q_2 List<MultipartBody.Part> list);
+    @Multipart
+    @POST("api/index/upload")
+    Call<HttpResponse<String>> uploadFiles(@Part List<MultipartBody.Part> list);
 
-    @f_2("api/index/index_list")
-    g7.f_2<HttpResponse<HomeData>> getIndexList();
+    @GET("api/index/index_list")
+    Call<HttpResponse<HomeData>> getIndexList();
 
-    @f_2("api/index/banner_list")
-    g7.f_2<HttpResponse<List<HomeItem>>> getBannerList();
+    @GET("api/index/banner_list")
+    Call<HttpResponse<List<HomeItem>>> getBannerList();
 
-    @o("api/index/msg_add")
-    g7.f_2<HttpResponse<String>> addMsg(@u_2 Map<String, String> map);
+    @POST("api/index/msg_add")
+    Call<HttpResponse<String>> addMsg(@QueryMap Map<String, String> map);
 
-    @f_2("api/index/get_city")
-    g7.f_2<HttpResponse<List<CityBean>>> getCities(@t_2("province_id") int provinceId);
+    @GET("api/index/get_city")
+    Call<HttpResponse<List<CityBean>>> getCities(@Query("province_id") int provinceId);
 
-    @f_2("api/index/admin_news")
-    g7.f_2<HttpResponse<DocumentBean>> getAdminNews(@t_2("id") int id);
+    @GET("api/index/admin_news")
+    Call<HttpResponse<DocumentBean>> getAdminNews(@Query("id") int id);
 
-    @o("api/user/skip_add")
-    g7.f_2<HttpResponse<String>> addSkip(@u_2 Map<String, String> map);
+    @POST("api/user/skip_add")
+    Call<HttpResponse<String>> addSkip(@QueryMap Map<String, String> map);
 
-    @f_2("api/index/msg_news")
-    g7.f_2<HttpResponse<List<ChatBean>>> getNewMsgs(@t_2("end_id") String end_id, @t_2("user_id") String user_id);
+    @GET("api/index/msg_news")
+    Call<HttpResponse<List<ChatBean>>> getNewMsgs(@Query("end_id") String end_id, @Query("user_id") String user_id);
 
     /**
      * The SMS request returns a Long payload, not a String.
      */
-    @f_2("api/index/sms")
-    g7.f_2<HttpResponse<Long>> requestSms(@t_2("phone") String phone);
+    @GET("api/index/sms")
+    Call<HttpResponse<Long>> requestSms(@Query("phone") String phone);
 
-    @f_2("api/user/balance_log")
-    g7.f_2<HttpResponse<BalanceBean>> getBalanceLog(@t_2("user_id") String user_id);
+    @GET("api/user/balance_log")
+    Call<HttpResponse<BalanceBean>> getBalanceLog(@Query("user_id") String user_id);
 
-    @f_2("api/index/msg_reply")
-    g7.f_2<HttpResponse<List<ChatBean>>> getMsgReply(@t_2("user_id") String user_id);
+    @GET("api/index/msg_reply")
+    Call<HttpResponse<List<ChatBean>>> getMsgReply(@Query("user_id") String user_id);
 
-    @o("api/user/log_off")
-    g7.f_2<HttpResponse<String>> logOff(@t_2("user_id") String user_id);
+    @POST("api/user/log_off")
+    Call<HttpResponse<String>> logOff(@Query("user_id") String user_id);
 
-    @o("api/user/msg_add")
-    g7.f_2<HttpResponse<String>> addUserMsg(@u_2 Map<String, String> map);
+    @POST("api/user/msg_add")
+    Call<HttpResponse<String>> addUserMsg(@QueryMap Map<String, String> map);
 
-    @o("api/user/add")
-    g7.f_2<HttpResponse<String>> addUser(@u_2 Map<String, String> map);
+    @POST("api/user/add")
+    Call<HttpResponse<String>> addUser(@QueryMap Map<String, String> map);
 
-    @f_2("api/index/device_model")
-    g7.f_2<HttpResponse<List<DeviceBean>>> getDeviceModels(@t_2("brand_id") String brandId);
+    @GET("api/index/device_model")
+    Call<HttpResponse<List<DeviceBean>>> getDeviceModels(@Query("brand_id") String brandId);
 
-    @o("api/index/cooperation_add")
-    g7.f_2<HttpResponse<String>> addCooperation(@u_2 Map<String, String> map);
+    @POST("api/index/cooperation_add")
+    Call<HttpResponse<String>> addCooperation(@QueryMap Map<String, String> map);
 
     /**
      * The money log is fetched one page at a time, and the caller supplies the page number.
      */
-    @f_2("api/user/money_log")
-    g7.f_2<HttpResponse<List<RecordBean>>> getMoneyLog(@t_2("user_id") String user_id, @t_2("page") int page);
+    @GET("api/user/money_log")
+    Call<HttpResponse<List<RecordBean>>> getMoneyLog(@Query("user_id") String user_id, @Query("page") int page);
 
-    @f_2("api/index/device_brand")
-    g7.f_2<HttpResponse<List<DeviceBean>>> getDeviceBrands(@t_2("class_id") String classId);
+    @GET("api/index/device_brand")
+    Call<HttpResponse<List<DeviceBean>>> getDeviceBrands(@Query("class_id") String classId);
 
-    @o("api/index/device_add")
-    g7.f_2<HttpResponse<String>> addDevice(@u_2 Map<String, String> map);
+    @POST("api/index/device_add")
+    Call<HttpResponse<String>> addDevice(@QueryMap Map<String, String> map);
 
     /**
      * Unlike the other user endpoints, the balance list takes a map instead of a single user_id.
      */
-    @f_2("api/user/balance_list")
-    g7.f_2<HttpResponse<List<PushBean>>> getBalanceList(@u_2 Map<String, String> map);
+    @GET("api/user/balance_list")
+    Call<HttpResponse<List<PushBean>>> getBalanceList(@QueryMap Map<String, String> map);
 
 
 }

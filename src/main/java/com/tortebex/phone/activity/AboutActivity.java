@@ -21,8 +21,8 @@ import homeitems.MultiItemAdapter;
 
 import java.util.ArrayList;
 
-import http.HttpPostRequest;
-import http.HttpRequest;
+import app.http.HttpPostRequest;
+import app.http.HttpRequest;
 
 /**
  * Detail screen: requests one item's details, wires the submit button and shows a fixed list of
@@ -51,7 +51,7 @@ public final class AboutActivity extends BaseActivity {
         HttpRequest request = new HttpPostRequest("https://www.rental-shop.example/api/index/list_details");
         // The id is sent as a decimal string; item 12 becomes "12".
         request.params.put("id", String.valueOf(itemId), true);
-        request.enqueue(new DetailCallback(this));
+        request.execute(new DetailCallback(this));
 
         ViewDataBinding binding2 = this.binding;
         Checks.checkNotNull(binding2);

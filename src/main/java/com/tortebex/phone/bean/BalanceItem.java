@@ -1,6 +1,6 @@
 package com.tortebex.phone.bean;
 
-import app.json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class BalanceItem {
 
@@ -20,7 +20,7 @@ public class BalanceItem {
     /**
      * Annotated with the name "id", so this value is tied to the key id rather than user_id.
      */
-    @FieldName("id")
+    @SerializedName("id")
     private int user_id;
 
     private String user_phone;

@@ -1,0 +1,23 @@
+package app.net;
+
+import android.content.Context;
+
+import app.network.ServerSetting;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Stand-in for the OkGo library's global settings (OkGo is not served): the shared OkHttp builder
+ * that the application tunes, and how often a failed request is tried again.
+ */
+public final class HttpManager {
+    public static Context appContext;
+
+    public int retryCount;
+
+    public final OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
+
+    public OkHttpClient client() {
+        return ServerSetting.apply(okHttpClient.build().newBuilder()).build();
+    }
+}
