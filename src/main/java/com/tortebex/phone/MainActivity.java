@@ -18,7 +18,7 @@ import app.dialog.AgreementDialog;
 import app.http.HttpPostRequest;
 import app.http.HttpRequest;
 import app.listener.AgreementClickListener;
-import app.oaid.OaidCallback;
+import oaid.OaidCallback;
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
 import app.pay.PayResultUtils;

@@ -90,7 +90,7 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
     }
 
     @Override 
-    public final void onOaidResult(String oaid) {
+    public final void onOaidReceived(String oaid) {
         Checks.checkNotNullParameter(oaid, "ids");
         // The result can arrive off the main thread, so its handling is moved onto the UI thread.
         runOnUiThread(new androidx.core.content.res.a_2(2, oaid, this));
