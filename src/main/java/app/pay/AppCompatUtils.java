@@ -9,66 +9,50 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.l3_2;
-import androidx.appcompat.widget.z_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.view.ViewKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import collection.ArrayCollection;
+import androidx.collection.ArraySet;
+import androidx.customview.poolingcontainer.PoolingContainer;
 
 import com.tortebex.phone.bean.HttpResponse;
 import com.zuji.daquan.cswin.R;
 
-import coroutine.ContextElement;
-import coroutine.ContextKey;
-import coroutine.EmptyTaskContext;
-import coroutine.TaskContext;
-
-import dispatch.HandlerDispatcher;
-
-import http.HandlerKeys;
-import http.HttpCall;
-import http.HttpResult;
-import http.NetworkException;
-import http.ResponseCallback;
+import com.permissionx.guolindev.PermissionMediator;
 
 import java.io.IOException;
+import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinx.coroutines.internal.j_2;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import launcher.CoroutineLauncher;
-
-import pooling.PoolingListenerHolder;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerImplKt;
 
 import prefs.PrefUtils;
 
-import result.FailureResult;
-
-import runtime.CoroutineJob;
-import runtime.DispatcherHolder;
-import runtime.ExceptionHandler;
-import runtime.ExceptionHandling;
-import runtime.RootJob;
-
-import service.ServiceException;
-
-import theme.ThemedContext;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Callback base that maps HTTP outcomes onto onResultReady, plus static coroutine, theming and
  * view helpers.
  */
-public abstract class AppCompatUtils implements ResponseCallback
+public abstract class AppCompatUtils implements Callback
 {
-    public static z_2 widget;
-    public static final ArrayCollection sharedCollection = new ArrayCollection(1);
+    public static PermissionMediator widget;
+    public static final ArraySet sharedCollection = new ArraySet(1);
     /**
      * Order matters: index 0 is android:theme and index 1 is the app theme attribute used as
      * fallback.
@@ -82,15 +66,15 @@ public abstract class AppCompatUtils implements ResponseCallback
         overlayArray.recycle();
         // True when the context already carries this exact overlay, so nested inflation does not
         // wrap twice.
-        boolean shouldWrapWithOverlay = (context instanceof ThemedContext)
-                        && ((ThemedContext) context).themeResId
+        boolean shouldWrapWithOverlay = (context instanceof ContextThemeWrapper)
+                        && ((ContextThemeWrapper) context).getThemeResId()
                         == themeOverlayResId;
         if (themeOverlayResId ==  0 || shouldWrapWithOverlay) {
             return context;
         }else{
             // The view's own theme attribute is applied on top of the overlay, so it wins wherever
             // both set the same attribute.
-            ThemedContext overlayContext = new ThemedContext(context, themeOverlayResId);
+            ContextThemeWrapper overlayContext = new ContextThemeWrapper(context, themeOverlayResId);
             TypedArray a = context.obtainStyledAttributes(attrs, themeAttrs);
             int styleResId = a.getResourceId(0, 0);
             int fallbackResId = a.getResourceId(1,0);
@@ -109,52 +93,10 @@ public abstract class AppCompatUtils implements ResponseCallback
      * Returns one scope per Lifecycle, created lazily and cached in an atomic reference on it.
      */
     public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
-        CheckUtils.checkNotNullParameter(owner, "<this>");
+        Checks.checkNotNullParameter(owner, "<this>");
         Lifecycle lifecycle = owner.getLifecycle();
-        CheckUtils.checkNotNullExpression(lifecycle, "lifecycle");
-        LifecycleCoroutineScopeImpl impl;
-        AtomicReference ref;
-
-        for (; ; ) {
-            ref = lifecycle.a;
-            impl = (LifecycleCoroutineScopeImpl) (ref.get());
-            if (impl != null) {
-                return impl;
-            }
-            // Each attempt builds a fresh scope with its own root job on the immediate handler
-            // dispatcher. A losing attempt's scope is discarded unused.
-            CoroutineJob context = new RootJob(null);
-            kotlinx.coroutines.scheduling.d_2 dispatcher = DispatcherHolder.scheduler;
-
-            TaskContext coroutineContext = context.plus(((HandlerDispatcher) j_2.a).immediate);
-
-            impl = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
-
-            boolean stored;
-            // compareAndSet fails only when another thread stored first; that thread's scope is
-            // returned on the next outer pass.
-            while (true) {
-                if (ref.compareAndSet(null, impl)) {
-                    stored = true;
-                    break;
-                }
-                // 已被其他线程设置时，回到外层循环返回已有实例
-                if (ref.get() != null) {
-                    stored = false;
-                    break;
-                }
-            }
-            if (stored) {
-                break;
-            }
-        }
-    {
-            kotlinx.coroutines.scheduling.d_2 dispatcher = DispatcherHolder.scheduler;
-            // Only the thread that stored the scope launches it, so this happens once per
-            // Lifecycle.
-            CoroutineLauncher.launch(impl, ((HandlerDispatcher) j_2.a).immediate, new s_2(impl, null), 2);
-            return impl;
-        }
+        Checks.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
 
@@ -164,9 +106,9 @@ public abstract class AppCompatUtils implements ResponseCallback
      * wrapped with the original attached as suppressed and goes to uncaught handling. A rethrow of
      * the same exception passes it on unchanged.
      */
-    public static final void handleCoroutineException(TaskContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            ExceptionHandler handler = (ExceptionHandler) context.get(HandlerKeys.exceptionHandler);
+            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context,exception);
                 return;
@@ -175,38 +117,38 @@ public abstract class AppCompatUtils implements ResponseCallback
             if (exception != handlerException) {
                 RuntimeException re = new RuntimeException("Exception while trying to handle coroutine exception",
                         handlerException);
-              CheckUtils.addSuppressed(re, exception);
+              Checks.addSuppressed(re, exception);
                 exception = re;
             }
-            ExceptionHandling.handleUncaught(context, exception);
+            CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, exception);
             return;
         }
-        ExceptionHandling.handleUncaught(context, exception);
+        CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, exception);
     }
 
 
     @Override
-    public  void onFailure(HttpCall call, Throwable th) {
-        CheckUtils.checkNotNullParameter(call, "call");
-        CheckUtils.checkNotNullParameter(th, "t");
+    public  void onFailure(Call call, Throwable th) {
+        Checks.checkNotNullParameter(call, "call");
+        Checks.checkNotNullParameter(th, "t");
         String errorMsg;
         // Connectivity and I/O errors become "network_error", ServiceException becomes
         // "service_error", and anything else "unknown_error".
-        if (th instanceof UnknownHostException || th instanceof NetworkException || th instanceof IOException) {
+        if (th instanceof UnknownHostException || th instanceof ConnectException || th instanceof IOException) {
             errorMsg = "network_error";
         } else {
-            errorMsg = th instanceof ServiceException ? "service_error" : "unknown_error";
+            errorMsg = th instanceof HttpException ? "service_error" : "unknown_error";
         }
         this.onResultReady(false, null, errorMsg);
     }
     @Override
-    public void onResponse(HttpCall call, HttpResult r) {
-        CheckUtils.checkNotNullParameter(call, "call");
-        CheckUtils.checkNotNullParameter(r, "response");
+    public void onResponse(Call call, Response r) {
+        Checks.checkNotNullParameter(call, "call");
+        Checks.checkNotNullParameter(r, "response");
         String errorMsg;
         boolean isSuccess;
         Object result;
-        Object quotedResult = r.body;
+        Object quotedResult = r.body();
 
         // A null body counts as a service error. A non-null body must be an HttpResponse; only
         // code 0 is success, and any other code forwards the server message.
@@ -232,27 +174,8 @@ public abstract class AppCompatUtils implements ResponseCallback
     public abstract void onResultReady(boolean isSuccess, Object result, String errorMsg);
 
     public static final void attachPoolingContainers(View root) {
-        CheckUtils.checkNotNullParameter(root, "<this>");
-            // Visits root and every descendant, attaching a holder under the pooling tag to any
-            // view that lacks one.
-            for (Iterator iterator = ViewKt.getAllViews(root).iterator(); iterator.hasNext();) {
-                View next = (View) iterator.next();
-                PoolingListenerHolder holder = (PoolingListenerHolder) next.getTag(R.id.pooling_container_listener_holder_tag);
-                if (holder == null) {
-                    holder = new PoolingListenerHolder();
-                    next.setTag(R.id.pooling_container_listener_holder_tag, holder);
-                }
-                ArrayList<Object> arrayList = holder.listeners;
-                int i = com.bumptech.glide.d_2.i(arrayList);
-                if (-1 < i) {
-                    Object obj = arrayList.get(i);
-
-                    l3_2.w(obj);
-                    // 存在监听器时直接抛出 NullPointerException
-                    throw null;
-                }
-            }
-
+        Checks.checkNotNullParameter(root, "<this>");
+        PoolingContainer.callPoolingContainerOnRelease(root);
     }
 
 
@@ -331,8 +254,8 @@ public abstract class AppCompatUtils implements ResponseCallback
      */
     public static final void throwOnFailure(Object obj) {
         try {
-            if (obj instanceof FailureResult) {
-                throw ((FailureResult) obj).exception;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -343,23 +266,23 @@ public abstract class AppCompatUtils implements ResponseCallback
      * Removing an element's own key leaves an empty context; any other key leaves the element
      * unchanged.
      */
-    public static TaskContext minusKey(ContextElement element, ContextKey key) {
-        CheckUtils.checkNotNullParameter(key, "key");
-        return CheckUtils.areEqual(element.getKey(), key) ? EmptyTaskContext.INSTANCE : element;
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        Checks.checkNotNullParameter(key, "key");
+        return Checks.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
 
     /**
      * Returns the element only for its own key, otherwise null.
      */
-    public static ContextElement getPolymorphicElement(ContextElement element, ContextKey key) {
-        CheckUtils.checkNotNullParameter(key, "key");
-        return !CheckUtils.areEqual(element.getKey(), key) ? null : element;
+    public static CoroutineContext.Element getPolymorphicElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        Checks.checkNotNullParameter(key, "key");
+        return !Checks.areEqual(element.getKey(), key) ? null : element;
     }
 
-    public static final FailureResult createFailure(Throwable th){
-        CheckUtils.checkNotNullParameter(th, "exception");
-        return new FailureResult(th);
+    public static final Result.Failure createFailure(Throwable th){
+        Checks.checkNotNullParameter(th, "exception");
+        return new Result.Failure(th);
     }
 
     /** 绕过编译期受检异常检查，原样抛出。*/

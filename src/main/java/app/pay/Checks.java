@@ -1,5 +1,6 @@
 package app.pay;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,5 +49,9 @@ public final class Checks {
 
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
+    }
+
+    public static void addSuppressed(Throwable exception, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(exception, suppressed);
     }
 }

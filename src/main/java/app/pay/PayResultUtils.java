@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.l3_2;
 import androidx.core.provider.FontRequest;
 import androidx.core.util.Preconditions;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
@@ -79,7 +78,7 @@ public abstract class PayResultUtils {
         for (String segment : segments) {
             int sep = segment.indexOf("={");
             String key = segment.substring(0, sep);
-            String sepStr = l3_2.p(key, "={");
+            String sepStr = key + "={";
             int begin = segment.indexOf(sepStr) + sepStr.length();
             int end = segment.lastIndexOf("}");
             result.put(key, segment.substring(begin, end));
@@ -93,10 +92,10 @@ public abstract class PayResultUtils {
     public static HashMap parseResult(PayContext ac, String payResult) {
         // These defaults survive only if parsing throws. A successful parse replaces the whole
         // map, so keys it lacks stay absent.
-        int statusCode = l3_2.b(6001);
+        int statusCode = 6001;
         HashMap map = new HashMap();
-        map.put("resultStatus", Integer.toString(l3_2.e(statusCode)));
-        map.put("memo", l3_2.h(statusCode));
+        map.put("resultStatus", Integer.toString(statusCode));
+        map.put("memo", "用户取消");
         map.put("result", "");
         try {
             map = parseSegments(payResult);

@@ -1,0 +1,7 @@
+package lock;
+
+/**
+ * An object to synchronize on.
+ */
+public final class SharedLock {
+}

@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * The context of one payment request, handed to the statistics logger.
+ */
+public class PayContext {
+}
