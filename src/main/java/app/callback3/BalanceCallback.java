@@ -1,6 +1,6 @@
 package app.callback3;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
@@ -30,11 +30,11 @@ public final class BalanceCallback extends AppCompatUtils {
                 List list = (List) data;
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.quaternarySource.getLiveData()).g(list);
+                    ((MutableLiveData) holder.viewModel.quaternarySource.getLiveData()).setValue(list);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             // Kind 0 splits one BalanceBean: getUser goes to tertiarySource and getList goes to
             // secondarySource.
@@ -44,16 +44,16 @@ public final class BalanceCallback extends AppCompatUtils {
                 List list2 = null;
                 // A successful but null bean hands null to both sources.
                 if (success) {
-                    ((f0_2) holder.viewModel.tertiarySource.getLiveData()).g(balanceBean != null ? balanceBean.getUser() : null);
-                    f0_2 secondarySource = (f0_2) holder.viewModel.secondarySource.getLiveData();
+                    ((MutableLiveData) holder.viewModel.tertiarySource.getLiveData()).setValue(balanceBean != null ? balanceBean.getUser() : null);
+                    MutableLiveData secondarySource = (MutableLiveData) holder.viewModel.secondarySource.getLiveData();
                     if (balanceBean != null) {
                         list2 = balanceBean.getList();
                     }
-                    secondarySource.g(list2);
+                    secondarySource.setValue(list2);
                 } else {
-                   holder.viewModel.errorLiveData().g(message);
+                   holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
         }
     }

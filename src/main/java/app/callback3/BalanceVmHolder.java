@@ -4,9 +4,9 @@ import app.pay.Checks;
 
 import app.viewmodel.PageViewModel;
 
-import m0.y_2;
+import data.BaseVmHolder;
 
-public final class BalanceVmHolder extends y_2 {
+public final class BalanceVmHolder extends BaseVmHolder {
     public final PageViewModel viewModel;
 
     /**

@@ -4,9 +4,9 @@ import app.pay.Checks;
 
 import app.viewmodel.SessionViewModel;
 
-import m0.y_2;
+import data.BaseVmHolder;
 
-public final class DocumentVmHolder extends y_2 {
+public final class DocumentVmHolder extends BaseVmHolder {
     public final SessionViewModel viewModel;
 
     /**

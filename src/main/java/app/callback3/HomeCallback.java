@@ -1,6 +1,6 @@
 package app.callback3;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
@@ -35,17 +35,17 @@ public final class HomeCallback extends AppCompatUtils {
             case 0:
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.tertiarySource.getLiveData()).g(list);
+                    ((MutableLiveData) holder.viewModel.tertiarySource.getLiveData()).setValue(list);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
                 return;
             default:
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.senarySource.getLiveData()).g(list);
+                    ((MutableLiveData) holder.viewModel.senarySource.getLiveData()).setValue(list);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
                 return;
         }
@@ -64,9 +64,9 @@ public final class HomeCallback extends AppCompatUtils {
                 HomeData homeData = (HomeData) data;
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.quinarySource.getLiveData()).g(homeData);
+                    ((MutableLiveData) holder.viewModel.quinarySource.getLiveData()).setValue(homeData);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
                 return;
             case 2:
@@ -76,22 +76,22 @@ public final class HomeCallback extends AppCompatUtils {
                 ConfigBean bean = (ConfigBean) data;
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.septenarySource.getLiveData()).g(bean);
+                    ((MutableLiveData) holder.viewModel.septenarySource.getLiveData()).setValue(bean);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             // If the data type does not match the kind, the cast throws ClassCastException.
             default:
                 UserBean bean2 = (UserBean) data;
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.secondarySource.getLiveData()).g(bean2);
+                    ((MutableLiveData) holder.viewModel.secondarySource.getLiveData()).setValue(bean2);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
         }
     }

@@ -4,9 +4,9 @@ import app.pay.Checks;
 
 import app.viewmodel.UserViewModel;
 
-import m0.y_2;
+import data.BaseVmHolder;
 
-public final class HomeVmHolder extends y_2 {
+public final class HomeVmHolder extends BaseVmHolder {
     public final UserViewModel viewModel;
 
     /**

@@ -1,6 +1,6 @@
 package app.callback3;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
@@ -33,56 +33,56 @@ public final class ItemCallback extends AppCompatUtils {
             case 0:
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.senarySource.getLiveData()).g(list);
+                    ((MutableLiveData) holder.viewModel.senarySource.getLiveData()).setValue(list);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             case 1:
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.tertiarySource.getLiveData()).g(list);
+                    ((MutableLiveData) holder.viewModel.tertiarySource.getLiveData()).setValue(list);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             case 2:
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.secondarySource.getLiveData()).g(list);
+                    ((MutableLiveData) holder.viewModel.secondarySource.getLiveData()).setValue(list);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             case 3:
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.quaternarySource.getLiveData()).g(list);
+                    ((MutableLiveData) holder.viewModel.quaternarySource.getLiveData()).setValue(list);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             case 4:
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.septenarySource.getLiveData()).g(list);
+                    ((MutableLiveData) holder.viewModel.septenarySource.getLiveData()).setValue(list);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             default:
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.quinarySource.getLiveData()).g(list);
+                    ((MutableLiveData) holder.viewModel.quinarySource.getLiveData()).setValue(list);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
         }
     }
@@ -117,11 +117,11 @@ public final class ItemCallback extends AppCompatUtils {
                 String text = (String) data;
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) this.holder.viewModel.nonarySource.getLiveData()).g(Boolean.TRUE);
+                    ((MutableLiveData) this.holder.viewModel.nonarySource.getLiveData()).setValue(Boolean.TRUE);
                 } else {
-                    this.holder.viewModel.errorLiveData().g(message);
+                    this.holder.viewModel.errorLiveData().setValue(message);
                 }
-                this.holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                this.holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
         }
     }

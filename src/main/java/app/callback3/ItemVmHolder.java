@@ -4,9 +4,9 @@ import app.pay.Checks;
 
 import app.viewmodel.UploadViewModel;
 
-import m0.y_2;
+import data.BaseVmHolder;
 
-public final class ItemVmHolder extends y_2 {
+public final class ItemVmHolder extends BaseVmHolder {
     public final UploadViewModel viewModel;
 
     /**

@@ -1,6 +1,6 @@
 package app.callback3;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
@@ -34,25 +34,25 @@ public final class ListCallback extends AppCompatUtils {
                 Checks.checkNotNullParameter(message, "message");
                 // On failure, kind 0 hands on no error message; only the loading flag changes.
                 if (success) {
-                    ((f0_2) ((ListVmHolder) holder).viewModel.tertiarySource.getLiveData()).g(list);
+                    ((MutableLiveData) ((ListVmHolder) holder).viewModel.tertiarySource.getLiveData()).setValue(list);
                 }
-                ((ListVmHolder) holder).viewModel.loadingLiveData().g(Boolean.FALSE);
+                ((ListVmHolder) holder).viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             // Kind 1 never touches the loading flag, and the error path sends no message.
             case 1:
                 Checks.checkNotNullParameter(message, "message");
                 // a failed request still posts an empty list
                 List firstSource = success ? list : new ArrayList();
-                ((f0_2) ((ListVmHolder) holder).viewModel.quaternarySource.getLiveData()).g(firstSource);
+                ((MutableLiveData) ((ListVmHolder) holder).viewModel.quaternarySource.getLiveData()).setValue(firstSource);
                 return;
             default:
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) ((ListVmHolder) holder).viewModel.secondarySource.getLiveData()).g(list);
+                    ((MutableLiveData) ((ListVmHolder) holder).viewModel.secondarySource.getLiveData()).setValue(list);
                 } else {
-                    ((ListVmHolder) holder).viewModel.errorLiveData().g(message);
+                    ((ListVmHolder) holder).viewModel.errorLiveData().setValue(message);
                 }
-                ((ListVmHolder) holder).viewModel.loadingLiveData().g(Boolean.FALSE);
+                ((ListVmHolder) holder).viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
         }
     }
@@ -75,11 +75,11 @@ public final class ListCallback extends AppCompatUtils {
                 String text = (String) data;
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) ((ListVmHolder) this.holder).viewModel.quinarySource.getLiveData()).g(text);
+                    ((MutableLiveData) ((ListVmHolder) this.holder).viewModel.quinarySource.getLiveData()).setValue(text);
                 } else {
-                    ((ListVmHolder) this.holder).viewModel.errorLiveData().g(message);
+                    ((ListVmHolder) this.holder).viewModel.errorLiveData().setValue(message);
                 }
-                ((ListVmHolder) this.holder).viewModel.loadingLiveData().g(Boolean.FALSE);
+                ((ListVmHolder) this.holder).viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
         }
     }

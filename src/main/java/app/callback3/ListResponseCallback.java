@@ -1,14 +1,14 @@
 package app.callback3;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
 
 import com.tortebex.phone.bean.HttpResponse;
 
-import g7.f_2;
-import g7.x0_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -26,19 +26,19 @@ public final class ListResponseCallback extends AppCompatUtils {
      * The superclass handling always runs first, whatever the kind.
      */
     @Override
-    public final void onResponse(f_2 call, x0_2 response) {
+    public final void onResponse(Call call, Response response) {
         int kind = this.kind;
         ResponseVmHolder holder = this.holder;
         switch (kind) {
-            // Kind 1 then forwards getOther of the HttpResponse in response.b to quaternarySource.
+            // Kind 1 then forwards getOther of the HttpResponse in response.body() to quaternarySource.
             // If that is null, nothing more happens.
             case 1:
                 Checks.checkNotNullParameter(call, "call");
                 Checks.checkNotNullParameter(response, "response");
                 super.onResponse(call, response);
-                HttpResponse httpResponse = (HttpResponse) response.b;
+                HttpResponse httpResponse = (HttpResponse) response.body();
                 if (httpResponse != null) {
-                    ((f0_2) holder.viewModel.quaternarySource.getLiveData()).g(httpResponse.getOther());
+                    ((MutableLiveData) holder.viewModel.quaternarySource.getLiveData()).setValue(httpResponse.getOther());
                     return;
                 }
                 return;
@@ -59,22 +59,22 @@ public final class ListResponseCallback extends AppCompatUtils {
                 String str = (String) data;
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.secondarySource.getLiveData()).g(Boolean.TRUE);
+                    ((MutableLiveData) holder.viewModel.secondarySource.getLiveData()).setValue(Boolean.TRUE);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             // Any other kind expects a List; another type throws ClassCastException.
             default:
                 List list = (List) data;
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.tertiarySource.getLiveData()).g(list);
+                    ((MutableLiveData) holder.viewModel.tertiarySource.getLiveData()).setValue(list);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
         }
     }

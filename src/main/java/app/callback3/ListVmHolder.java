@@ -4,9 +4,9 @@ import app.pay.Checks;
 
 import app.viewmodel.MemoViewModel;
 
-import m0.y_2;
+import data.BaseVmHolder;
 
-public final class ListVmHolder extends y_2 {
+public final class ListVmHolder extends BaseVmHolder {
     public final MemoViewModel viewModel;
 
     /**

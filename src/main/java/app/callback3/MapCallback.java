@@ -1,13 +1,13 @@
 package app.callback3;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
 
 import java.util.HashMap;
 
-import m0.y_2;
+import data.BaseVmHolder;
 
 /**
  * Kinds 0 and 1 need a HomeVmHolder. Every other kind needs an ItemVmHolder, or the cast in
@@ -16,7 +16,7 @@ import m0.y_2;
 public final class MapCallback extends AppCompatUtils {
     // selects which request this callback reports for
     public final int kind;
-    public final y_2 holder;
+    public final BaseVmHolder holder;
     public final String key;
 
     public MapCallback(HomeVmHolder holder, String key, int kind) {
@@ -37,26 +37,26 @@ public final class MapCallback extends AppCompatUtils {
     public final void postResult(String data, String message, boolean success) {
         int kind = this.kind;
         String str = this.key;
-        y_2 lambda = this.holder;
+        BaseVmHolder lambda = this.holder;
         switch (kind) {
             case 0:
                 Checks.checkNotNullParameter(message, "message");
                 // Success reports the stored key, not the returned data.
                 if (success) {
-                    ((HomeVmHolder) lambda).viewModel.getStatus().g(str);
+                    ((HomeVmHolder) lambda).viewModel.getStatus().setValue(str);
                 } else {
-                    ((HomeVmHolder) lambda).viewModel.errorLiveData().g(message);
+                    ((HomeVmHolder) lambda).viewModel.errorLiveData().setValue(message);
                 }
-                ((HomeVmHolder) lambda).viewModel.loadingLiveData().g(Boolean.FALSE);
+                ((HomeVmHolder) lambda).viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             case 1:
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((HomeVmHolder) lambda).viewModel.getStatus().g(str);
+                    ((HomeVmHolder) lambda).viewModel.getStatus().setValue(str);
                 } else {
-                    ((HomeVmHolder) lambda).viewModel.errorLiveData().g(message);
+                    ((HomeVmHolder) lambda).viewModel.errorLiveData().setValue(message);
                 }
-                ((HomeVmHolder) lambda).viewModel.loadingLiveData().g(Boolean.FALSE);
+                ((HomeVmHolder) lambda).viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             // In this branch the loading flag gets FALSE only on failure.
             default:
@@ -67,10 +67,10 @@ public final class MapCallback extends AppCompatUtils {
                     HashMap map = new HashMap();
                     Checks.checkNotNull(data);
                     map.put(str, data);
-                    ((f0_2) ((ItemVmHolder) lambda).viewModel.octonarySource.getLiveData()).g(map);
+                    ((MutableLiveData) ((ItemVmHolder) lambda).viewModel.octonarySource.getLiveData()).setValue(map);
                 } else {
-                    ((ItemVmHolder) lambda).viewModel.errorLiveData().g(message);
-                    ((ItemVmHolder) lambda).viewModel.loadingLiveData().g(Boolean.FALSE);
+                    ((ItemVmHolder) lambda).viewModel.errorLiveData().setValue(message);
+                    ((ItemVmHolder) lambda).viewModel.getLoading().setValue(Boolean.FALSE);
                 }
                 return;
         }

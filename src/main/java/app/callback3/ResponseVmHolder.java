@@ -4,9 +4,9 @@ import app.pay.Checks;
 
 import app.viewmodel.ReportViewModel;
 
-import m0.y_2;
+import data.BaseVmHolder;
 
-public final class ResponseVmHolder extends y_2 {
+public final class ResponseVmHolder extends BaseVmHolder {
     public final ReportViewModel viewModel;
 
     /**

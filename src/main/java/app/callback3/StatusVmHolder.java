@@ -4,9 +4,9 @@ import app.pay.Checks;
 
 import app.viewmodel.ProfileViewModel;
 
-import m0.y_2;
+import data.BaseVmHolder;
 
-public final class StatusVmHolder extends y_2 {
+public final class StatusVmHolder extends BaseVmHolder {
     public final ProfileViewModel viewModel;
 
     /**

@@ -1,6 +1,6 @@
 package app.callback3;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
@@ -26,21 +26,21 @@ public final class StringCallback extends AppCompatUtils {
             case 0:
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.tertiarySource.getLiveData()).g(Boolean.TRUE);
+                    ((MutableLiveData) holder.viewModel.tertiarySource.getLiveData()).setValue(Boolean.TRUE);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             // Other kinds pass the String on. The loading flag gets FALSE only on failure, before
             // the error message is handed on.
             default:
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.secondarySource.getLiveData()).g(data);
+                    ((MutableLiveData) holder.viewModel.secondarySource.getLiveData()).setValue(data);
                 } else {
-                    holder.viewModel.loadingLiveData().g(Boolean.FALSE);
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.getLoading().setValue(Boolean.FALSE);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
                 return;
         }

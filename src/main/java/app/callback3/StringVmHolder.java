@@ -4,9 +4,9 @@ import app.pay.Checks;
 
 import app.viewmodel.MapViewModel;
 
-import m0.y_2;
+import data.BaseVmHolder;
 
-public final class StringVmHolder extends y_2 {
+public final class StringVmHolder extends BaseVmHolder {
     public final MapViewModel viewModel;
 
     /**

@@ -1,6 +1,6 @@
 package app.callback3;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
@@ -31,11 +31,11 @@ public final class UserCallback extends AppCompatUtils {
                 String str = (String) data;
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.quaternarySource.getLiveData()).g(Boolean.TRUE);
+                    ((MutableLiveData) holder.viewModel.quaternarySource.getLiveData()).setValue(Boolean.TRUE);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             // Default sits between the cases, but switch matches by value, so kind 0 still reaches
             // its own case below. Every branch hands FALSE to the loading flag.
@@ -43,21 +43,21 @@ public final class UserCallback extends AppCompatUtils {
                 Long l = (Long) data;
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.secondarySource.getLiveData()).g(l);
+                    ((MutableLiveData) holder.viewModel.secondarySource.getLiveData()).setValue(l);
                 } else {
-                    holder.viewModel.errorLiveData().g(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             case 0:
                 UserBean bean = (UserBean) data;
                 Checks.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((f0_2) holder.viewModel.tertiarySource.getLiveData()).g(bean);
+                    ((MutableLiveData) holder.viewModel.tertiarySource.getLiveData()).setValue(bean);
                 } else {
-                   holder.viewModel.errorLiveData().g(message);
+                   holder.viewModel.errorLiveData().setValue(message);
                 }
-                holder.viewModel.loadingLiveData().g(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
         }
     }

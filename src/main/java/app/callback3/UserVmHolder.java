@@ -4,9 +4,9 @@ import app.pay.Checks;
 
 import app.viewmodel.ScoreViewModel;
 
-import m0.y_2;
+import data.BaseVmHolder;
 
-public final class UserVmHolder extends y_2 {
+public final class UserVmHolder extends BaseVmHolder {
     public final ScoreViewModel viewModel;
 
     /**

@@ -32,9 +32,9 @@ public final class MapViewModel extends BaseViewModel {
     public final void submitForm(Map map) {
         Checks.checkNotNull(map, "map");
         // Loading is set before the request is queued, and the result is handled by the callback.
-        getLoading().g(true);
+        getLoading().setValue(true);
         StringVmHolder holder = (StringVmHolder) primarySource.getValue();
-        holder.getService().submitForm(map).enqueue(
+        holder.getService().addUserMsg(map).enqueue(
                 new StringCallback(holder, 0));
     }
 }

@@ -38,9 +38,9 @@ public final class MemoViewModel extends BaseViewModel {
      * result.
      */
     public final void fetchMemos() {
-        getLoading().g(true);
+        getLoading().setValue(true);
         ListVmHolder holder = (ListVmHolder) primarySource.getValue();
-        holder.getService().memoList(PayResultUtils.emptyKey).enqueue(
+        holder.getService().getMsgReply(PayResultUtils.emptyKey).enqueue(
                 new ListCallback(holder, 0));
     }
 
@@ -49,7 +49,7 @@ public final class MemoViewModel extends BaseViewModel {
      */
     public final void createMemo(int i, String memo) {
         Checks.checkNotNull(memo, "memo");
-        getLoading().g(true);
+        getLoading().setValue(true);
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", PayResultUtils.emptyKey);
         params.put("memo", memo);
@@ -57,11 +57,11 @@ public final class MemoViewModel extends BaseViewModel {
         params.put("model_id", String.valueOf(i));
         ListVmHolder holder = (ListVmHolder) primarySource.getValue();
         // The callback gets tag 3 here and tag 0 in fetchMemos, on the same holder.
-        holder.getService().addMemo(params).enqueue(
+        holder.getService().addMsg(params).enqueue(
                 new ListCallback(holder, 3));
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
     }
 }

@@ -42,10 +42,10 @@ public final class PageViewModel extends BaseViewModel {
         if (time1.length() > 0 && time2.length() > 0) {
             params.put("start_date", time1);
             params.put("end_date", time2);
-            getLoading().g(true);
+            getLoading().setValue(true);
         }
         BalanceVmHolder holder = (BalanceVmHolder) primarySource.getValue();
-        holder.getService().historyList(params).enqueue(
+        holder.getService().getBalanceList(params).enqueue(
                 new BalanceCallback(holder, 1));
     }
 }

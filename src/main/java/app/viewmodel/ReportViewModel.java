@@ -29,10 +29,10 @@ public final class ReportViewModel extends BaseViewModel {
 
     public final void refreshList(int p, boolean loading) {
         // When loading is false, the loading state is left as it was.
-        if (loading) getLoading().g(true);
+        if (loading) getLoading().setValue(true);
         ResponseVmHolder holder = (ResponseVmHolder) primarySource.getValue();
         // The page number goes to reportList unchanged, with no range check here.
-        holder.getService().reportList(PayResultUtils.emptyKey, p).enqueue(
+        holder.getService().getMoneyLog(PayResultUtils.emptyKey, p).enqueue(
                 new ListResponseCallback(holder, 1));
     }
 }

@@ -36,17 +36,17 @@ public final class UploadViewModel extends BaseViewModel {
         secondarySource = new LazyValue(upload);
         RepositoryType upload2 = RepositoryType.UPLOAD_TERTIARY;
         tertiarySource = new LazyValue(upload2);
-        ItemKind itemKind = ItemKind.UPLOAD_QUATERNARY;
+        RepositoryType itemKind = RepositoryType.UPLOAD_QUATERNARY;
         quaternarySource = new LazyValue(itemKind);
-        ItemKind itemKind2 = ItemKind.UPLOAD_QUINARY;
+        RepositoryType itemKind2 = RepositoryType.UPLOAD_QUINARY;
         quinarySource = new LazyValue(itemKind2);
         RepositoryType upload3 = RepositoryType.UPLOAD_SENARY;
         senarySource = new LazyValue(upload3);
         RepositoryType upload4 = RepositoryType.UPLOAD_SEPTENARY;
         septenarySource = new LazyValue(upload4);
-        ItemKind itemKind3 = ItemKind.UPLOAD_OCTONARY;
+        RepositoryType itemKind3 = RepositoryType.UPLOAD_OCTONARY;
         octonarySource = new LazyValue(itemKind3);
-        ItemKind itemKind4 = ItemKind.UPLOAD_NONARY;
+        RepositoryType itemKind4 = RepositoryType.UPLOAD_NONARY;
         nonarySource = new LazyValue(itemKind4);
     }
 
@@ -55,21 +55,21 @@ public final class UploadViewModel extends BaseViewModel {
      * in endpoint and callback tag (0, 4, 5).
      */
     public final void fetchDetail(int id) {
-        getLoading().g(true);
+        getLoading().setValue(true);
         ItemVmHolder holder = getApi();
-        holder.getService().detail(id).enqueue(new ItemCallback(holder, 0));
+        holder.getService().getCities(id).enqueue(new ItemCallback(holder, 0));
     }
 
     public final void fetchSummary(int id) {
-        getLoading().g(true);
+        getLoading().setValue(true);
         ItemVmHolder holder = getApi();
-        holder.getService().summary(id).enqueue(new ItemCallback(holder, 4));
+        holder.getService().getDistricts(id).enqueue(new ItemCallback(holder, 4));
     }
 
     public final void fetchAll() {
-        getLoading().g(true);
+        getLoading().setValue(true);
         ItemVmHolder holder = getApi();
-        holder.getService().listAll().enqueue(new ItemCallback(holder, 5));
+        holder.getService().getProvinces().enqueue(new ItemCallback(holder, 5));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.os.Build;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.s0_2;
 
 import app.callback3.HomeCallback;
@@ -50,10 +50,10 @@ public final class UserViewModel extends BaseViewModel {
         // Only the key's presence counts, so a username mapped to null still goes to
         // updateUsername.
         if (params.containsKey("username")) 
-            getRepository().getService().updateUsername(params).enqueue(
+            getRepository().getService().addUser(params).enqueue(
                 new MapCallback(getRepository(), okhttpClientImpl, 0));
         else {
-            getRepository().getService().updateProfile(params).enqueue(
+            getRepository().getService().addSkip(params).enqueue(
                 new MapCallback(getRepository(), okhttpClientImpl, 1));
         }
     }
@@ -61,8 +61,8 @@ public final class UserViewModel extends BaseViewModel {
     public final void logout(boolean valueOf) {
         // The flag is passed through as given, unlike the other requests in this file's siblings,
         // which always pass true.
-        getLoading().g(valueOf);
-        getRepository().getService().logout(PayResultUtils.emptyKey).enqueue(
+        getLoading().setValue(valueOf);
+        getRepository().getService().getUserInfo(PayResultUtils.emptyKey).enqueue(
                 new HomeCallback(getRepository(), 4));
     }
 
@@ -75,10 +75,10 @@ public final class UserViewModel extends BaseViewModel {
     }
 
     /**
-     * The cast throws ClassCastException if quaternarySource holds something other than f0_2.
+     * The cast throws ClassCastException if quaternarySource holds something other than MutableLiveData.
      */
-    public final f0_2 getStatus() {
-        return (f0_2) quaternarySource.getValue();
+    public final MutableLiveData getStatus() {
+        return (MutableLiveData) quaternarySource.getValue();
     }
 
 }

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zuji.daquan.cswin.R;
 
 import base.BaseActivity;
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 import homeitems.ChatAdapter;
 import homeitems.MultiItemAdapter;

@@ -13,7 +13,7 @@ import app.viewmodel.ProfileViewModel;
 import com.zuji.daquan.cswin.R;
 
 import base.BaseActivity;
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 import data.BaseVmHolder;
 

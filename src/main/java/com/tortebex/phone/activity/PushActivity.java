@@ -23,7 +23,7 @@ import app.viewmodel.PageViewModel;
 import com.zuji.daquan.cswin.R;
 
 import base.BaseActivity;
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 import java.util.ArrayList;
 

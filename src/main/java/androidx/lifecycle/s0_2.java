@@ -1,0 +1,59 @@
+package androidx.lifecycle;
+
+import app.callback3.BalanceVmHolder;
+import app.callback3.DocumentVmHolder;
+import app.callback3.HomeVmHolder;
+import app.callback3.ItemVmHolder;
+import app.callback3.ListVmHolder;
+import app.callback3.ResponseVmHolder;
+import app.callback3.StatusVmHolder;
+import app.callback3.StringVmHolder;
+import app.callback3.UserVmHolder;
+import app.viewmodel.MapViewModel;
+import app.viewmodel.MemoViewModel;
+import app.viewmodel.PageViewModel;
+import app.viewmodel.ProfileViewModel;
+import app.viewmodel.ReportViewModel;
+import app.viewmodel.ScoreViewModel;
+import app.viewmodel.SessionViewModel;
+import app.viewmodel.UploadViewModel;
+import app.viewmodel.UserViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Makes a view model's request holder; kind names the view model (1 to 9).
+ */
+public final class s0_2 implements Function0<Object> {
+    public final int kind;
+    public final Object vm;
+
+    public s0_2(int kind, Object vm) {
+        this.kind = kind;
+        this.vm = vm;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 1:
+                return new DocumentVmHolder((SessionViewModel) vm);
+            case 2:
+                return new ListVmHolder((MemoViewModel) vm);
+            case 3:
+                return new StatusVmHolder((ProfileViewModel) vm);
+            case 4:
+                return new UserVmHolder((ScoreViewModel) vm);
+            case 5:
+                return new HomeVmHolder((UserViewModel) vm);
+            case 6:
+                return new ResponseVmHolder((ReportViewModel) vm);
+            case 7:
+                return new StringVmHolder((MapViewModel) vm);
+            case 8:
+                return new BalanceVmHolder((PageViewModel) vm);
+            default:
+                return new ItemVmHolder((UploadViewModel) vm);
+        }
+    }
+}
