@@ -2,19 +2,19 @@ package app.callback;
 
 import androidx.lifecycle.Observer;
 
-import func.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LiveData observer that hands each emitted value to a single callback.
  */
 public final class CallbackObserver implements Observer {
   public final int kind;
-  public final UnaryFunction callback;
+  public final Function1 callback;
 
   /**
    * kind is stored as given; no range is enforced.
    */
-  public CallbackObserver(UnaryFunction callback, int kind) {
+  public CallbackObserver(Function1 callback, int kind) {
     this.kind = kind;
     this.callback = callback;
   }
