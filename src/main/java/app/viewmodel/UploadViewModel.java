@@ -27,7 +27,7 @@ public final class UploadViewModel extends BaseViewModel {
     public final LazyValue nonarySource;
 
     /**
-     * The sources mix RepositoryType and ItemKind constants, and each field keeps its own.
+     * Each source field keeps its own RepositoryType constant.
      */
     public UploadViewModel() {
         s0_2 vm = new s0_2(9, this);
