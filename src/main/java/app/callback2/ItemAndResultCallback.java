@@ -17,7 +17,7 @@ import app.pay.Checks;
 import app.picker.PickedItem;
 import app.picker.PickerBuilder;
 import app.picker.PickerRequest;
-import app.select.OnSelectListener;
+import picker.OnOptionSelectListener;
 import app.task.PickTask;
 import com.tortebex.phone.activity.BusinessActivity;
 import com.tortebex.phone.bean.SelectBean;
@@ -30,12 +30,12 @@ import java.util.Iterator;
  * Serves three callbacks. target and extra hold a different pair of types for each, and each
  * method casts them to its own pair, so a mismatched pairing throws ClassCastException.
  */
-public final class ItemAndResultCallback implements OnSelectListener, OnItemClickListener, ActivityResultCallback {
+public final class ItemAndResultCallback implements OnOptionSelectListener, OnItemClickListener, ActivityResultCallback {
     public final Object target;
     public final Object extra;
 
     @Override
-    public void onSelected(int position) {
+    public void onOptionSelect(int position) {
         BusinessActivity activity = (BusinessActivity) target;
         ArrayList list = (ArrayList) extra;
         Checks.checkNotNullParameter(activity, "this$0");

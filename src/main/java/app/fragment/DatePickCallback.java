@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * Receives a picked date for RecordListFragment; isStartDate selects which bound it sets.
  */
-public final class DatePickCallback {
+public final class DatePickCallback implements app.picker.OnDateSelectListener {
     public final boolean isStartDate;
     public final RecordListFragment fragment;
 

@@ -41,12 +41,12 @@ public final class RecordListFragment extends ClickOwner<FilterListBinding, Page
         Calendar endDate = Calendar.getInstance();
         endDate.set(2050,11,1);
         Context context = this.getContext();
-        b2.a_2 options = new b2.a_2(2);
-        options.i = context;
-        options.b = pickCallback;
-        options.e = startDate;
-        options.f = endDate;
-        new e2.f_2(options, 1).e();
+        app.options.PickerConfig options = new app.options.PickerConfig(2);
+        options.context = context;
+        options.timeSelectListener = pickCallback;
+        options.startDate = startDate;
+        options.endDate = endDate;
+        new app.picker.TimePickerView(options, 1).show();
     }
 
     @Override

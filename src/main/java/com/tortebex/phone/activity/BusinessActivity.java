@@ -12,13 +12,13 @@ import app.pay.Checks;
 import app.viewmodel.SessionViewModel;
 import app.viewmodel.UploadViewModel;
 
-import options.PickerBuilder;
+import app.options.PickerConfig;
 
-import listener.OnPickListener;
+import picker.OnOptionSelectListener;
 
 import com.zuji.daquan.cswin.R;
 
-import picker.OptionPicker;
+import app.picker.ItemPickerView;
 
 import base.BaseActivity;
 
@@ -69,18 +69,18 @@ public final class BusinessActivity extends BaseActivity {
 
     public static final void showPicker(BusinessActivity activity,
                                         ArrayList items,
-                                        OnPickListener listener) {
+                                        OnOptionSelectListener listener) {
         // An empty list gives a toast instead of opening a picker with nothing in it.
         if (items.isEmpty()) {
             activity.showToast("数据查询失败");
         } else {
-            PickerBuilder builder = new PickerBuilder(1);
-            builder.activity = activity;
-            builder.listener = listener;
-            builder.color = Color.BLUE;
-            builder.size = 20;
-            OptionPicker picker = new OptionPicker(builder, DEFAULT_VALUE);
-            picker.setData(items);
+            PickerConfig builder = new PickerConfig(1);
+            builder.context = activity;
+            builder.selectedListener = listener;
+            builder.textColor = Color.BLUE;
+            builder.textSize = 20;
+            ItemPickerView picker = new ItemPickerView(builder, DEFAULT_VALUE);
+            picker.setItems(items);
             picker.show();
         }
     }

@@ -6,7 +6,7 @@ import app.base.BasePhotoActivity;
 import app.binding.CarInfoBaseBinding;
 import app.callback2.RecycleClickListener;
 import app.callback2.RecycleLiveDataCollector;
-import app.listener.OnItemSelectedListener;
+import picker.OnOptionSelectListener;
 import app.options.PickerConfig;
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
@@ -107,7 +107,7 @@ public final class RecycleActivity extends BasePhotoActivity {
         );
     }
 
-    public final void showChart(List data, OnItemSelectedListener colorProvider) {
+    public final void showChart(List data, OnOptionSelectListener colorProvider) {
         // data must not be null. An empty list shows a toast and opens no picker.
         if (data.isEmpty()) {
             showToast("数据查询失败");
