@@ -9,22 +9,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.StandInServer;
+import app.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
     @Test
     public void settingsCallGoesToTheConfiguredServerAndParsesTheEnvelope() throws Exception {
-        StandInServer server = StandInServer.start(0);
-        System.setProperty("server", server.url());
-        try {
-            HttpResponse<ConfigBean> response = ApiClient.service.getSettings().execute().body();
-            assertEquals(0, response.getCode());
-            assertEquals(1, response.getData().is_huishou());
-            assertEquals("https://www.app-server.example/recycle", response.getData().getHuishou_url());
-        } finally {
-            System.clearProperty("server");
-            server.stop();
-        }
+        Host.server();
+        HttpResponse<ConfigBean> response = ApiClient.service.getSettings().execute().body();
+        assertEquals(0, response.getCode());
+        assertEquals(1, response.getData().is_huishou());
+        assertEquals("https://www.app-server.example/recycle", response.getData().getHuishou_url());
     }
 }
