@@ -2,31 +2,29 @@ package text.search;
 
 import app.pay.Checks;
 
-import collect.EmptyMapSingleton;
+import kotlin.collections.MapsKt;
 
-import common.ValuePair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import shared.MapHelpers;
-
-public abstract class Maps extends MapHelpers {
+public abstract class Maps {
     /**
      * No pairs gives the shared empty map. Otherwise a LinkedHashMap follows argument order, and a
      * repeated key keeps its first position but takes the last value.
      */
-    public static final Map mapOf(ValuePair... pairs) {
+    public static final Map mapOf(Pair... pairs) {
         Map linkedHashMap;
         if (pairs.length > 0) {
-            linkedHashMap = new LinkedHashMap(MapHelpers.mapCapacity(pairs.length));
-            for (ValuePair pair : pairs) {
-                linkedHashMap.put(pair.first, pair.second);
+            linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+            for (Pair pair : pairs) {
+                linkedHashMap.put(pair.getFirst(), pair.getSecond());
             }
         } else {
-            linkedHashMap = EmptyMapSingleton.INSTANCE;
+            linkedHashMap = MapsKt.emptyMap();
         }
         return linkedHashMap;
     }
@@ -36,17 +34,17 @@ public abstract class Maps extends MapHelpers {
      * a LinkedHashMap. Callers must not write to it.
      */
     public static final Map toMapFromPairs(ArrayList pairs) {
-        Map result = EmptyMapSingleton.INSTANCE;
+        Map result = MapsKt.emptyMap();
         int size = pairs.size();
         if (size != 0) {
             if (size != 1) {
-                LinkedHashMap linkedHashMap = new LinkedHashMap(MapHelpers.mapCapacity(pairs.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(pairs.size()));
                 result = linkedHashMap;
                 putAllPairs(pairs, linkedHashMap);
             } else {
-                ValuePair pair = (ValuePair) pairs.get(0);
+                Pair pair = (Pair) pairs.get(0);
                 Checks.checkNotNullParameter(pair, "pair");
-                result = Collections.singletonMap(pair.first, pair.second);
+                result = Collections.singletonMap(pair.getFirst(), pair.getSecond());
                 Checks.checkNotNullExpressionValue(result, "singletonMap(pair.first, pair.second)");
             }
         }
@@ -54,8 +52,8 @@ public abstract class Maps extends MapHelpers {
     }
 
     public static final void putAllPairs(ArrayList pairs, LinkedHashMap map) {
-        for (ValuePair pair : (ArrayList<ValuePair>) pairs) {
-            map.put(pair.first, pair.second);
+        for (Pair pair : (ArrayList<Pair>) pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -65,7 +63,7 @@ public abstract class Maps extends MapHelpers {
     public static final Map toMap(Map map) {
         Checks.checkNotNullParameter(map, "<this>");
         int size = map.size();
-        return size != 0 ? size != 1 ? toMutableMap(map) : MapHelpers.toSingletonMap(map) : EmptyMapSingleton.INSTANCE;
+        return size != 0 ? size != 1 ? toMutableMap(map) : MapsKt.toSingletonMap(map) : MapsKt.emptyMap();
     }
 
     public static final LinkedHashMap toMutableMap(Map map) {

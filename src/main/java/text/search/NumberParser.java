@@ -2,12 +2,12 @@ package text.search;
 
 import app.pay.Checks;
 
-public abstract class NumberParser extends StringFunctions {
+public abstract class NumberParser {
     /**
      * Returns null for empty input, a lone sign, any non-digit, or a value outside int range.
      */
     public static final Integer parseIntOrNull(String str) {
-        com.bumptech.glide.d_2.d(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int len = str.length();
         if (len != 0) {
             char ch = str.charAt(0);
