@@ -4,18 +4,18 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import fontcallback.ResultCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Applies a loaded font to one paint, then forwards the result. Failures are forwarded unchanged.
  */
-public final class PaintFontCallback extends ResultCallback {
+public final class PaintFontCallback extends TextAppearanceFontCallback {
     public final TextAppearance appearance;
-    public final ResultCallback callback;
+    public final TextAppearanceFontCallback callback;
     public final Context context;
     public final TextPaint paint;
 
-    public PaintFontCallback(TextAppearance textAppearance, Context context, TextPaint textPaint, ResultCallback resultCallback) {
+    public PaintFontCallback(TextAppearance textAppearance, Context context, TextPaint textPaint, TextAppearanceFontCallback resultCallback) {
         this.appearance = textAppearance;
         this.context = context;
         this.paint = textPaint;
@@ -23,18 +23,18 @@ public final class PaintFontCallback extends ResultCallback {
     }
 
     @Override // fontcallback.ResultCallback
-    public final void onFailed(int i) {
-        this.callback.onFailed(i);
+    public final void onFontRetrievalFailed(int i) {
+        this.callback.onFontRetrievalFailed(i);
     }
 
     @Override // fontcallback.ResultCallback
-    public final void onLoaded(Typeface typeface, boolean z10) {
+    public final void onFontRetrieved(Typeface typeface, boolean z10) {
         TextAppearance textAppearance = this.appearance;
         Context context = this.context;
         TextPaint textPaint = this.paint;
         // The paint is updated before the downstream callback runs, so that callback already sees
         // the new font.
         textAppearance.applyTypefaceToPaint(context, textPaint, typeface);
-        this.callback.onLoaded(typeface, z10);
+        this.callback.onFontRetrieved(typeface, z10);
     }
 }

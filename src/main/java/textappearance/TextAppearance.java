@@ -11,13 +11,11 @@ import android.util.Log;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.ViewCompat;
 
-import com.bumptech.glide.c_2;
-
-import fontcallback.ResultCallback;
+import com.google.android.material.resources.MaterialResources;
 
 import app.resources.StyleableIds;
 
-import typefaces.TypefaceAdjuster;
+import com.google.android.material.resources.TypefaceUtils;
 
 /**
  * Text styling read once from a text-appearance style resource. The typeface is filled in lazily
@@ -42,12 +40,12 @@ public final class TextAppearance {
     public TextAppearance(Context context, int i) {
         ColorStateList colorStateList;
         ColorStateList colorStateList2;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableIds.TEXT_APPEARANCE);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableIds.ATTRS_CAP_B);
         this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
-        colorStateList = c_2.r(context, obtainStyledAttributes, 3);
+        colorStateList = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
         this.textColor = colorStateList;
-        c_2.r(context, obtainStyledAttributes, 4);
-        c_2.r(context, obtainStyledAttributes, 5);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
         this.textStyle = obtainStyledAttributes.getInt(2, 0);
         this.typefaceIndex = obtainStyledAttributes.getInt(1, 1);
         // The font attribute falls back to index 10 when index 12 is not set
@@ -60,7 +58,7 @@ public final class TextAppearance {
         this.fontId = obtainStyledAttributes.getResourceId(i10, 0);
         this.familyName = obtainStyledAttributes.getString(i10);
         obtainStyledAttributes.getBoolean(14, false);
-        colorStateList2 = c_2.r(context, obtainStyledAttributes, 6);
+        colorStateList2 = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
         this.shadowColor = colorStateList2;
         this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
         this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
@@ -68,7 +66,7 @@ public final class TextAppearance {
         // The first array is recycled before the second is obtained, and nothing may be read from
         // it after recycle().
         obtainStyledAttributes.recycle();
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, StyleableIds.LETTER_SPACING);
+        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, StyleableIds.ATTRS_R);
         // hasLetterSpacing tells an unset value apart from an explicit 0, so the paint's spacing
         // is only overwritten when the style sets it.
         this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
@@ -109,7 +107,7 @@ public final class TextAppearance {
      * typeface passed in.
      */
     public final void applyTypefaceToPaint(Context context, TextPaint textPaint, Typeface typeface) {
-        Typeface adjustedTypeface = TypefaceAdjuster.adjustForConfiguration(context.getResources().getConfiguration(), typeface);
+        Typeface adjustedTypeface = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (adjustedTypeface != null) {
             typeface = adjustedTypeface;
         }
@@ -130,7 +128,7 @@ public final class TextAppearance {
      * Otherwise the fallback typeface is applied now and replaced when the async load reports
      * back.
      */
-    public final void applyFontWithCallback(Context context, TextPaint textPaint, ResultCallback resultCallback) {
+    public final void applyFontWithCallback(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback resultCallback) {
         Typeface cachedFont;
         int i = this.fontId;
         if (i != 0) {
@@ -147,7 +145,7 @@ public final class TextAppearance {
         fetchFontAsync(context, new PaintFontCallback(this, context, textPaint, resultCallback));
     }
 
-    public final void updateDrawState(Context context, TextPaint textPaint, ResultCallback resultCallback) {
+    public final void updateDrawState(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback resultCallback) {
         int i;
         applyFontWithCallback(context, textPaint, resultCallback);
         ColorStateList colorStateList = this.textColor;
@@ -170,7 +168,7 @@ public final class TextAppearance {
      * Reports the font to resultCallback. This happens synchronously when fontId is 0 or the font
      * is already resolved, and through the async resource load otherwise.
      */
-    public final void fetchFontAsync(Context context, ResultCallback resultCallback) {
+    public final void fetchFontAsync(Context context, com.google.android.material.resources.TextAppearanceFontCallback resultCallback) {
         Typeface cachedFont;
         int i = this.fontId;
         if (i != 0) {
@@ -188,18 +186,18 @@ public final class TextAppearance {
             this.fontResolved = true;
         }
         if (this.fontResolved) {
-            resultCallback.onLoaded(this.typeface, true);
+            resultCallback.onFontRetrieved(this.typeface, true);
             return;
         }
         try {
             ResourcesCompat.getFont(context, i, new TextAppearanceFontCallback(this, resultCallback), null);
         } catch (Resources.NotFoundException unused) {
             this.fontResolved = true;
-            resultCallback.onFailed(1);
+            resultCallback.onFontRetrievalFailed(1);
         } catch (Exception e10) {
             Log.d("TextAppearance", "Error loading font " + this.familyName, e10);
             this.fontResolved = true;
-            resultCallback.onFailed(-3);
+            resultCallback.onFontRetrievalFailed(-3);
         }
     }
 

@@ -4,17 +4,15 @@ import android.graphics.Typeface;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import fontcallback.ResultCallback;
-
 /**
  * Passes a font resource load back into the appearance, then forwards the outcome to the wrapped
  * callback.
  */
 public final class TextAppearanceFontCallback extends ResourcesCompat.FontCallback {
     public final TextAppearance appearance;
-    public final ResultCallback callback;
+    public final com.google.android.material.resources.TextAppearanceFontCallback callback;
 
-    public TextAppearanceFontCallback(TextAppearance textAppearance, ResultCallback resultCallback) {
+    public TextAppearanceFontCallback(TextAppearance textAppearance, com.google.android.material.resources.TextAppearanceFontCallback resultCallback) {
         this.appearance = textAppearance;
         this.callback = resultCallback;
     }
@@ -25,7 +23,7 @@ public final class TextAppearanceFontCallback extends ResourcesCompat.FontCallba
         // Failure also marks the font resolved, so later fetches report at once instead of loading
         // again.
         textAppearance.fontResolved = true;
-        this.callback.onFailed(i);
+        this.callback.onFontRetrievalFailed(i);
     }
 
     @Override // androidx.core.content.res.ResourcesCompat.FontCallback
@@ -34,6 +32,6 @@ public final class TextAppearanceFontCallback extends ResourcesCompat.FontCallba
         // Applies the appearance's textStyle to the loaded font before it is stored and passed on.
         textAppearance.typeface = Typeface.create(typeface, textAppearance.textStyle);
         textAppearance.fontResolved = true;
-        this.callback.onLoaded(textAppearance.typeface, false);
+        this.callback.onFontRetrieved(textAppearance.typeface, false);
     }
 }
