@@ -2,10 +2,13 @@ package app.scroll;
 
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+
 /**
- * Wraps a footer view in i6.b_2 and marks it with e6.c_2. It adds no behaviour of its own.
+ * Wraps a footer view in SimpleComponent and marks it with RefreshFooter. It adds no behaviour.
  */
-public final class FooterHolder extends i6.b_2 implements e6.c_2 {
+public final class FooterHolder extends SimpleComponent implements RefreshFooter {
     public FooterHolder(View itemView) {
         super(itemView);
     }

@@ -2,10 +2,13 @@ package app.scroll;
 
 import android.view.View;
 
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
+
 /**
- * Wraps a header view in i6.b_2 and marks it with e6.b_2. It adds no behaviour of its own.
+ * Wraps a header view in SimpleComponent and marks it with RefreshHeader. It adds no behaviour.
  */
-public final class HeaderHolder extends i6.b_2 implements e6.b_2 {
+public final class HeaderHolder extends SimpleComponent implements RefreshHeader {
     public HeaderHolder(View itemView) {
         super(itemView);
     }

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
 /**
  * Scrolls scrollTarget from an int animation. Each update scrolls by the difference from
  * lastOffset, so lastOffset must hold the value the animation starts from.
@@ -16,7 +19,7 @@ public final class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdat
     public View contentView;
     public View bottomView;
     public int lastOffset = 0;
-    public i6.a_2 edgeChecker = new i6.a_2();
+    public SimpleBoundaryDecider edgeChecker = new SimpleBoundaryDecider();
     public final View anchorView;
 
     public ScrollAnimatorListener(View targetView) {
@@ -26,7 +29,7 @@ public final class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdat
     }
 
     public final boolean isAtEdge() {
-        return this.edgeChecker.a(this.contentView);
+        return this.edgeChecker.canRefresh(this.contentView);
     }
 
     /**
@@ -101,8 +104,8 @@ public final class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdat
             while (childCount > 0) {
                 --childCount;
                 View child = group.getChildAt(childCount);
-                if (j6.a_2.e(group, child, touchPoint.x, touchPoint.y, childPoint)) {
-                    if (j6.a_2.d(child)) {
+                if (SmartUtil.isTransformedTouchPointInView(group, child, touchPoint.x, touchPoint.y, childPoint)) {
+                    if (SmartUtil.isContentView(child)) {
                         return child;
                     } else {
                         touchPoint.offset(childPoint.x, childPoint.y);
@@ -130,7 +133,6 @@ public final class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdat
             View target = this.scrollTarget;
             if (target instanceof AbsListView) {
                 AbsListView listView = (AbsListView) target;
-                float factor = j6.a_2.a;
                 listView.scrollListBy((int) velocity);
             } else {
                 target.scrollBy(0, (int) velocity);
