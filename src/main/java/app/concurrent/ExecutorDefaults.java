@@ -1,10 +1,10 @@
 package app.concurrent;
 
-import app.util.ExecutorPolicy;
+import com.bumptech.glide.load.engine.executor.GlideExecutor.UncaughtThrowableStrategy;
 
 public interface ExecutorDefaults {
   /**
    * This is one shared instance that every NamedThreadFactory holds.
    */
-  ExecutorPolicy DEFAULT_POLICY = new ExecutorPolicy(16);
+  UncaughtThrowableStrategy DEFAULT_POLICY = UncaughtThrowableStrategy.DEFAULT;
 }
