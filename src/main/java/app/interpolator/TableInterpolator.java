@@ -2,8 +2,6 @@ package app.interpolator;
 
 import android.view.animation.Interpolator;
 
-import androidx.appcompat.widget.l3_2;
-
 public abstract class TableInterpolator implements Interpolator {
    public final float[] values;
    public final float stepSize;
@@ -30,7 +28,7 @@ public abstract class TableInterpolator implements Interpolator {
          float step = this.stepSize;
          float start = this.values[index];
          float fraction = (input - (float)index * step) / step;
-         return l3_2.k(this.values[index + 1], start, fraction, start);
+         return start + fraction * (this.values[index + 1] - start);
       }
    }
 }

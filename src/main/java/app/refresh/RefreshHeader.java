@@ -2,26 +2,26 @@ package app.refresh;
 
 import android.view.View;
 
-import layout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.StateListener;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 /**
  * A header view driven by a refresh layout, which also receives refresh state changes through
- * StateListener.
+ * OnStateChangedListener.
  */
-public interface RefreshHeader extends StateListener {
+public interface RefreshHeader extends OnStateChangedListener {
    void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight);
 
-   style.SpinnerStyle getSpinnerStyle();
+   com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle();
 
    View getView();
 
-   void onSizeChanged(RefreshKernel kernel, int i, int maxDragHeight);
+   void onSizeChanged(com.scwang.smart.refresh.layout.api.RefreshKernel kernel, int i, int maxDragHeight);
 
-   void onReleasing(RefreshKernel kernel, int i, int maxDragHeight);
+   void onReleasing(RefreshLayout kernel, int i, int maxDragHeight);
 
-   int onFinish(RefreshKernel refreshLayout, boolean success);
+   int onFinish(RefreshLayout refreshLayout, boolean success);
 
    void setPrimaryColors(int... colors);
 }
