@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.zuji.daquan.cswin.R;
 
-import base.BaseDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * A Dialog keeps one listener per event. This class registers itself as that listener and fans out
  * to lists, so each setOn…Listener call adds a listener instead of replacing one.
  */
-public final class MultiListenerDialog extends BaseDialog implements DialogInterface.OnShowListener, DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+public final class MultiListenerDialog extends AppCompatDialog implements DialogInterface.OnShowListener, DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
     /**
      * Shared main-thread handler. Posts that use a dialog as token are dropped when that dialog is
      * dismissed.

@@ -9,9 +9,9 @@ import com.tortebex.phone.bean.SelectBean;
 
 import java.util.HashMap;
 
-import app.list.click.HomeAdapter;
+import homeitems.MultiItemAdapter;
 import callback.ResultCallback;
-import text.Strings;
+import kotlin.text.StringsKt;
 import app.pay.Checks;
 
 /**
@@ -45,13 +45,13 @@ public final class SelectClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(dialog, "this$0");
                 AppCompatEditText nameInput = dialog.nameInput;
                 Checks.checkNotNull(nameInput);
-                String name = Strings.trim(String.valueOf(nameInput.getText())).toString();
+                String name = StringsKt.trim(String.valueOf(nameInput.getText())).toString();
                 // An empty or all-whitespace name shows a toast and leaves the dialog open, and
                 // nothing is reported.
                 if (name.length() == 0) {
                     Toast.makeText(dialog.getContext(), "请输入姓名", Toast.LENGTH_SHORT).show();
                 } else {
-                    HomeAdapter adapter = dialog.adapter;
+                    MultiItemAdapter adapter = dialog.adapter;
                     Checks.checkNotNull(adapter);
                     HashMap<String, Object> mode = new HashMap<>();
                     // Rows are read by position 0–5, so they must match the question order in

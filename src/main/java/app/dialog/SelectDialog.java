@@ -19,7 +19,7 @@ import com.zuji.daquan.cswin.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.list.click.HomeAdapter;
+import homeitems.MultiItemAdapter;
 import callback.ResultCallback;
 import app.pay.Checks;
 
@@ -36,7 +36,7 @@ public final class SelectDialog extends Dialog {
     public ResultCallback callback;
     public RecyclerView list;
     public AppCompatEditText nameInput;
-    public HomeAdapter adapter;
+    public MultiItemAdapter adapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public final class SelectDialog extends Dialog {
         nameInput = findViewById(R.id.ed_name);
         ignoreButton = findViewById(R.id.btn_ignore);
         submitButton = findViewById(R.id.btn_submit);
-        adapter = new HomeAdapter(5);
+        adapter = new MultiItemAdapter(5);
         RecyclerView recyclerView = list;
         Checks.checkNotNull(recyclerView);
         recyclerView.setAdapter(adapter);
@@ -91,9 +91,9 @@ public final class SelectDialog extends Dialog {
         selectBean6.setName("您的工作");
         selectBean6.setList(Arrays.asList("上班族", "个体户", "自由职业", "企业老板", "公务员事业单位"));
         selectBeans.add(selectBean6);
-        HomeAdapter homeAdapter = adapter;
+        MultiItemAdapter homeAdapter = adapter;
         Checks.checkNotNull(homeAdapter);
-        homeAdapter.setData(selectBeans);
+        homeAdapter.setItems(selectBeans);
         View ignoreButton = this.ignoreButton;
         Checks.checkNotNull(ignoreButton);
         // Index 0 takes the ignore path and index 1 the submit path.
