@@ -40,7 +40,7 @@ public final class HomeItemClickListener implements OnItemClickListener {
         if (homeItem != null) {
             // The listener is read at click time, so one set after binding still receives the
             // event. A missing item or listener drops the click.
-            OnHomeItemSelectListener onHomeItemSelectListener = homeAdapter.listener;
+            OnHomeItemSelectListener onHomeItemSelectListener = homeAdapter.itemSelectListener;
             if (onHomeItemSelectListener != null) {
                 onHomeItemSelectListener.onItemSelected(homeBean.getId(), homeItem);
             }

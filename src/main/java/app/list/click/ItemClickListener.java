@@ -15,7 +15,8 @@ import app.fragment.LatestFragment;
 import app.fragment.MenuClickAction;
 import app.pay.Checks;
 
-import base.ClickOwner;
+import adapter.BaseBinderAdapter;
+import app.base.ClickOwner;
 
 /**
  * One class serves two roles, chosen by type. Holder and adapter are fixed at construction, so the
@@ -23,10 +24,10 @@ import base.ClickOwner;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final RecyclerView.ViewHolder holder;
-    public final ItemAdapter adapter;
+    public final BaseBinderAdapter adapter;
     public final int type;
 
-    public ItemClickListener(RecyclerView.ViewHolder holder, ItemAdapter adapter, int type) {
+    public ItemClickListener(RecyclerView.ViewHolder holder, BaseBinderAdapter adapter, int type) {
         this.type = type;
         this.holder = holder;
         this.adapter = adapter;
@@ -38,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 RecyclerView.ViewHolder viewHolder = holder;
-                ItemAdapter itemAdapter = adapter;
+                BaseBinderAdapter itemAdapter = adapter;
                 Checks.checkParameterNotNull(viewHolder, "$viewHolder");
                 Checks.checkParameterNotNull(itemAdapter, "this$0");
                 // The position is read at click time because rows move. NO_POSITION (-1) means the
@@ -49,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     View view = v;
                     Checks.checkValueNotNull(view, "v");
                     // With no listener registered, a whole-item click does nothing.
-                    OnItemClickListener listener = itemAdapter.itemClickListener;
+                    OnItemClickListener listener = itemAdapter.listener;
                     if (listener != null) {
                         listener.onItemClick(itemAdapter, view, position);
                     }
@@ -57,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             default:
                 RecyclerView.ViewHolder viewHolder1 = holder;
-                ItemAdapter childAdapter = adapter;
+                BaseBinderAdapter childAdapter = adapter;
                 Checks.checkParameterNotNull(viewHolder1, "$viewHolder");
                 Checks.checkParameterNotNull(childAdapter, "this$0");
                 int position1 = viewHolder1.getBindingAdapterPosition();
@@ -75,17 +76,16 @@ public final class ItemClickListener implements View.OnClickListener {
                             // LatestFragment.
                             MenuClickAction menuClickAction = (MenuClickAction) clickTarget;
                             int kind = menuClickAction.kind;
-                            ItemAdapter listAdapter = menuClickAction.adapter;
+                            BaseBinderAdapter listAdapter = menuClickAction.adapter;
                             ClickOwner owner = menuClickAction.fragment;
                             switch (kind) {
                                 case 0:
                                     Fragment homeFragment = (HomeFragment) owner;
-                                    int homeInitialValue = HomeFragment.initialValue;
                                     Checks.checkParameterNotNull(listAdapter, "$it");
                                     Checks.checkParameterNotNull(homeFragment, "this$0");
                                     // The position is looked up in the action's own adapter. A
                                     // null item starts nothing.
-                                    HomeBean product = (HomeBean) listAdapter.itemAt(position1);
+                                    HomeBean product = (HomeBean) listAdapter.getItem(position1);
                                     if (product != null) {
                                         // Opens AboutActivity with the item id under both
                                         // "third_id" and "item_id", plus its third_url. The other
@@ -99,10 +99,9 @@ public final class ItemClickListener implements View.OnClickListener {
                                     break;
                                 default:
                                     Fragment latestFragment = (LatestFragment) owner;
-                                    int latestInitialValue = LatestFragment.initialValue;
                                     Checks.checkParameterNotNull(listAdapter, "$it");
                                     Checks.checkParameterNotNull(latestFragment, "this$0");
-                                    HomeBean product1 = (HomeBean) listAdapter.itemAt(position1);
+                                    HomeBean product1 = (HomeBean) listAdapter.getItem(position1);
                                     if (product1 != null) {
                                         Intent intent1 = new Intent(latestFragment.getActivity(), AboutActivity.class);
                                         intent1.putExtra("third_id", product1.getId());

@@ -2,6 +2,8 @@ package app.list.click;
 
 import android.view.View;
 
+import adapter.BaseBinderAdapter;
+
 /**
  * Callback for whole-item clicks made through ItemClickListener.
  */
@@ -9,5 +11,5 @@ public interface OnItemClickListener {
     /**
      * As called from ItemClickListener, position is never RecyclerView.NO_POSITION.
      */
-    void onItemClick(ItemAdapter adapter, View view, int position);
+    void onItemClick(BaseBinderAdapter adapter, View view, int position);
 }

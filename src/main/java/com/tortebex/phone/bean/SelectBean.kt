@@ -8,5 +8,5 @@ data class SelectBean(
 ) {
     var name: String = ""
     var text: String = ""
-    var list: ArrayList<String> = arrayListOf()
+    var list: List<String> = arrayListOf()
 }

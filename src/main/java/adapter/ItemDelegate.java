@@ -1,0 +1,13 @@
+package adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import app.binding2.BindingViewHolder;
+
+/** Creates and binds the rows of one view type of a multi-type adapter. */
+public interface ItemDelegate<T> {
+    BindingViewHolder createItem(Context context, ViewGroup parent);
+
+    void bindItem(BindingViewHolder holder, T item);
+}
