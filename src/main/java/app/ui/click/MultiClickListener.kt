@@ -65,7 +65,7 @@ internal class MultiClickListener(
                 // Input is trimmed first, so text made only of whitespace also stops here and
                 // never reaches createMemo.
                 if (inputText.isEmpty()) {
-                    activity.showMessage("请输入内容")
+                    activity.showToast("请输入内容")
                     return
                 }
                 activity.avatarUrl = inputText
@@ -104,10 +104,10 @@ internal class MultiClickListener(
                 val fragment = target as RecycleFragment
                 // A count of 0 opens login. Otherwise the count is stored as a string in
                 // PayResultUtils.emptyKey before RecycleActivity opens.
-                val targetClass = if (fragment.count() == 0) {
+                val targetClass = if (fragment.getUserId() == 0) {
                     LoginActivity::class.java
                 } else {
-                    PayResultUtils.emptyKey = fragment.count().toString()
+                    PayResultUtils.emptyKey = fragment.getUserId().toString()
                     RecycleActivity::class.java
                 }
                 fragment.navigateTo(targetClass)
