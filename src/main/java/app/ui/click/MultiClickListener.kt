@@ -102,7 +102,7 @@ internal class MultiClickListener(
 
             else -> {
                 val fragment = target as RecycleFragment
-                // A count of 0 opens login. Otherwise the count is stored as a string in
+                // A user id of 0 opens login. Otherwise the id is stored as a string in
                 // PayResultUtils.emptyKey before RecycleActivity opens.
                 val targetClass = if (fragment.getUserId() == 0) {
                     LoginActivity::class.java
