@@ -62,8 +62,8 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             synchronized (recordItemBinding) {
                 recordItemBinding.dirtyFlags |= 1L;
             }
-            recordItemBinding.notifyVariableChanged();
-            recordItemBinding.requestRebind();
+            recordItemBinding.v();
+            recordItemBinding.J();
         }
     }
 
@@ -80,9 +80,9 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             synchronized (selectBinding) {
                 selectBinding.dirtyFlags |= 1L;
             }
-            selectBinding.notifyVariableChanged();
-            selectBinding.requestRebind();
-            RecyclerView recyclerView = ((SelectBinding) bindingViewHolder.binding).rvList;
+            selectBinding.v();
+            selectBinding.J();
+            RecyclerView recyclerView = ((SelectBinding) bindingViewHolder.binding).recyclerView;
             Checks.checkNotNullExpressionValue(recyclerView, "holder.binding.rvList");
             // A null argument selects the Object constructor, which gives option-row mode with
             // index 0 selected.
@@ -134,7 +134,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
                 if (homeItem != null) {
                     IconLabelBaseBinding iconLabelBaseBinding = (IconLabelBaseBinding) bindingViewHolder3.binding;
                     iconLabelBaseBinding.labelView.setText(homeItem.getName());
-                    AppCompatImageView appCompatImageView = iconLabelBaseBinding.ivIcon;
+                    AppCompatImageView appCompatImageView = iconLabelBaseBinding.iconView;
                     Checks.checkNotNullExpressionValue(appCompatImageView, "holder.binding.ivIcon");
                     d_2.s(appCompatImageView, homeItem.getBannerPath());
                 }
@@ -149,8 +149,8 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
                     synchronized (pushRecordBinding) {
                         pushRecordBinding.dirtyFlags |= 1L;
                     }
-                    pushRecordBinding.notifyVariableChanged();
-                    pushRecordBinding.requestRebind();
+                    pushRecordBinding.v();
+                    pushRecordBinding.J();
                     // Positions below 10 are shown with a leading zero
                     ((PushRecordBinding) bindingViewHolder4.binding).indexText.setText(i < 10 ? l3_2.m("0", i) : String.valueOf(i));
                 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zuji.daquan.cswin.R;
 
@@ -25,7 +25,7 @@ public final class BackTextBinding extends FrameTextBinding {
     public final AppCompatTextView titleText;
 
     public BackTextBinding(View view) {
-        this(view, e_2.I(view, 5, viewIdMap));
+        this(view, ViewDataBinding.I(view, 5, viewIdMap));
     }
 
     private BackTextBinding(View view, Object[] bindings) {

@@ -47,7 +47,7 @@ public final class BalanceItemBinding extends BalanceItemBaseBinding  {
 
     public BalanceItemBinding(View root) {
         // 18 is one past the highest slot read below (17).
-        this(root, androidx.databinding.e_2.I(root, 18, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 18, sViewsWithIds));
     }
     private BalanceItemBinding(View root, Object[] bindings) {
         super(root, (AppCompatTextView) bindings[9], (FrameLayout) bindings[5]
@@ -81,7 +81,7 @@ public final class BalanceItemBinding extends BalanceItemBaseBinding  {
             mDirtyFlags = 0;
         }
         // Read once, so all four texts come from the same item even if the field changes mid-pass.
-        BalanceItem value = mBalanceItem;
+        BalanceItem value = balanceItem;
         java.lang.String valueBalance = null;
         java.lang.String valueTextB = null;
         java.lang.String valueTextA = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import homeitems.MultiItemAdapter;
@@ -14,7 +14,7 @@ import homeitems.MultiItemAdapter;
  * Holds the business detail views. BusinessDetailBindingImpl's F never reads adapter, so assigning
  * it does not attach anything to recyclerView.
  */
-public abstract class BusinessDetailBinding extends e_2 {
+public abstract class BusinessDetailBinding extends ViewDataBinding {
 
     public final AppCompatImageView businessIcon;
     public final AppCompatTextView nameText;

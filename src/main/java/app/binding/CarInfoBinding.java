@@ -38,7 +38,7 @@ public final class CarInfoBinding extends CarInfoBaseBinding  {
 
     public CarInfoBinding(View root) {
         // 17 is one past the highest slot read below (16). Slot 0 is the root layout.
-        this(root, androidx.databinding.e_2.I(root, 17, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 17, sViewsWithIds));
     }
     private CarInfoBinding(View root, Object[] bindings) {
         // Arguments follow CarInfoBaseBinding's parameter order, not slot order. A view whose type

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -41,7 +41,7 @@ public final class ChatFragmentBinding extends SearchListBinding {
 
     public ChatFragmentBinding(View view) {
         // The count 10 covers slots 0 to 9, the highest index read in the next constructor.
-        this(view, e_2.I(view, 10, viewIdMap));
+        this(view, ViewDataBinding.I(view, 10, viewIdMap));
     }
 
     private ChatFragmentBinding(View view, Object[] bindings) {

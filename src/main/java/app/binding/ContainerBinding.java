@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zuji.daquan.cswin.R;
 
@@ -13,7 +13,7 @@ public final class ContainerBinding extends FrameBinding {
     public ContainerBinding(View view) {
         // With no id map and a count of 1, only slot 0 is read. It must be a FrameLayout or the
         // cast throws.
-        super(view, (FrameLayout) e_2.I(view, 1, null)[0]);
+        super(view, (FrameLayout) ViewDataBinding.I(view, 1, null)[0]);
         this.frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import homeitems.OptionAdapter;
 
-public abstract class EditFormBinding extends e_2 {
+public abstract class EditFormBinding extends ViewDataBinding {
     /**
      * Assigned directly with no setter here, so setting it alone raises no dirty bit. A subclass
      * reads it in F.

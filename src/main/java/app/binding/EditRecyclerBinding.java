@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zuji.daquan.cswin.R;
@@ -30,7 +30,7 @@ public final class EditRecyclerBinding extends EditFormBinding {
     public final RecyclerView recyclerView;
 
     public EditRecyclerBinding(View view) {
-        this(view, e_2.I(view, 7, viewIdMap));
+        this(view, ViewDataBinding.I(view, 7, viewIdMap));
     }
 
     private EditRecyclerBinding(View view, Object[] bindings) {

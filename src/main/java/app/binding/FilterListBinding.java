@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -13,7 +13,7 @@ import homeitems.MultiItemAdapter;
 /**
  * adapter is a plain field. FilterListBindingImpl's F sets it on recyclerView when flagged.
  */
-public abstract class FilterListBinding extends e_2 {
+public abstract class FilterListBinding extends ViewDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
     public final AppCompatTextView endDateText;

@@ -14,9 +14,9 @@ import homeitems.MultiItemAdapter;
  * Holds the form's inputs and layout views, all fixed at construction. mListAdapter is the only
  * field that may change, and FormBinding.F hands it to its RecyclerView.
  */
-public abstract class FormBaseBinding extends androidx.databinding.e_2 {
+public abstract class FormBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public MultiItemAdapter mListAdapter;
+    public MultiItemAdapter listAdapter;
     public final AppCompatEditText amountInput;
     public final AppCompatEditText codeInput;
     public final FrameLayout frameLayout;

@@ -37,7 +37,7 @@ public final class FormBinding extends FormBaseBinding  {
 
     public FormBinding(View root) {
         // 11 is one past the highest slot read below (10).
-        this(root, androidx.databinding.e_2.I(root, 11, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 11, sViewsWithIds));
     }
     private FormBinding(View root, Object[] bindings) {
         // Arguments follow FormBaseBinding's parameter order, not slot order. A slot whose view
@@ -64,7 +64,7 @@ public final class FormBinding extends FormBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MultiItemAdapter listAdapter = mListAdapter;
+        MultiItemAdapter listAdapter = this.listAdapter;
 
         // A null adapter is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a frame with a label. title is kept here but only read by subclasses when they refresh.
  */
-public abstract class FrameTextBinding extends e_2 {
+public abstract class FrameTextBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final AppCompatTextView label;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zuji.daquan.cswin.R;
 
@@ -22,7 +22,7 @@ public final class GoodsItemBinding extends IconTextsBinding {
     public long dirtyFlags = -1;
 
     public GoodsItemBinding(View view) {
-        this(view, e_2.I(view, 4, viewIdMap));
+        this(view, ViewDataBinding.I(view, 4, viewIdMap));
     }
 
     private GoodsItemBinding(View view, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -16,7 +16,7 @@ import homeitems.HomeAdapter;
  * Views of the home layout are final and fixed at construction. adapter is a plain field that
  * HomeFragmentBindingImpl's F hands to recyclerView.
  */
-public abstract class HomeFragmentBinding extends e_2 {
+public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     public final Banner banner;
     public final FrameLayout frameLayout;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Holds an icon view and a label view, both fixed at construction. Nothing here is bound from
  * data.
  */
-public abstract class IconLabelBaseBinding extends androidx.databinding.e_2 {
+public abstract class IconLabelBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView iconView;
     public final AppCompatTextView labelView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zuji.daquan.cswin.R;
 
@@ -20,7 +20,7 @@ public final class IconLabelBinding extends TextBaseBinding {
     public long dirtyFlags = -1;
 
     public IconLabelBinding(View view) {
-        this(view, e_2.I(view, 3, viewIdMap));
+        this(view, ViewDataBinding.I(view, 3, viewIdMap));
     }
 
     private IconLabelBinding(View view, Object[] bindings) {

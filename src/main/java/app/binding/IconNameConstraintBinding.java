@@ -23,7 +23,7 @@ public final class IconNameConstraintBinding extends IconLabelBaseBinding  {
 
     public IconNameConstraintBinding(View root) {
         // 3 is one past the highest slot read below (2).
-        this(root, androidx.databinding.e_2.I(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 3, sViewsWithIds));
     }
     private IconNameConstraintBinding(View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]

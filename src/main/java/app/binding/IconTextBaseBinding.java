@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holds an icon view and a text view, both fixed at construction. Nothing here is bound from data.
  */
-public abstract class IconTextBaseBinding extends androidx.databinding.e_2 {
+public abstract class IconTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView iconView;
     public final AppCompatTextView textView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zuji.daquan.cswin.R;
 
@@ -20,7 +20,7 @@ public final class IconTextBinding extends TextBinding {
     public long dirtyFlags = -1;
 
     public IconTextBinding(View view) {
-        this(view, e_2.I(view, 3, viewIdMap));
+        this(view, ViewDataBinding.I(view, 3, viewIdMap));
     }
 
     private IconTextBinding(View view, Object[] bindings) {

@@ -22,7 +22,7 @@ public final class IconTextBinding2 extends IconTextBaseBinding  {
 
     public IconTextBinding2(View root) {
         // 3 is one past the highest slot read below (2).
-        this(root, androidx.databinding.e_2.I(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 3, sViewsWithIds));
     }
     private IconTextBinding2(View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an icon with name and price texts. The two text views share a type, so subclasses must
  * pass them in parameter order.
  */
-public abstract class IconTextsBinding extends e_2 {
+public abstract class IconTextsBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final AppCompatTextView nameText;
     public final AppCompatTextView priceText;

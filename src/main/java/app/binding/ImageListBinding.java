@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -15,7 +15,7 @@ import homeitems.HomeAdapter;
  * Views of the image list layout. adapter is a plain field that ImageListBindingImpl's F sets on
  * recyclerView when flagged.
  */
-public abstract class ImageListBinding extends e_2 {
+public abstract class ImageListBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
     public final SmartRefreshLayout refreshLayout;

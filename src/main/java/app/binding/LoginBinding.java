@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zuji.daquan.cswin.R;
 
@@ -29,7 +29,7 @@ public final class LoginBinding extends LoginFormBinding {
     public long dirtyFlags = -1;
 
     public LoginBinding(View view) {
-        this(view, e_2.I(view, 10, viewIdMap));
+        this(view, ViewDataBinding.I(view, 10, viewIdMap));
     }
 
     private LoginBinding(View view, Object[] bindings) {

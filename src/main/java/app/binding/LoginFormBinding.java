@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LoginFormBinding extends e_2 {
+public abstract class LoginFormBinding extends ViewDataBinding {
     public final AppCompatCheckBox agreeCheckBox;
     public final AppCompatEditText codeEdit;
     public final AppCompatTextView firstText;

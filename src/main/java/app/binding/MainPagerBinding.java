@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -21,7 +21,7 @@ public final class MainPagerBinding extends MainTabsBinding {
     public long dirtyFlags = -1;
 
     public MainPagerBinding(View view) {
-        this(view, e_2.I(view, 3, viewIdMap));
+        this(view, ViewDataBinding.I(view, 3, viewIdMap));
     }
 
     private MainPagerBinding(View view, Object[] bindings) {

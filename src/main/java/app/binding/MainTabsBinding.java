@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public abstract class MainTabsBinding extends e_2 {
+public abstract class MainTabsBinding extends ViewDataBinding {
     public final BottomNavigationView bottomMenu;
     public final ViewPager2 viewPager;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Holds four menu text views and a frame layout, all fixed at construction. Nothing here is bound
  * from data.
  */
-public abstract class MenuGridBaseBinding extends androidx.databinding.e_2 {
+public abstract class MenuGridBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatTextView menuView0;
     public final AppCompatTextView menuView1;

@@ -30,7 +30,7 @@ public final class MenuGridBinding extends MenuGridBaseBinding  {
 
     public MenuGridBinding(View root) {
         // 9 is one past the highest slot read below (8).
-        this(root, androidx.databinding.e_2.I(root, 9, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 9, sViewsWithIds));
     }
     private MenuGridBinding(View root, Object[] bindings) {
         // Arguments follow MenuGridBaseBinding's parameter order, not slot order, so each cast

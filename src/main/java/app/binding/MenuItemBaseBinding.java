@@ -10,7 +10,7 @@ import homeitems.MultiItemAdapter;
  * Holds four text views fixed at construction. mMenuAdapter is the only mutable field, and the
  * subclass's F reads it.
  */
-public abstract class MenuItemBaseBinding extends androidx.databinding.e_2 {
+public abstract class MenuItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public MultiItemAdapter mMenuAdapter;
     public final AppCompatTextView flagView;

@@ -29,7 +29,7 @@ public final class MenuItemBinding extends MenuItemBaseBinding  {
 
     public MenuItemBinding(View root) {
         // 7 is one past the highest slot read below (6).
-        this(root, androidx.databinding.e_2.I(root, 7, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.I(root, 7, sViewsWithIds));
     }
     private MenuItemBinding(View root, Object[] bindings) {
         super(root, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]

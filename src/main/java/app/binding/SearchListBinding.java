@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -18,7 +18,7 @@ import homeitems.MultiItemAdapter;
  * adapter, handler and searchText are plain fields here. Only handler has a setter, and it is
  * abstract, so each subclass decides how a new handler is stored and applied.
  */
-public abstract class SearchListBinding extends e_2 {
+public abstract class SearchListBinding extends ViewDataBinding {
 
     public final AppCompatImageView backIcon;
     public final AppCompatEditText editText;

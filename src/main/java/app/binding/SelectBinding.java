@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortebex.phone.bean.SelectBean;
@@ -10,7 +10,7 @@ import com.tortebex.phone.bean.SelectBean;
 /**
  * Holds the list view and the SelectBean whose name SelectBindingImpl shows.
  */
-public abstract class SelectBinding extends e_2 {
+public abstract class SelectBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public SelectBean select;

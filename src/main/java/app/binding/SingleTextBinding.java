@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base keeping a single text view. Subclasses supply it and own the dirty flags.
  */
-public abstract class SingleTextBinding extends e_2 {
+public abstract class SingleTextBinding extends ViewDataBinding {
     public final AppCompatTextView textView;
 
     public SingleTextBinding(View view, AppCompatTextView textView) {

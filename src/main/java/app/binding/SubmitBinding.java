@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zuji.daquan.cswin.R;
 
@@ -22,7 +22,7 @@ public final class SubmitBinding extends TwoTextBinding {
     public long dirtyFlags = -1;
 
     public SubmitBinding(View view) {
-        this(view, e_2.I(view, 5, viewIdMap));
+        this(view, ViewDataBinding.I(view, 5, viewIdMap));
     }
 
     private SubmitBinding(View view, Object[] bindings) {

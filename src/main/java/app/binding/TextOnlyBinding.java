@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.zuji.daquan.cswin.R;
 
@@ -13,7 +13,7 @@ public final class TextOnlyBinding extends SingleTextBinding {
     public TextOnlyBinding(View view) {
         // With no id map and a count of 1, only slot 0 is read. It must be an AppCompatTextView or
         // the cast throws.
-        super(view, (AppCompatTextView) e_2.I(view, 1, null)[0]);
+        super(view, (AppCompatTextView) ViewDataBinding.I(view, 1, null)[0]);
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

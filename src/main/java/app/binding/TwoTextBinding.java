@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding two text views. Both share a type, so only argument position decides which is left
  * and which is right.
  */
-public abstract class TwoTextBinding extends e_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
     public final AppCompatTextView leftText;
     public final AppCompatTextView rightText;
 

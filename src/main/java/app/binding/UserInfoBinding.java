@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.tortebex.phone.bean.UserBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -39,7 +39,7 @@ public final class UserInfoBinding extends MineBinding {
 
     public UserInfoBinding(View view) {
         // The count 13 covers slots 0 to 12, the highest index read in the next constructor.
-        this(view, e_2.I(view, 13, viewIdMap));
+        this(view, ViewDataBinding.I(view, 13, viewIdMap));
     }
 
     private UserInfoBinding(View view, Object[] bindings) {

@@ -4,11 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.l3_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.e_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zuji.daquan.cswin.R;
 
@@ -16,8 +15,8 @@ import com.zuji.daquan.cswin.R;
  * View holder that exposes the data binding of its item view. Construction throws if the view has
  * no binding.
  */
-public final class BindingViewHolder extends s1_2 {
-    public final e_2 binding;
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+    public final ViewDataBinding binding;
 
     public BindingViewHolder(ViewGroup parent, int layout) {
         // attachToRoot is false because the RecyclerView attaches item views itself.
@@ -27,22 +26,22 @@ public final class BindingViewHolder extends s1_2 {
     private BindingViewHolder(View view) {
         super(view);
         // reading these statics initialises the data binding classes
-        DataBinderMapperImpl defaultMapper = androidx.databinding.b_2.a;
-        boolean bindingFlag = e_2.j;
+        DataBinderMapperImpl defaultMapper = androidx.databinding.DataBindingUtil.a;
+        boolean bindingFlag = ViewDataBinding.j;
         // A view that has already been bound keeps its binding under R.id.dataBinding. Otherwise
         // the layout's String tag is used to look up the layout id.
-        e_2 found = (e_2) view.getTag(R.id.dataBinding);
+        ViewDataBinding found = (ViewDataBinding) view.getTag(R.id.dataBinding);
         if (found == null) {
             Object tag = view.getTag();
             if (!(tag instanceof String)) {
                 throw new IllegalArgumentException("View is not a binding layout");
             }
             String layoutTag = (String) tag;
-            MergedDataBinderMapper mapper = androidx.databinding.b_2.a;
-            int layoutId = mapper.d(layoutTag);
+            MergedDataBinderMapper mapper = androidx.databinding.DataBindingUtil.a;
+            int layoutId = mapper.getLayoutId(layoutTag);
             // A result of 0 means the tag matched no known binding layout.
             if (layoutId == 0) {
-                throw new IllegalArgumentException(l3_2.o("View is not a binding layout. Tag: ", tag));
+                throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
             }
             found = mapper.b(view, layoutId);
         }

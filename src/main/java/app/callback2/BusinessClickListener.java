@@ -100,7 +100,7 @@ public final class BusinessClickListener implements View.OnClickListener {
                     Checks.checkNotNull(binding5);
                     // city is taken from what cityText shows, not from the stored selections, and
                     // it is not trimmed. toString never yields null, so the check below passes.
-                    String city = ((BusinessBinding) binding5).cityText.getText().toString();
+                    String city = ((BusinessBinding) binding5).selectionText.getText().toString();
                     Checks.checkParameterIsNotNull(city, "city");
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("name", name);

@@ -2,7 +2,7 @@ package app.callback2
 
 import adapter.BaseListAdapter
 import app.binding.SearchListBinding
-import binding.SearchListBindingImpl
+import app.binding.ChatFragmentBinding
 import com.tortebex.phone.activity.ChatActivity
 import com.tortebex.phone.bean.ChatBean
 import app.viewmodel.MemoViewModel
@@ -24,7 +24,7 @@ class ChatCallback(
                     val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
                     val date = Date(System.currentTimeMillis())
-                    val impl = layout as SearchListBindingImpl
+                    val impl = layout as ChatFragmentBinding
                     impl.searchText = formatter.format(date)
                     // The dirty bit is set under a lock on the binding itself before v and J are
                     // called.

@@ -43,7 +43,7 @@ class PushCallback(
                 synchronized(binding) {
                     // Bit 1 is marked dirty under a lock on the binding itself, after balanceItem
                     // is set and before v and J are called.
-                    binding.dirtyFlags = binding.dirtyFlags or 1L
+                    binding.mDirtyFlags = binding.mDirtyFlags or 1L
                 }
                 binding.v()
                 binding.J()

@@ -59,7 +59,7 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
         MineBinding mineBinding2 = (MineBinding)this.binding;
         f1.b_2.w(mineBinding2);
         SettingsClickListener listener = new SettingsClickListener(this, 0);
-        mineBinding2.profileButton.setOnClickListener(listener);
+        mineBinding2.ivHeader.setOnClickListener(listener);
 
         MineBinding mineBinding3 = (MineBinding)this.binding;
         f1.b_2.w(mineBinding3);

@@ -29,7 +29,7 @@ import app.binding.LoginBinding;
 import app.binding.MainPagerBinding;
 import app.binding.MenuGridBinding;
 import app.binding.MenuItemBinding;
-import app.binding.PushItemBindingImpl;
+import app.binding.BalanceItemBinding;
 import app.binding.PushRecordBindingImpl;
 import app.binding.RecordItemBindingImpl;
 import app.binding.SelectBindingImpl;
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Each case accepts only the exact tag "layout/<name>_0". For example,
             // R.layout.item_push gives case 27, and a view tagged "layout/item_push_0" gets a
-            // PushItemBindingImpl. Any other tag on a known layout throws, and the message
+            // PushRecordBindingImpl. Any other tag on a known layout throws, and the message
             // includes the tag it received.
             switch (i2) {
                 case 1:
@@ -150,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(l3_2.o("The tag for activity_opinion is invalid. Received: ", tag));
                 case 9:
                     if ("layout/activity_push_0".equals(tag)) {
-                        return new PushRecordBindingImpl(view);
+                        return new BalanceItemBinding(view);
                     }
                     throw new IllegalArgumentException(l3_2.o("The tag for activity_push is invalid. Received: ", tag));
                 case 10:
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(l3_2.o("The tag for item_phone is invalid. Received: ", tag));
                 case 27:
                     if ("layout/item_push_0".equals(tag)) {
-                        return new PushItemBindingImpl(view);
+                        return new PushRecordBindingImpl(view);
                     }
                     throw new IllegalArgumentException(l3_2.o("The tag for item_push is invalid. Received: ", tag));
                 case 28:

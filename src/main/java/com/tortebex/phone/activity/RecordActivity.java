@@ -81,10 +81,10 @@ public final class RecordActivity extends BaseActivity {
         }
 
         FormBinding formImpl = (FormBinding) formBase;
-        formImpl.adapter = adapter;
+        formImpl.listAdapter = adapter;
         // Mark the adapter variable as changed and schedule a rebind
         synchronized (formImpl) {
-            formImpl.dirtyFlags |= 1L;
+            formImpl.mDirtyFlags |= 1L;
         }
         formImpl.v();
         formImpl.J();

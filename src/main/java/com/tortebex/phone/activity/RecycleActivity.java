@@ -71,15 +71,15 @@ public final class RecycleActivity extends BasePhotoActivity {
         AppCompatUtils.getLifecycleScope(this).launch(
                 new RecycleLiveDataCollector(this, this, null)
         );
-        ((CarInfoBaseBinding) binding).modelRow
+        ((CarInfoBaseBinding) binding).classView
                 .setOnClickListener(new RecycleClickListener(this, 0));
-        ((CarInfoBaseBinding) binding).storageRow.setOnClickListener(new RecycleClickListener(this, 2));
-        ((CarInfoBaseBinding) binding).colorRow.setOnClickListener(new RecycleClickListener(this, 3));
-        ((CarInfoBaseBinding) binding).conditionRow.setOnClickListener(new RecycleClickListener(this, 4));
-        ((CarInfoBaseBinding) binding).priceRow.setOnClickListener(new RecycleClickListener(this, 5));
-        ((CarInfoBaseBinding) binding).imeiRow.setOnClickListener(new RecycleClickListener(this, 6));
-        ((CarInfoBaseBinding) binding).nameRow.setOnClickListener(new RecycleClickListener(this, 7));
-        ((CarInfoBaseBinding) binding).phoneRow.setOnClickListener(new RecycleClickListener(this, 8));
+        ((CarInfoBaseBinding) binding).levelView.setOnClickListener(new RecycleClickListener(this, 2));
+        ((CarInfoBaseBinding) binding).modelNameView.setOnClickListener(new RecycleClickListener(this, 3));
+        ((CarInfoBaseBinding) binding).lifeView.setOnClickListener(new RecycleClickListener(this, 4));
+        ((CarInfoBaseBinding) binding).usageView.setOnClickListener(new RecycleClickListener(this, 5));
+        ((CarInfoBaseBinding) binding).functionView.setOnClickListener(new RecycleClickListener(this, 6));
+        ((CarInfoBaseBinding) binding).repairView.setOnClickListener(new RecycleClickListener(this, 7));
+        ((CarInfoBaseBinding) binding).addressView.setOnClickListener(new RecycleClickListener(this, 8));
         ((CarInfoBaseBinding) binding).frontPicker.setOnClickListener(new RecycleClickListener(this, 9));
         ((CarInfoBaseBinding) binding).backPicker.setOnClickListener(new RecycleClickListener(this, 10));
         ((CarInfoBaseBinding) binding).submitButton.setOnClickListener(new RecycleClickListener(this, 1));

@@ -19,7 +19,7 @@ public final class SettingActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        initTitleBar(((MenuGridBaseBinding) binding).titleBar);
+        initTitleBar(((MenuGridBaseBinding) binding).frameLayout);
         Window window = getWindow();
         // Forces the navigation bar to white for this screen.
         window.setNavigationBarColor(Color.WHITE);
@@ -27,10 +27,10 @@ public final class SettingActivity extends BaseActivity {
         AppCompatUtils.getLifecycleScope(this).launch(
                 new SettingLiveDataCollector(this, null)
         );
-        ((MenuGridBaseBinding) binding).aboutItem.setOnClickListener(new SettingClickListener(this, 0));
-        ((MenuGridBaseBinding) binding).agreementItem.setOnClickListener(new SettingClickListener(this, 1));
-        ((MenuGridBaseBinding) binding).privacyItem.setOnClickListener(new SettingClickListener(this, 2));
-        ((MenuGridBaseBinding) binding).logoutItem.setOnClickListener(new SettingClickListener(this, 3));
+        ((MenuGridBaseBinding) binding).menuView0.setOnClickListener(new SettingClickListener(this, 0));
+        ((MenuGridBaseBinding) binding).menuView1.setOnClickListener(new SettingClickListener(this, 1));
+        ((MenuGridBaseBinding) binding).menuView2.setOnClickListener(new SettingClickListener(this, 2));
+        ((MenuGridBaseBinding) binding).menuView3.setOnClickListener(new SettingClickListener(this, 3));
     }
 
     /**
