@@ -53,13 +53,13 @@ public final class HomeAdapter extends BaseBinderAdapter {
             MultiItemAdapter multiItemAdapter = new MultiItemAdapter(2);
             multiItemAdapter.setItems(homeBean.getGoods());
             multiItemAdapter.listener = new HomeItemClickListener(multiItemAdapter, this, homeBean, position);
-            menuItemBinding.mMenuAdapter = multiItemAdapter;
+            menuItemBinding.menuAdapter = multiItemAdapter;
             // Mark the bound adapter dirty and schedule a rebind
             synchronized (menuItemBinding) {
-                menuItemBinding.mDirtyFlags |= 1L;
+                menuItemBinding.dirtyFlags |= 1L;
             }
-            menuItemBinding.v();
-            menuItemBinding.J();
+            menuItemBinding.notifyVariableChanged();
+            menuItemBinding.requestRebind();
         }
     }
 

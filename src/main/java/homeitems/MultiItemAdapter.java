@@ -62,8 +62,8 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             synchronized (recordItemBinding) {
                 recordItemBinding.dirtyFlags |= 1L;
             }
-            recordItemBinding.v();
-            recordItemBinding.J();
+            recordItemBinding.notifyVariableChanged();
+            recordItemBinding.requestRebind();
         }
     }
 
@@ -80,9 +80,9 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             synchronized (selectBinding) {
                 selectBinding.dirtyFlags |= 1L;
             }
-            selectBinding.v();
-            selectBinding.J();
-            RecyclerView recyclerView = ((SelectBinding) bindingViewHolder.binding).recyclerView;
+            selectBinding.notifyVariableChanged();
+            selectBinding.requestRebind();
+            RecyclerView recyclerView = ((SelectBinding) bindingViewHolder.binding).rvList;
             Checks.checkNotNullExpressionValue(recyclerView, "holder.binding.rvList");
             // A null argument selects the Object constructor, which gives option-row mode with
             // index 0 selected.
@@ -134,7 +134,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
                 if (homeItem != null) {
                     IconLabelBaseBinding iconLabelBaseBinding = (IconLabelBaseBinding) bindingViewHolder3.binding;
                     iconLabelBaseBinding.labelView.setText(homeItem.getName());
-                    AppCompatImageView appCompatImageView = iconLabelBaseBinding.iconView;
+                    AppCompatImageView appCompatImageView = iconLabelBaseBinding.ivIcon;
                     Checks.checkNotNullExpressionValue(appCompatImageView, "holder.binding.ivIcon");
                     d_2.s(appCompatImageView, homeItem.getBannerPath());
                 }
@@ -149,8 +149,8 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
                     synchronized (pushRecordBinding) {
                         pushRecordBinding.dirtyFlags |= 1L;
                     }
-                    pushRecordBinding.v();
-                    pushRecordBinding.J();
+                    pushRecordBinding.notifyVariableChanged();
+                    pushRecordBinding.requestRebind();
                     // Positions below 10 are shown with a leading zero
                     ((PushRecordBinding) bindingViewHolder4.binding).indexText.setText(i < 10 ? l3_2.m("0", i) : String.valueOf(i));
                 }

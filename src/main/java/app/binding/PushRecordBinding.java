@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tortebex.phone.bean.PushBean;
 
 /**
- * Views of one promotion record row (item_push). pushBean is the row's data, shown by
+ * Views of one promotion record row (item_push). bean is the row's data, shown by
  * PushRecordBindingImpl's F; indexText (tv_sort) is filled by the adapter.
  */
 public abstract class PushRecordBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class PushRecordBinding extends ViewDataBinding {
     public final AppCompatTextView statesText;
     public final AppCompatTextView thirdNameText;
     public final AppCompatTextView timeText;
-    public PushBean pushBean;
+    public PushBean bean;
 
     public PushRecordBinding(View view, AppCompatTextView thirdNameText, AppCompatTextView phoneText, AppCompatTextView amountText, AppCompatTextView indexText, AppCompatTextView timeText, AppCompatTextView statesText) {
         super(null, 0, view);

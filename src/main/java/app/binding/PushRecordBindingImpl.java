@@ -55,7 +55,7 @@ public final class PushRecordBindingImpl extends PushRecordBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final PushBean bean = this.pushBean;
+        final PushBean bean = this.bean;
         String states = null;
         String time = null;
         String type = null;
