@@ -1,15 +1,18 @@
 package app.callback;
 
+import android.view.MenuItem;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.handler.ResultHandler;
+import com.google.android.material.navigation.NavigationBarView;
 import app.pay.Checks;
 import app.viewmodel.UserViewModel;
 
 import com.tortebex.phone.MainActivity;
+import com.zuji.daquan.cswin.R;
 
-public final class LoginResultCallback implements ResultHandler, ActivityResultCallback {
+public final class LoginResultCallback implements NavigationBarView.OnItemSelectedListener, ActivityResultCallback {
   public final MainActivity activity;
 
   public LoginResultCallback(MainActivity activity) {
@@ -34,5 +37,24 @@ public final class LoginResultCallback implements ResultHandler, ActivityResultC
     } else {
       this$0.showToast("登录失败");
     }
+  }
+
+  /**
+   * Shows the page the tapped item names. With three items the menu_02 slot is the account tab,
+   * which is the last of the four pages.
+   */
+  @Override
+  public final boolean onNavigationItemSelected(MenuItem item) {
+    int id = item.getItemId();
+    if (id == R.id.menu_00) {
+      activity.setCurrentTab(0);
+    } else if (id == R.id.menu_01) {
+      activity.setCurrentTab(1);
+    } else if (id == R.id.menu_02 && activity.isFirstLaunch) {
+      activity.setCurrentTab(2);
+    } else {
+      activity.setCurrentTab(3);
+    }
+    return true;
   }
 }

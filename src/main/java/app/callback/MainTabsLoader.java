@@ -13,25 +13,25 @@ import app.pay.AppCompatUtils;
 import app.pay.Checks;
 import app.viewmodel.UserViewModel;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.tortebex.phone.MainActivity;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import func.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-import shared.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class MainTabsLoader extends SuspendBlock implements BinaryFunction {
+public final class MainTabsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MainActivity activity;
 
   public MainTabsLoader(MainActivity activity, Continuation continuation) {
-    super(continuation);
+    super(2, continuation);
     this.activity = activity;
   }
 
@@ -42,8 +42,8 @@ public final class MainTabsLoader extends SuspendBlock implements BinaryFunction
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((MainTabsLoader) create((TaskScope) obj, (Continuation) obj2))
-        .invokeSuspend(UnitValue.INSTANCE);
+    return ((MainTabsLoader) create((CoroutineScope) obj, (Continuation) obj2))
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -59,8 +59,8 @@ public final class MainTabsLoader extends SuspendBlock implements BinaryFunction
     ActionCallback action = new ActionCallback(0, activity);
     // Observation is tied to the activity's lifecycle and stops when the activity is destroyed.
     liveData.observe(activity, new CallbackObserver(action, 0));
-    // Page order is Home, Latest, Recycle only on first launch, then Mine. That gives 3 or 4
-    // pages, with Mine at index 2 or 3.
+    // Page order is Home, Latest, Recycle, Mine. The settings have not arrived yet, so
+    // isFirstLaunch is still true: Mine is at index 3 also when the menu has only three items.
     ArrayList list = new ArrayList();
     list.add(new HomeFragment());
     list.add(new LatestFragment());
@@ -79,6 +79,6 @@ public final class MainTabsLoader extends SuspendBlock implements BinaryFunction
       ViewDataBinding binding_ = activity.binding;
       Checks.checkNotNull(binding_);
       ((MainTabsBinding) binding_).viewPager.setUserInputEnabled(false);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@ import app.binding.LoginFormBinding
 import com.tortebex.phone.activity.LoginActivity
 import com.tortebex.phone.bean.UserBean
 import app.http.HttpPostRequest
-import response.LoginResponseCallback
+import app.callback.LoginCallback as LoginResponseCallback
 
 class LoginCallback(
     private val activity: LoginActivity, private val type: Int

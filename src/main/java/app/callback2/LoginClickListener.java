@@ -11,7 +11,7 @@ import app.callback3.UserVmHolder;
 import app.pay.Checks;
 import app.viewmodel.ScoreViewModel;
 import com.tortebex.phone.activity.LoginActivity;
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -42,14 +42,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 ViewDataBinding viewDataBinding = loginActivity.binding;
                 Checks.checkNotNull(viewDataBinding);
                 // Both paths read the phone from codeEdit, trimmed.
-                CharSequence trim = StringUtils.trim(String.valueOf(((LoginFormBinding) viewDataBinding).codeEdit.getText()));
+                CharSequence trim = StringsKt.trim(String.valueOf(((LoginFormBinding) viewDataBinding).codeEdit.getText()));
                 loginActivity.phone = trim.toString();
                 if (!(loginActivity.phone.length() == 0)) {
                     // Only an exact length of 11 after trimming passes, and no digit check is
                     // made. For example, 13 characters with one space at each end trims to 11 and
                     // passes.
                     if (loginActivity.phone.length() == 11) {
-                        BaseViewModel baseViewModel = loginActivity.baseViewModel;
+                        BaseViewModel baseViewModel = loginActivity.viewModel;
                         Checks.checkNotNull(baseViewModel);
                         ScoreViewModel scoreViewModel = (ScoreViewModel) baseViewModel;
                         String str2 = loginActivity.phone;
@@ -59,11 +59,11 @@ public final class LoginClickListener implements View.OnClickListener {
                         scoreViewModel.getLoading().setValue(Boolean.TRUE);
                         UserVmHolder userVmHolder = (UserVmHolder) scoreViewModel.primarySource.getValue();
                         userVmHolder.getClass();
-                        userVmHolder.getApi().sendCode(str2).enqueue(new UserCallback(userVmHolder, 2));
+                        userVmHolder.getService().requestSms(str2).enqueue(new UserCallback(userVmHolder, 2));
                         return;
                     }
                 }
-                loginActivity.showMessage(str);
+                loginActivity.showToast(str);
                 return;
             default:
                 int i4 = LoginActivity.DEFAULT_VALUE;
@@ -74,14 +74,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (((LoginFormBinding) viewDataBinding2).agreeCheckBox.isChecked()) {
                     ViewDataBinding viewDataBinding3 = loginActivity.binding;
                     Checks.checkNotNull(viewDataBinding3);
-                    CharSequence trim2 = StringUtils.trim(String.valueOf(((LoginFormBinding) viewDataBinding3).codeEdit.getText()));
+                    CharSequence trim2 = StringsKt.trim(String.valueOf(((LoginFormBinding) viewDataBinding3).codeEdit.getText()));
                     loginActivity.phone = trim2.toString();
                     if (!(loginActivity.phone.length() == 0)) {
                         if (loginActivity.phone.length() == 11) {
                             ViewDataBinding viewDataBinding4 = loginActivity.binding;
                             Checks.checkNotNull(viewDataBinding4);
                             // The code is read from phoneEdit, trimmed.
-                            CharSequence trim3 = StringUtils.trim(String.valueOf(((LoginFormBinding) viewDataBinding4).phoneEdit.getText()));
+                            CharSequence trim3 = StringsKt.trim(String.valueOf(((LoginFormBinding) viewDataBinding4).phoneEdit.getText()));
                             loginActivity.code = trim3.toString();
                             if (loginActivity.code.length() == 0) {
                                 str = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801";
@@ -89,7 +89,7 @@ public final class LoginClickListener implements View.OnClickListener {
                                 // A zero timeoutMillis blocks verification and shows its own
                                 // message. Any other value is sent in decimal as yzm_id.
                                 if (loginActivity.timeoutMillis != 0L) {
-                                    BaseViewModel baseViewModel2 = loginActivity.baseViewModel;
+                                    BaseViewModel baseViewModel2 = loginActivity.viewModel;
                                     Checks.checkNotNull(baseViewModel2);
                                     ScoreViewModel scoreViewModel2 = (ScoreViewModel) baseViewModel2;
                                     String str4 = loginActivity.phone;
@@ -106,16 +106,16 @@ public final class LoginClickListener implements View.OnClickListener {
                                     userVmHolder2.getClass();
                                     // The reply goes to UserCallback with 0, which is a different
                                     // index from the send-code path.
-                                    userVmHolder2.getApi().verifyCode(hashMap).enqueue(new UserCallback(userVmHolder2, 0));
+                                    userVmHolder2.getService().login(hashMap).enqueue(new UserCallback(userVmHolder2, 0));
                                     return;
                                 }
                                 str = "\u8bf7\u5148\u83b7\u53d6\u9a8c\u8bc1\u7801";
                             }
                         }
                     }
-                    loginActivity.showMessage(str);
+                    loginActivity.showToast(str);
                 } else {
-                    loginActivity.showMessage("\u8bf7\u5148\u540c\u610f\u5e76\u52fe\u9009\u534f\u8bae");
+                    loginActivity.showToast("\u8bf7\u5148\u540c\u610f\u5e76\u52fe\u9009\u534f\u8bae");
                 }
                 return;
         }

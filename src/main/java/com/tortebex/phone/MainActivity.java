@@ -13,7 +13,7 @@ import app.callback.LoginResultCallback;
 import app.callback.MainTabsLoader;
 import app.callback3.HomeCallback;
 import app.callback3.HomeVmHolder;
-import app.contract.LaunchActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.dialog.AgreementDialog;
 import app.http.HttpPostRequest;
 import app.http.HttpRequest;
@@ -33,7 +33,7 @@ import java.util.Locale;
  * Host screen for the bottom menu and tab pager. It also receives the device OAID through
  * OaidCallback.
  */
-public final class MainActivity extends BaseActivity implements OaidCallback {
+public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewModel> implements OaidCallback {
 
     public ActivityResultLauncher activityResultLauncher;
 
@@ -55,30 +55,30 @@ public final class MainActivity extends BaseActivity implements OaidCallback {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         // Runs before any use of the binding below.
-        initBinding(null);
+        setupToolbar(null);
         // The agreement dialog is shown until the user has accepted it
         if (getSharedPreferences("Agreement", 0).getBoolean("Launcher", true)) {
             AgreementDialog agreementDialog = new AgreementDialog(this);
             agreementDialog.clickListener = new AgreementClickListener(1, agreementDialog, this);
             agreementDialog.show();
         }
-        this.viewModel = createViewModel(UserViewModel.class);
+        this.viewModel = obtainViewModel(UserViewModel.class);
         loginIntent.setClass(this, LoginActivity.class);
         // Tab loading is started in the activity's lifecycle scope, so it ends with the activity.
-        AppCompatUtils.getLifecycleScope(this).launch(new MainTabsLoader(this, null));
-        LaunchActivityContract contract = new LaunchActivityContract();
-        activityResultLauncher = i.register("activity_rq#" + h.getAndIncrement(), this, contract, new LoginResultCallback(this));
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new MainTabsLoader(this, null));
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        activityResultLauncher = registerForActivityResult(contract, new LoginResultCallback(this));
         ((MainTabsBinding) this.binding).bottomMenu.setItemIconTintList(null);
 
         ((MainTabsBinding) binding).bottomMenu.setOnItemSelectedListener(new LoginResultCallback(this));
         // With no view model, the loading flag is never set and the request is never sent.
         UserViewModel viewModel = (UserViewModel) this.viewModel;
         if (viewModel != null) {
-            viewModel.getLoadingState().setValue(Boolean.TRUE);
+            viewModel.getLoading().setValue(Boolean.TRUE);
             HomeVmHolder repository = viewModel.getRepository();
-            repository.getService().createRequest().execute(new HomeCallback(repository, 3));
+            repository.getService().getSettings().enqueue(new HomeCallback(repository, 3));
         }
     }
 
@@ -88,16 +88,15 @@ public final class MainActivity extends BaseActivity implements OaidCallback {
         // Only intents with the boolean extra "login" set to true are handled. Others only go to
         // the superclass.
         if (intent != null && intent.getBooleanExtra("login", false)) {
-            resetTab(0);
+            setCurrentTab(0);
             // Requires initViews to have already registered the launcher, or the check fails.
-            if (getCurrentTab() == 0) {
+            if (getUserId() == 0) {
                 Checks.checkNotNull(activityResultLauncher);
                 activityResultLauncher.launch(loginIntent);
                 return;
             }
-            // The tab index is stored as a string, e.g. tab 2 is stored as "2", before logging
-            // out.
-            String currentTab = String.valueOf(getCurrentTab());
+            // The stored user id goes, as a string, into the user-info request.
+            String currentTab = String.valueOf(getUserId());
             Checks.checkNotNullParameter(currentTab, "<set-?>");
             PayResultUtils.emptyKey = currentTab;
             UserViewModel viewModel = (UserViewModel) this.viewModel;

@@ -13,11 +13,12 @@ import callback.LoginCoroutine;
 import app.callback2.SmsCountDownTimer;
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
+import app.pay.PayResultUtils;
 import app.viewmodel.ScoreViewModel;
 
 import com.zuji.daquan.cswin.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import oaid.OaidCallback;
 import oaid.OaidHelper;
@@ -45,8 +46,8 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
     @Override
     public final void initView() {
         setupToolbar(null);
-        this.baseViewModel = obtainViewModel(ScoreViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launch(new LoginCoroutine(this, this, null));
+        this.viewModel = obtainViewModel(ScoreViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new LoginCoroutine(this, this, null));
 
         ViewDataBinding binding = this.binding;
         Checks.checkNotNull(binding);
@@ -94,6 +95,14 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
         Checks.checkNotNullParameter(oaid, "ids");
         // The result can arrive off the main thread, so its handling is moved onto the UI thread.
         runOnUiThread(new androidx.core.content.res.a_2(2, oaid, this));
+    }
+
+    /** The signed-in user's id is kept (also as the requests' user_id), and the screen closes with RESULT_OK. */
+    public final void onPhoneBound(int userId) {
+        saveUserId(userId);
+        PayResultUtils.emptyKey = String.valueOf(userId);
+        setResult(RESULT_OK);
+        finish();
     }
 
     @Override
