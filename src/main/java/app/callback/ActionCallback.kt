@@ -7,7 +7,7 @@ import app.fragment.MineFragment
 import app.fragment.RecordListFragment
 import app.html.HtmlImageGetter
 import app.pay.PayResultUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.tortebex.phone.MainActivity
 import com.tortebex.phone.activity.AboutActivity
 import com.tortebex.phone.activity.DocumentActivity
@@ -16,7 +16,7 @@ import com.tortebex.phone.bean.ConfigBean
 import com.tortebex.phone.bean.DocumentBean
 import com.tortebex.phone.bean.UserBean
 import com.zuji.daquan.cswin.R
-import r2.j_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Dispatches on kind, with target as the receiver. A p1 or target of another type throws
@@ -64,6 +64,7 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 val data=p1 as DocumentBean
                 val bean=target as DocumentActivity
                 bean.binding.title=data.getName()
+                bean.binding.apply { dirtyFlags=dirtyFlags or 1; v(); J() }
                 val imgGetter=HtmlImageGetter(bean.binding.label)
                 // Images in the content load through the getter bound to this label. No tag
                 // handler is passed.
@@ -79,35 +80,36 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 val adapter=bean.binding.adapter
                 // Without an adapter, the page is dropped and the refresh layout is not touched.
                 if(adapter==null) return Unit
-                // Page 1 goes through j and later pages through a. A page of exactly 10 items
+                // Page 1 goes through setItems and later pages through addData. A page of exactly 10 items
                 // calls different refresh-layout methods than a shorter page.
                 if(bean.pageIndex==1) {
-                    adapter.j(data)
+                    adapter.setItems(data)
                     if(data.size==10) {
-                        bean.binding.refreshLayout.j()
-                    }else bean.binding.refreshLayout.l()
+                        bean.binding.refreshLayout.finishRefresh()
+                    }else bean.binding.refreshLayout.finishRefreshWithNoMoreData()
                 }else {
-                    adapter.a(data)
+                    adapter.addData(data)
                     if(data.size==10) {
                         // If B0 is 120 ms old, the delay is 300-120=180. Anything older than 300
                         // ms gives 0.
                         val refreshLayout=bean.binding.refreshLayout
                         // Delay derived from the time since the layout was last opened, capped at 300 ms
-                        refreshLayout.h(Math.min(Math.max(0,300-(System.currentTimeMillis()-refreshLayout.B0).toInt()),300) shl 16,false)
+                        refreshLayout.finishLoadMore()
                     }
-                    else bean.binding.refreshLayout.i()
+                    else bean.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
             5->{
                 val data=p1 as UserBean
                 val bean=target as MineFragment
                 var imgStr=data.getHeader()
-                b_2.d(bean.binding.ivHeader).k().r(j_2()).z(imgStr).x(bean.binding.ivHeader)
+                Glide.with(bean.binding.ivHeader).asDrawable().transform(CircleCrop()).load(imgStr).into(bean.binding.ivHeader)
                 bean.binding.user=data
+                (bean.binding as app.binding.UserInfoBinding).apply { dirtyFlags=dirtyFlags or 1; v(); J() }
                 // imgStr is reused to carry the user's URL into the shared emptyValue.
                 imgStr=data.getUrl()
                 PayResultUtils.emptyValue=imgStr
-                bean.binding.refreshLayout.j()
+                bean.binding.refreshLayout.finishRefresh()
             }
             // The fixed label stops a collection that contains itself from recursing when printed.
             6->return if(p1===target)"(this Collection)" else p1.toString()

@@ -7,7 +7,7 @@ import app.pay.AppCompatUtils;
 import app.pay.Checks;
 import app.callback.ActionCallback;
 import app.callback.CallbackObserver;
-import app.viewmodel.DocumentViewModel;
+import app.viewmodel.ProfileViewModel;
 import com.tortebex.phone.activity.DocumentActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that registers one observer on DocumentActivity's view model, tied to the
  * activity lifecycle.
  */
-public final class DocumentLiveDataCollector extends SuspendLambda implements Function2 {
+public final class DocumentLiveDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentActivity activity;
 
     public DocumentLiveDataCollector(DocumentActivity documentActivity, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class DocumentLiveDataCollector extends SuspendLambda implements Fu
         int i = DocumentActivity.DEFAULT_VALUE;
         BaseActivity baseActivity = this.activity;
         // baseViewModel must be a non-null DocumentViewModel, or the cast or the check throws.
-        DocumentViewModel documentViewModel = (DocumentViewModel) baseActivity.baseViewModel;
+        ProfileViewModel documentViewModel = (ProfileViewModel) baseActivity.viewModel;
         Checks.checkNotNull(documentViewModel);
         ((MutableLiveData) documentViewModel.secondarySource.getValue()).observe(baseActivity, new CallbackObserver(new ActionCallback(2, baseActivity), 10));
         return Unit.INSTANCE;

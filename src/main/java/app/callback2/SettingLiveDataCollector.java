@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that registers one observer on SettingActivity's view model, tied to the activity
  * lifecycle.
  */
-public final class SettingLiveDataCollector extends SuspendLambda implements Function2 {
+public final class SettingLiveDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingActivity activity;
 
     public SettingLiveDataCollector(SettingActivity settingActivity, Continuation continuation) {
@@ -47,7 +47,7 @@ public final class SettingLiveDataCollector extends SuspendLambda implements Fun
         BaseActivity baseActivity = this.activity;
         // baseViewModel must be a non-null ScoreViewModel. Otherwise the cast or the check throws
         // before anything is observed.
-        ScoreViewModel scoreViewModel = (ScoreViewModel) baseActivity.baseViewModel;
+        ScoreViewModel scoreViewModel = (ScoreViewModel) baseActivity.viewModel;
         Checks.checkNotNull(scoreViewModel);
         ((MutableLiveData) scoreViewModel.quaternarySource.getValue()).observe(baseActivity, new CallbackObserver(new ActionCallback(3, baseActivity), 28));
         return Unit.INSTANCE;

@@ -17,8 +17,8 @@ import com.tortebex.phone.activity.SettingActivity
  * clipboard.
  */
 internal class SettingsClickListener(
-    private val kind: Int,
-    private val owner: MineFragment
+    private val owner: MineFragment,
+    private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {

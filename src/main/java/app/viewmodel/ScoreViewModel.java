@@ -3,6 +3,9 @@ package app.viewmodel;
 import androidx.lifecycle.s0_2;
 
 import app.base.BaseViewModel;
+import app.callback3.UserCallback;
+import app.callback3.UserVmHolder;
+import app.pay.PayResultUtils;
 import app.base.RepositoryType;
 import app.lazy.LazyValue;
 
@@ -24,5 +27,12 @@ public final class ScoreViewModel extends BaseViewModel {
         tertiarySource = new LazyValue(scoreRepository);
         RepositoryType repository2 = RepositoryType.SCORE_QUATERNARY;
         quaternarySource = new LazyValue(repository2);
+    }
+
+    /** Cancels the signed-in account (PayResultUtils.emptyKey); TRUE arrives in quaternarySource. */
+    public final void logOff() {
+        getLoading().setValue(Boolean.TRUE);
+        UserVmHolder holder = (UserVmHolder) primarySource.getValue();
+        holder.getService().logOff(PayResultUtils.emptyKey).enqueue(new UserCallback(holder, 1));
     }
 }

@@ -12,12 +12,12 @@ import app.viewmodel.ProfileViewModel;
 
 import com.zuji.daquan.cswin.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseViewModel;
 
 import data.BaseVmHolder;
 
-public final class DocumentActivity extends BaseActivity {
+public final class DocumentActivity extends BaseActivity<app.binding.BackTextBinding, ProfileViewModel> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -27,13 +27,13 @@ public final class DocumentActivity extends BaseActivity {
         Checks.checkNotNull(binding);
         setupToolbar(((FrameTextBinding) binding).frameLayout);
 
-        this.baseViewModel = obtainViewModel(ProfileViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launch(new DocumentLiveDataCollector(this, null));
+        this.viewModel = obtainViewModel(ProfileViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new DocumentLiveDataCollector(this, null));
 
         // Without the "document" extra, type 1 is loaded.
         int documentType = getIntent().getIntExtra("document", 1);
 
-        BaseViewModel viewModel = this.baseViewModel;
+        BaseViewModel viewModel = this.viewModel;
         Checks.checkNotNull(viewModel);
         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel;
         // Raised before the load starts, so it is set when the callback runs.
@@ -41,7 +41,7 @@ public final class DocumentActivity extends BaseActivity {
 
         // Assumes primarySource already holds a StatusVmHolder; anything else fails the cast.
         BaseVmHolder holder = (StatusVmHolder) profileViewModel.primarySource.getValue();
-        holder.getRequest().load(documentType).observe(
+        holder.getService().getAdminNews(documentType).enqueue(
                 new DocumentCallback(holder, 1));
     }
 

@@ -1,6 +1,7 @@
 package com.tortebex.phone.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.view.Window;
@@ -13,18 +14,19 @@ import app.pay.AppCompatUtils;
 import app.pay.Checks;
 import app.viewmodel.ScoreViewModel;
 
+import com.tortebex.phone.MainActivity;
 import com.zuji.daquan.cswin.R;
 
 public final class SettingActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        initTitleBar(((MenuGridBaseBinding) binding).frameLayout);
+        setupToolbar(((MenuGridBaseBinding) binding).frameLayout);
         Window window = getWindow();
         // Forces the navigation bar to white for this screen.
         window.setNavigationBarColor(Color.WHITE);
-        viewModel = createViewModel(ScoreViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launch(
+        viewModel = obtainViewModel(ScoreViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(
                 new SettingLiveDataCollector(this, null)
         );
         ((MenuGridBaseBinding) binding).menuView0.setOnClickListener(new SettingClickListener(this, 0));
@@ -46,6 +48,24 @@ public final class SettingActivity extends BaseActivity {
         // apply updates the in-memory values at once and writes to disk asynchronously, reporting
         // no result.
         editor.apply();
+    }
+
+    /**
+     * Sign out: the stored user is forgotten and MainActivity comes back with "login" set, so it
+     * shows the login screen; this screen closes.
+     */
+    public final void logout() {
+        clearUserId();
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("login", true);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+        finish();
+    }
+
+    /** The server has cancelled the account: leave as on sign out. */
+    public final void handleResult() {
+        logout();
     }
 
     public static final int DEFAULT_MODE = 0;
