@@ -16,7 +16,7 @@ class RecordCallback(
         when (type) {
             0 -> {//提交结果
                 val result = obj as Boolean
-                activity.showMessage("提交成功")
+                activity.showToast("提交成功")
             }
 
             1 -> {//余额
@@ -37,14 +37,14 @@ class RecordCallback(
 
                 val local = activity.binding as FormBaseBinding
                 if (activity.currentPage == 1) {
-                    local.listAdapter?.setData(list)
+                    local.listAdapter?.setItems(list)
 
                     // A page of exactly 10 items takes one refresh-layout call; any other size,
                     // including empty, takes the other.
                     if (list.size == 10) {
-                        local.refreshLayout.j()
+                        local.refreshLayout.finishRefresh()
                     } else {
-                        local.refreshLayout.l()
+                        local.refreshLayout.finishRefreshWithNoMoreData()
                     }
                 } else {
                     local.listAdapter?.addData(list)
@@ -54,12 +54,9 @@ class RecordCallback(
                         // 0.
                         val layout = local.refreshLayout
                         //结束加载，延迟按距上次开启的时间计算，最多300毫秒
-                        layout.h(
-                            Math.min(Math.max(0, 300 - (System.currentTimeMillis() - layout.B0).toInt()), 300) shl 16,
-                            false
-                        )
+                        layout.finishLoadMore()
                     } else {
-                        local.refreshLayout.i()
+                        local.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.tortebex.phone.activity.RecycleActivity
 import com.tortebex.phone.bean.CityBean
 import com.tortebex.phone.bean.DeviceBean
 import app.pay.PayResultUtils
-import repository.RepositoryCallback
+import app.callback3.ItemCallback
 import app.viewmodel.UploadViewModel
 
 /**
@@ -103,9 +103,9 @@ class RecycleCallback(
                 // submits.
                 if (cacheMap.size == 14) {
                     val viewModel = activity.viewModel as UploadViewModel
-                    viewModel.loading.g(true)
-                    val repository = viewModel.repository
-                    repository.api.submitRecycle(cacheMap).a(RepositoryCallback(repository, 6))
+                    viewModel.loading.value = true
+                    val repository = viewModel.api
+                    repository.service.addDevice(cacheMap as Map<String, String>).enqueue(ItemCallback(repository, 6) as retrofit2.Callback<com.tortebex.phone.bean.HttpResponse<String>>)
                 }
             }
 

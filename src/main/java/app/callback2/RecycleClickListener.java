@@ -13,7 +13,7 @@ import app.pay.PayResultUtils;
 import app.viewmodel.UploadViewModel;
 import com.tortebex.phone.activity.RecycleActivity;
 import com.zuji.daquan.cswin.R;
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,9 +45,9 @@ public final class RecycleClickListener implements View.OnClickListener {
                 BaseViewModel baseViewModel = recycleActivity.viewModel;
                 Checks.checkNotNull(baseViewModel);
                 UploadViewModel uploadViewModel = (UploadViewModel) baseViewModel;
-                uploadViewModel.getLoading().g(Boolean.TRUE);
-                ItemVmHolder holder = uploadViewModel.getItemHolder();
-                holder.getApi().getClassList().enqueue(new ItemCallback(holder, 2));
+                uploadViewModel.getLoading().setValue(Boolean.TRUE);
+                ItemVmHolder holder = uploadViewModel.getApi();
+                holder.getService().getDeviceClasses().enqueue(new ItemCallback(holder, 2));
                 return;
             // Action 1 submits the form. Fields are checked in a fixed order, and the first empty
             // one shows its own toast and stops the submit, so each click shows at most one
@@ -99,7 +99,7 @@ public final class RecycleClickListener implements View.OnClickListener {
                     // priceText is read from phoneEdit on every submit and is overwritten even
                     // when the check below rejects it. Because the text is trimmed, a field of
                     // spaces counts as empty.
-                    recycleActivity.priceText = StringUtils.trim(String.valueOf(((CarInfoBaseBinding) binding).phoneEdit.getText())).toString();
+                    recycleActivity.priceText = StringsKt.trim(String.valueOf(((CarInfoBaseBinding) binding).phoneEdit.getText())).toString();
                     if (recycleActivity.priceText.length() == 0) {
                         String string8 = recycleActivity.getString(R.string.recycle_07);
                         Checks.checkNotNullExpressionValue(string8, "getString(R.string.recycle_07)");
@@ -122,7 +122,7 @@ public final class RecycleClickListener implements View.OnClickListener {
                         recycleActivity.cacheMap = new HashMap<>();
                         // user_id is read from PayResultUtils.userId at submit time, not stored
                         // with the form.
-                        recycleActivity.cacheMap.put("user_id", PayResultUtils.userId);
+                        recycleActivity.cacheMap.put("user_id", PayResultUtils.emptyKey);
                         recycleActivity.cacheMap.put("class_id", recycleActivity.titleText);
                         recycleActivity.cacheMap.put("level_id", recycleActivity.subtitleText);
                         recycleActivity.cacheMap.put("model_name", recycleActivity.remarkText);
@@ -137,16 +137,16 @@ public final class RecycleClickListener implements View.OnClickListener {
                         // The loading state is set before either upload starts.
                         BaseViewModel baseViewModel2 = recycleActivity.viewModel;
                         Checks.checkNotNull(baseViewModel2);
-                        ((UploadViewModel) baseViewModel2).getLoading().g(Boolean.TRUE);
+                        ((UploadViewModel) baseViewModel2).getLoading().setValue(Boolean.TRUE);
                         // pic_a takes the front image and pic_b the back. Both uploads start back
                         // to back from this click, and nothing in this listener sends cacheMap
                         // itself.
                         BaseViewModel baseViewModel3 = recycleActivity.viewModel;
                         Checks.checkNotNull(baseViewModel3);
-                        ((UploadViewModel) baseViewModel3).uploadImage("pic_a", recycleActivity.frontImagePath);
+                        ((UploadViewModel) baseViewModel3).uploadFile("pic_a", recycleActivity.frontImagePath);
                         BaseViewModel baseViewModel4 = recycleActivity.viewModel;
                         Checks.checkNotNull(baseViewModel4);
-                        ((UploadViewModel) baseViewModel4).uploadImage("pic_b", recycleActivity.backImagePath);
+                        ((UploadViewModel) baseViewModel4).uploadFile("pic_b", recycleActivity.backImagePath);
                         return;
                     }
                 }
@@ -166,12 +166,12 @@ public final class RecycleClickListener implements View.OnClickListener {
                 UploadViewModel uploadViewModel2 = (UploadViewModel) baseViewModel5;
                 String str = recycleActivity.titleText;
                 Checks.checkParameterIsNotNull(str, "id");
-                uploadViewModel2.getLoading().g(Boolean.TRUE);
-                ItemVmHolder holder2 = uploadViewModel2.getItemHolder();
+                uploadViewModel2.getLoading().setValue(Boolean.TRUE);
+                ItemVmHolder holder2 = uploadViewModel2.getApi();
                 // getClass() throws NullPointerException here if getItemHolder returned null,
                 // before any request is built.
                 holder2.getClass();
-                holder2.getApi().getLevelList(str).enqueue(new ItemCallback(holder2, 1));
+                holder2.getService().getDeviceBrands(str).enqueue(new ItemCallback(holder2, 1));
                 return;
             // Action 3 needs a level id. Picking a new class clears subtitleText, so this shows
             // the toast again until a level is picked anew.
@@ -189,10 +189,10 @@ public final class RecycleClickListener implements View.OnClickListener {
                 UploadViewModel uploadViewModel3 = (UploadViewModel) baseViewModel6;
                 String str2 = recycleActivity.subtitleText;
                 Checks.checkParameterIsNotNull(str2, "id");
-                uploadViewModel3.getLoading().g(Boolean.TRUE);
-                ItemVmHolder holder3 = uploadViewModel3.getItemHolder();
+                uploadViewModel3.getLoading().setValue(Boolean.TRUE);
+                ItemVmHolder holder3 = uploadViewModel3.getApi();
                 holder3.getClass();
-                holder3.getApi().getModelList(str2).enqueue(new ItemCallback(holder3, 3));
+                holder3.getService().getDeviceModels(str2).enqueue(new ItemCallback(holder3, 3));
                 return;
             // Actions 4 to 7 open fixed option lists. The RecycleOptionPicker action passed along
             // decides which field the pick fills: 4 fills nameText, 5 phoneText, 6 modelText and 7
@@ -200,7 +200,7 @@ public final class RecycleClickListener implements View.OnClickListener {
             case 4:
                 int i6 = RecycleActivity.DEFAULT_MODE;
                 Checks.checkParameterIsNotNull(recycleActivity, "this$0");
-                ArrayList arrayList = com.bumptech.glide.d_2.b(new String[]{"全新刚开封", "全新刚拆封", "使用不到1年", "使用1-3年", "使用3年以上"});
+                ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"全新刚开封", "全新刚拆封", "使用不到1年", "使用1-3年", "使用3年以上"});
                 // The same list goes to both the chart and the picker, so picked indexes line up
                 // with what is shown.
                 recycleActivity.showChart(arrayList, new RecycleOptionPicker(recycleActivity, arrayList, 1));
@@ -208,19 +208,19 @@ public final class RecycleClickListener implements View.OnClickListener {
             case 5:
                 int i7 = RecycleActivity.DEFAULT_MODE;
                 Checks.checkParameterIsNotNull(recycleActivity, "this$0");
-                ArrayList arrayList2 = com.bumptech.glide.d_2.b(new String[]{"全新", "几乎和新的一样", "轻微刮痕", "有掉漆明显伤痕", "破裂无法使用"});
+                ArrayList arrayList2 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"全新", "几乎和新的一样", "轻微刮痕", "有掉漆明显伤痕", "破裂无法使用"});
                 recycleActivity.showChart(arrayList2, new RecycleOptionPicker(recycleActivity, arrayList2, 2));
                 return;
             case 6:
                 int i8 = RecycleActivity.DEFAULT_MODE;
                 Checks.checkParameterIsNotNull(recycleActivity, "this$0");
-                ArrayList arrayList3 = com.bumptech.glide.d_2.b(new String[]{"正常", "可以使用但不全", "无法使用"});
+                ArrayList arrayList3 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"正常", "可以使用但不全", "无法使用"});
                 recycleActivity.showChart(arrayList3, new RecycleOptionPicker(recycleActivity, arrayList3, 3));
                 return;
             case 7:
                 int i9 = RecycleActivity.DEFAULT_MODE;
                 Checks.checkParameterIsNotNull(recycleActivity, "this$0");
-                ArrayList arrayList4 = com.bumptech.glide.d_2.b(new String[]{"无", "有维修更换", "维修拆解多次"});
+                ArrayList arrayList4 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"无", "有维修更换", "维修拆解多次"});
                 recycleActivity.showChart(arrayList4, new RecycleOptionPicker(recycleActivity, arrayList4, 0));
                 return;
             // Action 8 starts the province step of the address cascade, and city and district
@@ -230,7 +230,7 @@ public final class RecycleClickListener implements View.OnClickListener {
                 Checks.checkParameterIsNotNull(recycleActivity, "this$0");
                 BaseViewModel baseViewModel7 = recycleActivity.viewModel;
                 Checks.checkNotNull(baseViewModel7);
-                ((UploadViewModel) baseViewModel7).loadProvinces();
+                ((UploadViewModel) baseViewModel7).fetchAll();
                 return;
             // Action 9 and the default only flip isFrontSide, and updateSideView must follow so
             // the screen matches the flag.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
-import app.viewmodel.RecycleViewModel;
+import app.viewmodel.UploadViewModel;
 import com.tortebex.phone.activity.RecycleActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import app.callback.CallbackObserver;
  * Coroutine body that registers observers on RecycleActivity's view model sources, bound to the
  * given lifecycle owner rather than to the activity itself.
  */
-public final class RecycleLiveDataCollector extends SuspendLambda implements Function2 {
+public final class RecycleLiveDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LifecycleOwner owner;
     public final RecycleActivity activity;
 
@@ -53,28 +53,28 @@ public final class RecycleLiveDataCollector extends SuspendLambda implements Fun
         RecycleActivity recycleActivity = this.activity;
         // baseViewModel is read and checked before each registration. If it is null, checkNotNull
         // throws, and observers registered before that point stay in place.
-        RecycleViewModel viewModel = (RecycleViewModel) recycleActivity.baseViewModel;
+        UploadViewModel viewModel = (UploadViewModel) recycleActivity.viewModel;
         Checks.checkNotNull(viewModel);
         ((MutableLiveData) viewModel.secondarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 0), 20));
-        RecycleViewModel viewModel2 = (RecycleViewModel) recycleActivity.baseViewModel;
+        UploadViewModel viewModel2 = (UploadViewModel) recycleActivity.viewModel;
         Checks.checkNotNull(viewModel2);
         ((MutableLiveData) viewModel2.tertiarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 1), 21));
-        RecycleViewModel viewModel3 = (RecycleViewModel) recycleActivity.baseViewModel;
+        UploadViewModel viewModel3 = (UploadViewModel) recycleActivity.viewModel;
         Checks.checkNotNull(viewModel3);
         ((MutableLiveData) viewModel3.quaternarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 2), 22));
-        RecycleViewModel viewModel4 = (RecycleViewModel) recycleActivity.baseViewModel;
+        UploadViewModel viewModel4 = (UploadViewModel) recycleActivity.viewModel;
         Checks.checkNotNull(viewModel4);
         ((MutableLiveData) viewModel4.quinarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 3), 23));
-        RecycleViewModel viewModel5 = (RecycleViewModel) recycleActivity.baseViewModel;
+        UploadViewModel viewModel5 = (UploadViewModel) recycleActivity.viewModel;
         Checks.checkNotNull(viewModel5);
         ((MutableLiveData) viewModel5.senarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 4), 24));
-        RecycleViewModel viewModel6 = (RecycleViewModel) recycleActivity.baseViewModel;
+        UploadViewModel viewModel6 = (UploadViewModel) recycleActivity.viewModel;
         Checks.checkNotNull(viewModel6);
         ((MutableLiveData) viewModel6.septenarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 5), 25));
-        RecycleViewModel viewModel7 = (RecycleViewModel) recycleActivity.baseViewModel;
+        UploadViewModel viewModel7 = (UploadViewModel) recycleActivity.viewModel;
         Checks.checkNotNull(viewModel7);
         ((MutableLiveData) viewModel7.octonarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 6), 26));
-        RecycleViewModel viewModel8 = (RecycleViewModel) recycleActivity.baseViewModel;
+        UploadViewModel viewModel8 = (UploadViewModel) recycleActivity.viewModel;
         Checks.checkNotNull(viewModel8);
         ((MutableLiveData) viewModel8.nonarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 7), 27));
         return Unit.INSTANCE;

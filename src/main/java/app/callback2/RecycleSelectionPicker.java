@@ -98,7 +98,7 @@ public final class RecycleSelectionPicker implements OnOptionSelectListener {
                 ((CarInfoBaseBinding) binding6).addressView.setText(recycleActivity.storageText);
                 UploadViewModel uploadViewModel = (UploadViewModel) recycleActivity.viewModel;
                 Checks.checkNotNull(uploadViewModel);
-                uploadViewModel.loadCities(((CityBean) items.get(i)).getId());
+                uploadViewModel.fetchDetail(((CityBean) items.get(i)).getId());
                 return;
             // A new city clears the district, shows province plus city ("P" and "C" show as "PC"),
             // then loads that city's districts.
@@ -113,7 +113,7 @@ public final class RecycleSelectionPicker implements OnOptionSelectListener {
                 ((CarInfoBaseBinding) binding7).addressView.setText(new StringBuffer(recycleActivity.storageText).append(recycleActivity.colorText).toString());
                 UploadViewModel uploadViewModel2 = (UploadViewModel) recycleActivity.viewModel;
                 Checks.checkNotNull(uploadViewModel2);
-                uploadViewModel2.loadDistricts(((CityBean) items.get(i)).getId());
+                uploadViewModel2.fetchSummary(((CityBean) items.get(i)).getId());
                 return;
         }
     }

@@ -9,12 +9,11 @@ import com.zuji.daquan.cswin.R;
 import app.base.BaseViewModel;
 import app.base.ClickOwner;
 import app.binding.IconLinkBaseBinding;
-import app.cache.CacheStrategies;
-import app.cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.core.BitmapUtils;
 import app.pay.Checks;
 import app.pay.PayResultUtils;
-import app.request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.click.MultiClickListener;
 
 /**
@@ -43,7 +42,7 @@ public final class CodeFragment extends ClickOwner<IconLinkBaseBinding, BaseView
         if (PayResultUtils.emptyValue.length() == 0) {
             IconLinkBaseBinding binding3 = (IconLinkBaseBinding) this.binding;
             Checks.checkNotNull(binding3);
-            binding3.e.setVisibility(4);
+            binding3.getRoot().setVisibility(4);
             return;
         }
         this.content = PayResultUtils.emptyValue;
@@ -57,8 +56,8 @@ public final class CodeFragment extends ClickOwner<IconLinkBaseBinding, BaseView
         // The bitmap is rebuilt from content on every initView call. content stays "" unless
         // emptyValue is non-empty.
         Bitmap qrCode = BitmapUtils.createCodeBitmap(this.content);
-        com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.d(imageView).k().z(qrCode);
-        CacheStrategy strategy = CacheStrategies.PRESET;
-        request.u((ImageOptions) new ImageOptions().cacheStrategy(strategy)).x(imageView);
+        com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(imageView).asBitmap().load(qrCode);
+        DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
+        request.apply(new RequestOptions().diskCacheStrategy(strategy)).into(imageView);
     }
 }

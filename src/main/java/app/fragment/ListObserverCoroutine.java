@@ -1,24 +1,24 @@
 package app.fragment;
 
-import app.base.LambdaObserver;
+import app.callback.CallbackObserver;
 import app.callback.ActionCallback;
-import app.continuation.ResumeHandle;
-import app.core.Scope;
-import app.coroutine.SuspendBlock;
-import app.function.BinaryFunction;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
-import app.result.VoidResult;
+import kotlin.Unit;
 import app.viewmodel.PageViewModel;
 
 /**
  * Coroutine body launched by RecordListFragment to observe the paged history source.
  */
-public final class ListObserverCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ListObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecordListFragment fragment;
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle resumeHandle) {
+    public final Continuation create(Object obj, Continuation resumeHandle) {
         return new ListObserverCoroutine(this.fragment, resumeHandle);
     }
 
@@ -26,8 +26,8 @@ public final class ListObserverCoroutine extends SuspendBlock implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is made per call and its body runs at once, so the observer exists when
         // invoke returns.
-        ListObserverCoroutine listObserverCoroutine = (ListObserverCoroutine) create((Scope) obj, (ResumeHandle) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        ListObserverCoroutine listObserverCoroutine = (ListObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         listObserverCoroutine.invokeSuspend(result);
         return result;
     }
@@ -41,12 +41,12 @@ public final class ListObserverCoroutine extends SuspendBlock implements BinaryF
         Checks.checkNotNull(pageViewModel);
         // The observer is bound to the view lifecycle owner rather than the fragment, and
         // ActionCallback with 4 receives the updates.
-        pageViewModel.quaternarySource.getValue().d(this$0.getViewLifecycleOwner(), new LambdaObserver(new ActionCallback(4, this$0), 8));
-        return VoidResult.INSTANCE;
+        pageViewModel.quaternarySource.getLiveData().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new ActionCallback(4, this$0), 8));
+        return Unit.INSTANCE;
     }
 
-    public ListObserverCoroutine(RecordListFragment recordListFragment, ResumeHandle resumeHandle) {
-        super(resumeHandle);
+    public ListObserverCoroutine(RecordListFragment recordListFragment, Continuation resumeHandle) {
+        super(2, resumeHandle);
         this.fragment = recordListFragment;
     }
 }

@@ -3,12 +3,12 @@ package app.fragment;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.widget.z_2;
+import com.permissionx.guolindev.PermissionMediator;
 
 import java.util.ArrayList;
 
 import app.pay.Checks;
-import app.permission.PermissionRequest;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import app.ui.click.PermissionCallbacks;
 
 public final class PermissionLongClickListener implements View.OnLongClickListener {
@@ -23,10 +23,10 @@ public final class PermissionLongClickListener implements View.OnLongClickListen
         // From API 33 on, image access is requested through READ_MEDIA_IMAGES; older releases
         // request WRITE_EXTERNAL_STORAGE instead.
         permissions.add(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.WRITE_EXTERNAL_STORAGE");
-        z_2 permissionHelper = new z_2(this$0);
-        PermissionRequest request = permissionHelper.B(permissions);
-        request.reasonCallback = new PermissionCallbacks(3);
-        request.settingsCallback = new PermissionCallbacks(4);
+        PermissionMediator permissionHelper = new PermissionMediator(this$0);
+        PermissionBuilder request = permissionHelper.permissions(permissions);
+        request.explainReasonCallback = new PermissionCallbacks(3);
+        request.forwardToSettingsCallback = new PermissionCallbacks(4);
         request.request(new androidx.core.view.inputmethod.a_2(4, this$0));
         // Returning true consumes the long press, so no regular click follows it.
         return true;

@@ -55,27 +55,27 @@ public final class RecordListFragment extends ClickOwner<FilterListBinding, Page
         // This one yyyy-MM-dd string is used for selectedDate and for both date fields, so the
         // first load filters on today.
         String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
-        f1.b_2.y(formattedDate, "format.format(date)");
+        app.pay.Checks.checkNotNullExpressionValue(formattedDate, "format.format(date)");
         this.selectedDate = formattedDate;
         FilterListBinding filterListBinding = (FilterListBinding)this.binding;
-        f1.b_2.w(filterListBinding);
+        app.pay.Checks.checkNotNull(filterListBinding);
         filterListBinding.startDateText.setText(formattedDate);
         FilterListBinding filterListBinding1 = (FilterListBinding)this.binding;
-        f1.b_2.w(filterListBinding1);
+        app.pay.Checks.checkNotNull(filterListBinding1);
         filterListBinding1.endDateText.setText(formattedDate);
-        androidx.recyclerview.widget.l_2 lineDecoration = new androidx.recyclerview.widget.l_2(this.getContext());
+        androidx.recyclerview.widget.DividerItemDecoration lineDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         FilterListBinding filterListBinding2 = (FilterListBinding)this.binding;
-        f1.b_2.w(filterListBinding2);
+        app.pay.Checks.checkNotNull(filterListBinding2);
         // The guard stops a second divider being added if initView runs again on the same
         // RecyclerView. Each extra decoration would draw another line.
         if (filterListBinding2.recyclerView.getItemDecorationCount() == 0) {
             FilterListBinding filterListBinding3 = (FilterListBinding)this.binding;
-            f1.b_2.w(filterListBinding3);
+            app.pay.Checks.checkNotNull(filterListBinding3);
             filterListBinding3.recyclerView.addItemDecoration(lineDecoration);
         }
 
         FilterListBinding filterListBinding4 = (FilterListBinding)this.binding;
-        f1.b_2.w(filterListBinding4);
+        app.pay.Checks.checkNotNull(filterListBinding4);
         FilterListBindingImpl filterListBinding5 = (FilterListBindingImpl)filterListBinding4;
         MultiItemAdapter adapter = new MultiItemAdapter(3);
         // data binding setter: store the adapter, mark it dirty and rebind
@@ -86,41 +86,40 @@ public final class RecordListFragment extends ClickOwner<FilterListBinding, Page
         filterListBinding5.v();
         filterListBinding5.J();
         FilterListBinding filterListBinding6 = (FilterListBinding)this.binding;
-        f1.b_2.w(filterListBinding6);
+        app.pay.Checks.checkNotNull(filterListBinding6);
         SmartRefreshLayout refreshLayout = filterListBinding6.refreshLayout;
         ClassicsHeader header = new ClassicsHeader(this.getContext(), null);
         ClassicsFooter footer = new ClassicsFooter(this.getContext(), null);
-        refreshLayout.u(header);
-        refreshLayout.t(footer);
+        refreshLayout.setRefreshHeader(header);
+        refreshLayout.setRefreshFooter(footer);
         boolean isAutoFoot = true;
-        refreshLayout.T = true;
-        refreshLayout.U = isAutoFoot;
-        refreshLayout.J = isAutoFoot;
+        refreshLayout.setDisableContentWhenRefresh(true);
+        refreshLayout.setDisableContentWhenLoading(isAutoFoot);
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(isAutoFoot);
 
         // Assign the view model before the coroutine is launched and before loadHistory reads it
         // at the end of this method.
-        this.viewModel = this.getViewModel(PageViewModel.class);
-        f1.d_2.i(this).c((new ListObserverCoroutine(this, null)));
+        this.viewModel = this.createViewModel(PageViewModel.class);
+        app.pay.AppCompatUtils.getLifecycleScope(this).launchWhenCreated((new ListObserverCoroutine(this, null)));
 
         FilterListBinding filterListBinding7 = (FilterListBinding)this.binding;
-        f1.b_2.w(filterListBinding7);
+        app.pay.Checks.checkNotNull(filterListBinding7);
         RefreshLoadListener listener = new RefreshLoadListener(this);
         SmartRefreshLayout listenerLayout = filterListBinding7.refreshLayout;
-        listenerLayout.b0 = listener;
-        listenerLayout.c0 = new RefreshLoadListener(this);
-        listenerLayout.E = listenerLayout.E || !listenerLayout.a0;
+        listenerLayout.setOnRefreshListener(listener);
+        listenerLayout.setOnLoadMoreListener(new RefreshLoadListener(this));
 
         FilterListBinding filterListBinding8 = (FilterListBinding)this.binding;
-        f1.b_2.w(filterListBinding8);
+        app.pay.Checks.checkNotNull(filterListBinding8);
         FilterClickListener listener1 = new FilterClickListener(this, 0);
         filterListBinding8.startDateText.setOnClickListener(listener1);
 
         FilterListBinding filterListBinding9 = (FilterListBinding)this.binding;
-        f1.b_2.w(filterListBinding9);
+        app.pay.Checks.checkNotNull(filterListBinding9);
         FilterClickListener listener2 = new FilterClickListener(this, 1);
         filterListBinding9.endDateText.setOnClickListener(listener2);
         PageViewModel pageViewModel = (PageViewModel)this.viewModel;
-        f1.b_2.w(pageViewModel);
+        app.pay.Checks.checkNotNull(pageViewModel);
         // First request uses page 1, an empty keyword and today's date.
         pageViewModel.loadHistory(this.pageIndex, this.keyword, this.selectedDate);
     }

@@ -18,8 +18,8 @@ public final class RecycleFragment extends ClickOwner<TwoTextBinding, UserViewMo
     @Override
     public final void initView() {
         AppCompatTextView textView = ((TwoTextBinding)this.binding).rightText;
-        f1.b_2.y(textView, "binding!!.textView");
-        setupTitleView(textView);
+        app.pay.Checks.checkNotNullExpressionValue(textView, "binding!!.textView");
+        setTopView(textView);
         MultiClickListener listener2 = new MultiClickListener(7, this);
         ((TwoTextBinding)this.binding).leftText.setOnClickListener(listener2);
     }

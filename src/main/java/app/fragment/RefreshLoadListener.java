@@ -1,21 +1,20 @@
 package app.fragment;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.pay.Checks;
-import app.refresh.RefreshKernel;
-import app.refresh.listener.LoadMoreListener;
-import app.refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.viewmodel.PageViewModel;
 
 /**
  * Paging for RecordListFragment: refresh restarts at page 1, and load-more moves one page on.
  */
-public final class RefreshLoadListener implements RefreshListener, LoadMoreListener {
+public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreListener {
     public final RecordListFragment fragment;
 
     @Override // app.refresh.listener.LoadMoreListener
-    public final void onLoadMore(RefreshKernel kernel) {
+    public final void onLoadMore(RefreshLayout kernel) {
         int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment this$0 = this.fragment;
         Checks.checkNotNullParameter(this$0, "this$0");
@@ -25,12 +24,12 @@ public final class RefreshLoadListener implements RefreshListener, LoadMoreListe
         this$0.pageIndex++;
         PageViewModel pageViewModel = (PageViewModel) this$0.viewModel;
         Checks.checkNotNull(pageViewModel);
-        // Both paths pass empty strings for the two date arguments.
-        pageViewModel.loadHistory(this$0.pageIndex, "", "");
+        // Both paths pass the chosen date range.
+        pageViewModel.loadHistory(this$0.pageIndex, this$0.keyword, this$0.selectedDate);
     }
 
     @Override // app.refresh.listener.RefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment this$0 = this.fragment;
         Checks.checkNotNullParameter(this$0, "this$0");
@@ -38,7 +37,7 @@ public final class RefreshLoadListener implements RefreshListener, LoadMoreListe
         this$0.pageIndex = 1;
         PageViewModel pageViewModel = (PageViewModel) this$0.viewModel;
         Checks.checkNotNull(pageViewModel);
-        pageViewModel.loadHistory(this$0.pageIndex, "", "");
+        pageViewModel.loadHistory(this$0.pageIndex, this$0.keyword, this$0.selectedDate);
     }
 
     public RefreshLoadListener(RecordListFragment fragment) {

@@ -22,7 +22,7 @@ import app.viewmodel.PageViewModel;
 
 import com.zuji.daquan.cswin.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseViewModel;
 
 import java.util.ArrayList;
@@ -40,20 +40,20 @@ public final class PushActivity extends BaseActivity {
         Checks.checkNotNull(binding);
         setupToolbar(((BalanceItemBaseBinding) binding).toolbar);
 
-        this.baseViewModel = obtainViewModel(PageViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launch(new PushCoroutine(this, null));
+        this.viewModel = obtainViewModel(PageViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new PushCoroutine(this, null));
         ViewDataBinding binding2 = this.binding;
         Checks.checkNotNull(binding2);
         ((BalanceItemBaseBinding) binding2).switchButton.setOnClickListener(new PushClickListener(this, 1));
 
-        BaseViewModel viewModel = this.baseViewModel;
+        BaseViewModel viewModel = this.viewModel;
         Checks.checkNotNull(viewModel);
         PageViewModel pageViewModel = (PageViewModel) viewModel;
         // Raised before the query starts, so it is set when the callback runs.
         pageViewModel.getLoading().setValue(Boolean.TRUE);
 
         BalanceVmHolder holder = (BalanceVmHolder) pageViewModel.primarySource.getValue();
-        holder.getRequest().query(PayResultUtils.emptyKey).observe(
+        holder.getService().getBalanceLog(PayResultUtils.emptyKey).enqueue(
                 new BalanceCallback(holder, DEFAULT_VALUE));
 
         // List order fixes page index: CodeFragment is page 0, RecordListFragment is page 1.

@@ -11,7 +11,7 @@ import app.binding.FormBinding;
 import callback.RecordClickListener;
 import callback.RecordCoroutine;
 import callback.RecordRefreshListener;
-import app.list.click.HomeAdapter;
+import homeitems.HomeAdapter;
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
 import app.viewmodel.ReportViewModel;
@@ -19,7 +19,7 @@ import app.viewmodel.ReportViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zuji.daquan.cswin.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseViewModel;
 
 import homeitems.MultiItemAdapter;
@@ -90,12 +90,12 @@ public final class RecordActivity extends BaseActivity {
         formImpl.J();
 
         SmartRefreshLayout refreshLayout = formBase.refreshLayout;
-        refreshLayout.T = true;
-        refreshLayout.U = true;
-        refreshLayout.J = true;
+        refreshLayout.setDisableContentWhenRefresh(true);
+        refreshLayout.setDisableContentWhenLoading(true);
+        refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
 
-        this.baseViewModel = obtainViewModel(ReportViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launch(new RecordCoroutine(this, null));
+        this.viewModel = obtainViewModel(ReportViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new RecordCoroutine(this, null));
 
         ViewDataBinding binding4 = this.binding;
         Checks.checkNotNull(binding4);
@@ -107,15 +107,14 @@ public final class RecordActivity extends BaseActivity {
 
         ViewDataBinding binding6 = this.binding;
         Checks.checkNotNull(binding6);
-        ((FormBaseBinding) binding6).refreshLayout.b0 = new RecordRefreshListener(this);
+        ((FormBaseBinding) binding6).refreshLayout.setOnRefreshListener(new RecordRefreshListener(this));
 
         ViewDataBinding binding7 = this.binding;
         Checks.checkNotNull(binding7);
-        ((FormBaseBinding) binding7).refreshLayout.c0 = new RecordRefreshListener(this);
+        ((FormBaseBinding) binding7).refreshLayout.setOnLoadMoreListener(new RecordRefreshListener(this));
         SmartRefreshLayout loadRefresh = ((FormBaseBinding) binding7).refreshLayout;
-        loadRefresh.E = loadRefresh.E || !loadRefresh.a0;
 
-        BaseViewModel viewModel = this.baseViewModel;
+        BaseViewModel viewModel = this.viewModel;
         Checks.checkNotNull(viewModel);
         ReportViewModel reportViewModel = (ReportViewModel) viewModel;
         // The first load uses currentPage, which must still be 1 here.

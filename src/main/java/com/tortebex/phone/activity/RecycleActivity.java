@@ -31,8 +31,8 @@ public final class RecycleActivity extends BasePhotoActivity {
     public String storageText;
     public String colorText;
     public String conditionText;
-    public String brandText;
-    public String addressText;
+    public String titleText;
+    public String subtitleText;
     /**
      * Starts true, so an image that arrives before this changes goes to the front slot and
      * frontImagePath.
@@ -53,8 +53,8 @@ public final class RecycleActivity extends BasePhotoActivity {
         this.storageText = "";
         this.colorText = "";
         this.conditionText = empty;
-        this.brandText = empty;
-        this.addressText = empty;
+        this.titleText = empty;
+        this.subtitleText = empty;
         this.isFrontSide = true;
         this.frontImagePath = "";
         this.backImagePath = "";
@@ -65,10 +65,10 @@ public final class RecycleActivity extends BasePhotoActivity {
     public void initView() {
         // Every access casts binding to CarInfoBaseBinding; a binding of any other type fails here
         // with ClassCastException.
-        initTitleBar(((CarInfoBaseBinding) binding).titleBar);
+        setupToolbar(((CarInfoBaseBinding) binding).titleBar);
         // viewModel is assigned before the collector below is launched with this activity.
-        viewModel = createViewModel(UploadViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launch(
+        viewModel = obtainViewModel(UploadViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(
                 new RecycleLiveDataCollector(this, this, null)
         );
         ((CarInfoBaseBinding) binding).classView
