@@ -45,7 +45,7 @@ public final class BusinessCityPicker implements OnOptionSelectListener {
                 BusinessActivity.showSelection(businessActivity, 1);
                 UploadViewModel uploadViewModel = businessActivity.uploadViewModel;
                 Checks.checkNotNull(uploadViewModel);
-                uploadViewModel.loadCities(((CityBean) items.get(i)).getId());
+                uploadViewModel.fetchDetail(((CityBean) items.get(i)).getId());
                 return;
             // Any action other than 0 is treated as the city step.
             default:
@@ -57,7 +57,7 @@ public final class BusinessCityPicker implements OnOptionSelectListener {
                 BusinessActivity.showSelection(businessActivity, 2);
                 UploadViewModel uploadViewModel2 = businessActivity.uploadViewModel;
                 Checks.checkNotNull(uploadViewModel2);
-                uploadViewModel2.loadDistricts(((CityBean) items.get(i)).getId());
+                uploadViewModel2.fetchSummary(((CityBean) items.get(i)).getId());
                 return;
         }
     }

@@ -14,7 +14,7 @@ import app.viewmodel.SessionViewModel;
 import app.viewmodel.UploadViewModel;
 import com.tortebex.phone.activity.BusinessActivity;
 import com.zuji.daquan.cswin.R;
-import text.search.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -38,23 +38,23 @@ public final class BusinessClickListener implements View.OnClickListener {
         BusinessActivity businessActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = BusinessActivity.DEFAULT_TYPE;
+                int i = BusinessActivity.DEFAULT_VALUE;
                 Checks.checkParameterIsNotNull(businessActivity, "this$0");
                 // Provinces come from uploadViewModel, a separate field from the viewModel used
                 // for the submit.
                 UploadViewModel uploadViewModel = businessActivity.uploadViewModel;
                 Checks.checkNotNull(uploadViewModel);
-                uploadViewModel.loadProvinces();
+                uploadViewModel.fetchAll();
                 return;
             default:
                 // Checks run in order: name, phone, title, the three address choices, then demo.
                 // The first empty one shows a toast and stops the submit.
-                int i2 = BusinessActivity.DEFAULT_TYPE;
+                int i2 = BusinessActivity.DEFAULT_VALUE;
                 Checks.checkParameterIsNotNull(businessActivity, "this$0");
                 ViewDataBinding binding = businessActivity.binding;
                 Checks.checkNotNull(binding);
                 // The text is trimmed, so a field of only spaces counts as empty.
-                String name = StringUtils.trim(String.valueOf(((BusinessBinding) binding).nameEdit.getText())).toString();
+                String name = StringsKt.trim(String.valueOf(((BusinessBinding) binding).nameEdit.getText())).toString();
                 if (name.length() == 0) {
                     String string = businessActivity.getString(R.string.business_03);
                     Checks.checkNotNullExpressionValue(string, "getString(R.string.business_03)");
@@ -63,7 +63,7 @@ public final class BusinessClickListener implements View.OnClickListener {
                 }
                 ViewDataBinding binding2 = businessActivity.binding;
                 Checks.checkNotNull(binding2);
-                String phone = StringUtils.trim(String.valueOf(((BusinessBinding) binding2).phoneEdit.getText())).toString();
+                String phone = StringsKt.trim(String.valueOf(((BusinessBinding) binding2).phoneEdit.getText())).toString();
                 if (phone.length() == 0) {
                     String string2 = businessActivity.getString(R.string.business_05);
                     Checks.checkNotNullExpressionValue(string2, "getString(R.string.business_05)");
@@ -72,7 +72,7 @@ public final class BusinessClickListener implements View.OnClickListener {
                 }
                 ViewDataBinding binding3 = businessActivity.binding;
                 Checks.checkNotNull(binding3);
-                String title = StringUtils.trim(String.valueOf(((BusinessBinding) binding3).titleEdit.getText())).toString();
+                String title = StringsKt.trim(String.valueOf(((BusinessBinding) binding3).titleEdit.getText())).toString();
                 if (title.length() == 0) {
                     String string3 = businessActivity.getString(R.string.business_07);
                     Checks.checkNotNullExpressionValue(string3, "getString(R.string.business_07)");
@@ -86,7 +86,7 @@ public final class BusinessClickListener implements View.OnClickListener {
                 } else {
                     ViewDataBinding binding4 = businessActivity.binding;
                     Checks.checkNotNull(binding4);
-                    String demo = StringUtils.trim(String.valueOf(((BusinessBinding) binding4).demoEdit.getText())).toString();
+                    String demo = StringsKt.trim(String.valueOf(((BusinessBinding) binding4).demoEdit.getText())).toString();
                     if (demo.length() == 0) {
                         String string5 = businessActivity.getString(R.string.business_10);
                         Checks.checkNotNullExpressionValue(string5, "getString(R.string.business_10)");
@@ -108,14 +108,14 @@ public final class BusinessClickListener implements View.OnClickListener {
                     hashMap.put("title", title);
                     hashMap.put("city", city);
                     hashMap.put("demo", demo);
-                    hashMap.put("user_id", PayResultUtils.userId);
+                    hashMap.put("user_id", PayResultUtils.emptyKey);
                     // getValue is cast without a type check, and getClass() then throws
                     // NullPointerException if the holder is null.
-                    DocumentVmHolder holder = (DocumentVmHolder) sessionViewModel.documentHolder.getValue();
+                    DocumentVmHolder holder = (DocumentVmHolder) sessionViewModel.primarySource.getValue();
                     holder.getClass();
                     // The request is only queued here, and unlike the recycle submit no loading
                     // state is set.
-                    holder.getApi().addBusiness(hashMap).enqueue(new DocumentCallback(holder, 0));
+                    holder.getService().addCooperation(hashMap).enqueue(new DocumentCallback(holder, 0));
                     return;
                 }
         }

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
-import app.viewmodel.BusinessViewModel;
-import app.viewmodel.RecycleViewModel;
+import app.viewmodel.SessionViewModel;
+import app.viewmodel.UploadViewModel;
 import com.tortebex.phone.activity.BusinessActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import app.callback.CallbackObserver;
  * Coroutine body that registers BusinessActivity's observers, all tied to the activity's
  * lifecycle.
  */
-public final class BusinessLiveDataCollector extends SuspendLambda implements Function2 {
+public final class BusinessLiveDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BusinessActivity activity;
 
     public BusinessLiveDataCollector(BusinessActivity businessActivity, Continuation continuation) {
@@ -44,20 +44,20 @@ public final class BusinessLiveDataCollector extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         AppCompatUtils.throwOnFailure(obj);
         BusinessActivity businessActivity = this.activity;
-        // The first three sources come from the activity's separate RecycleViewModel field, not
-        // from baseViewModel. Both view models must already be set when this runs, or checkNotNull
+        // The first three sources come from the activity's separate UploadViewModel field, not
+        // from viewModel. Both view models must already be set when this runs, or checkNotNull
         // throws.
-        RecycleViewModel recycleViewModel = businessActivity.viewModel;
+        UploadViewModel recycleViewModel = businessActivity.uploadViewModel;
         Checks.checkNotNull(recycleViewModel);
         ((MutableLiveData) recycleViewModel.quinarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 0), 2));
-        RecycleViewModel recycleViewModel2 = businessActivity.viewModel;
+        UploadViewModel recycleViewModel2 = businessActivity.uploadViewModel;
         Checks.checkNotNull(recycleViewModel2);
         ((MutableLiveData) recycleViewModel2.senarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 1), 3));
-        RecycleViewModel recycleViewModel3 = businessActivity.viewModel;
+        UploadViewModel recycleViewModel3 = businessActivity.uploadViewModel;
         Checks.checkNotNull(recycleViewModel3);
         ((MutableLiveData) recycleViewModel3.septenarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 2), 4));
-        // The last source comes from baseViewModel, which must be a BusinessViewModel.
-        BusinessViewModel businessViewModel = (BusinessViewModel) businessActivity.baseViewModel;
+        // The last source comes from viewModel, the SessionViewModel.
+        SessionViewModel businessViewModel = businessActivity.viewModel;
         Checks.checkNotNull(businessViewModel);
         ((MutableLiveData) businessViewModel.secondarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 3), 5));
         return Unit.INSTANCE;

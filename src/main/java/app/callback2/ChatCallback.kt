@@ -1,6 +1,6 @@
 package app.callback2
 
-import adapter.BaseListAdapter
+import adapter.BaseBinderAdapter
 import app.binding.SearchListBinding
 import app.binding.ChatFragmentBinding
 import com.tortebex.phone.activity.ChatActivity
@@ -37,7 +37,7 @@ class ChatCallback(
                     val viewModel = viewModel as MemoViewModel?
                     viewModel?.fetchMemos()
 
-                    layout.adapter!!.setData(result)
+                    layout.adapter!!.setItems(result)
                 }
             }
 
@@ -59,7 +59,7 @@ class ChatCallback(
                     }
 
                     // Requires handler to be set; otherwise this throws.
-                    layout.handler!!.setData(result)
+                    layout.handler!!.setItems(result)
                     scrollToLatest()
                 }
             }
@@ -71,6 +71,7 @@ class ChatCallback(
                     with(activity) {
                         val layout = binding as SearchListBinding
                         layout.handler?.addData(result)
+                        nickname = result.last().id.toString()
                         scrollToLatest()
                     }
                 }
@@ -91,13 +92,13 @@ class ChatCallback(
                     val chatAdapter = layout.handler
                     if (chatAdapter != null) {
                         //存在空布局时先移除首项
-                        if (BaseListAdapter.hasEmptyView(chatAdapter)) {
+                        if (BaseBinderAdapter.hasEmptyView(chatAdapter)) {
                             chatAdapter.notifyItemRemoved(0)
                         }
-                        // The new row's position is taken as the last index of dataList after the
+                        // The new row's position is taken as the last index of data after the
                         // add.
                         if (chatAdapter.data.add(bean)) {
-                            chatAdapter.notifyItemInserted(chatAdapter.dataList.size - 1)
+                            chatAdapter.notifyItemInserted(chatAdapter.data.size - 1)
                         }
                     }
                     layout.editText.setText("")

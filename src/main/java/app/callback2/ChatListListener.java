@@ -2,14 +2,14 @@ package app.callback2;
 
 import android.view.View;
 
-import app.list.click.HomeAdapter;
+import adapter.BaseBinderAdapter;
 import app.list.click.OnItemClickListener;
 import app.pay.Checks;
-import app.refresh.OnRefreshListener;
-import app.viewmodel.ChatViewModel;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.viewmodel.MemoViewModel;
 import com.tortebex.phone.activity.ChatActivity;
 import com.tortebex.phone.bean.ChatBean;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Handles both pull-to-refresh and item taps for ChatActivity.
@@ -22,21 +22,21 @@ public final class ChatListListener implements OnItemClickListener, OnRefreshLis
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int i = ChatActivity.DEFAULT_VALUE;
         ChatActivity chatActivity = this.activity;
         Checks.checkNotNullParameter(chatActivity, "this$0");
         Checks.checkNotNullParameter(smartRefreshLayout, "layout");
-        ChatViewModel chatViewModel = (ChatViewModel) chatActivity.baseViewModel;
-        // A null view model skips the fetch. j() on the layout is called either way.
+        MemoViewModel chatViewModel = chatActivity.viewModel;
+        // A null view model skips the fetch. finishRefresh() is called either way.
         if (chatViewModel != null) {
             chatViewModel.fetchMemos();
         }
-        smartRefreshLayout.j();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
-    public final void onItemClick(HomeAdapter homeAdapter, View view, int position) {
+    public final void onItemClick(BaseBinderAdapter homeAdapter, View view, int position) {
         int i = ChatActivity.DEFAULT_VALUE;
         ChatActivity chatActivity = this.activity;
         Checks.checkNotNullParameter(chatActivity, "this$0");
@@ -48,7 +48,7 @@ public final class ChatListListener implements OnItemClickListener, OnRefreshLis
             String memo = chatBean.getMemo();
             Checks.checkNotNullExpressionValue(memo, "item.memo");
             chatActivity.avatarUrl = memo;
-            ChatViewModel chatViewModel = (ChatViewModel) chatActivity.baseViewModel;
+            MemoViewModel chatViewModel = chatActivity.viewModel;
             Checks.checkNotNull(chatViewModel);
             String memo2 = chatBean.getMemo();
             Checks.checkNotNullExpressionValue(memo2, "item.memo");

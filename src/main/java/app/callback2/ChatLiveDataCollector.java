@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
 import app.callback.CallbackObserver;
-import app.viewmodel.ChatViewModel;
+import app.viewmodel.MemoViewModel;
 import com.tortebex.phone.activity.ChatActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that registers four observers on ChatActivity's view model, all tied to the
  * activity lifecycle.
  */
-public final class ChatLiveDataCollector extends SuspendLambda implements Function2 {
+public final class ChatLiveDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatActivity activity;
 
     public ChatLiveDataCollector(ChatActivity chatActivity, Continuation continuation) {
@@ -45,18 +45,18 @@ public final class ChatLiveDataCollector extends SuspendLambda implements Functi
         AppCompatUtils.throwOnFailure(obj);
         int i = ChatActivity.DEFAULT_VALUE;
         final ChatActivity chatActivity = this.activity;
-        // baseViewModel is read and checked before each registration. A null throws and leaves
+        // viewModel is read and checked before each registration. A null throws and leaves
         // earlier registrations in place.
-        ChatViewModel chatViewModel = (ChatViewModel) chatActivity.baseViewModel;
+        MemoViewModel chatViewModel = chatActivity.viewModel;
         Checks.checkNotNull(chatViewModel);
         ((MutableLiveData) chatViewModel.secondarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 0), 6));
-        ChatViewModel chatViewModel2 = (ChatViewModel) chatActivity.baseViewModel;
+        MemoViewModel chatViewModel2 = chatActivity.viewModel;
         Checks.checkNotNull(chatViewModel2);
         ((MutableLiveData) chatViewModel2.tertiarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 1), 7));
-        ChatViewModel chatViewModel3 = (ChatViewModel) chatActivity.baseViewModel;
+        MemoViewModel chatViewModel3 = chatActivity.viewModel;
         Checks.checkNotNull(chatViewModel3);
         ((MutableLiveData) chatViewModel3.quaternarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 2), 8));
-        ChatViewModel chatViewModel4 = (ChatViewModel) chatActivity.baseViewModel;
+        MemoViewModel chatViewModel4 = chatActivity.viewModel;
         Checks.checkNotNull(chatViewModel4);
         ((MutableLiveData) chatViewModel4.quinarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 3), 9));
         return Unit.INSTANCE;

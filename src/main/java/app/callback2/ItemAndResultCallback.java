@@ -9,9 +9,9 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.base.UploadActivity;
+import app.base.BasePhotoActivity;
 import app.base.UploadListener;
-import app.list.click.HomeAdapter;
+import adapter.BaseBinderAdapter;
 import app.list.click.OnItemClickListener;
 import app.pay.Checks;
 import app.picker.PickedItem;
@@ -50,10 +50,10 @@ public final class ItemAndResultCallback implements OnOptionSelectListener, OnIt
 
     @Override
     public void onActivityResult(Object obj) {
-        UploadActivity activity = (UploadActivity) target;
+        BasePhotoActivity activity = (BasePhotoActivity) target;
         UploadListener listener = (UploadListener) extra;
         ActivityResult result = (ActivityResult) obj;
-        int i = UploadActivity.REQUEST_CODE;
+        int i = BasePhotoActivity.REQUEST_CODE;
         Checks.checkNotNullParameter(activity, "this$0");
         Checks.checkNotNullParameter(listener, "$listener");
         // -1 is Activity.RESULT_OK. Other result codes and a null Intent do nothing.
@@ -110,7 +110,7 @@ public final class ItemAndResultCallback implements OnOptionSelectListener, OnIt
     }
 
     @Override
-    public void onItemClick(HomeAdapter homeAdapter, View view, int position) {
+    public void onItemClick(BaseBinderAdapter homeAdapter, View view, int position) {
         OptionAdapter adapter = (OptionAdapter) target;
         SelectBean data = (SelectBean) extra;
         Checks.checkNotNullParameter(adapter, "$adapter");

@@ -23,7 +23,7 @@ class OpinionCallback(
 
             else -> {//默认提交操作
                 val result = obj as Boolean
-                activity.showMessage("提交成功")
+                activity.showToast("提交成功")
             }
         }
     }

@@ -20,7 +20,7 @@ import com.zuji.daquan.cswin.R;
 
 import app.picker.ItemPickerView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Screen where the user picks up to three levels of selection and sees them joined on one text
  * line.
  */
-public final class BusinessActivity extends BaseActivity {
+public final class BusinessActivity extends BaseActivity<BusinessBinding, SessionViewModel> {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -36,7 +36,7 @@ public final class BusinessActivity extends BaseActivity {
     public String secondSelection = "";
     public String thirdSelection = "";
 
-    public UploadViewModel viewModel;
+    public UploadViewModel uploadViewModel;
 
     /**
      * Level 1 to 3 says how many selections are shown. Any deeper selections are cleared so an old
@@ -92,9 +92,9 @@ public final class BusinessActivity extends BaseActivity {
         setupToolbar(((BusinessBinding) binding).toolbar);
         // Both view models are set before the collector is launched, so they already exist when it
         // starts.
-        this.viewModel = (UploadViewModel) obtainViewModel(UploadViewModel.class);
-        this.baseViewModel = obtainViewModel(SessionViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launch(new BusinessLiveDataCollector(this, null));
+        this.uploadViewModel = (UploadViewModel) obtainViewModel(UploadViewModel.class);
+        this.viewModel = obtainViewModel(SessionViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new BusinessLiveDataCollector(this, null));
         ViewDataBinding binding2 = this.binding;
         Checks.checkNotNull(binding2);
         ((BusinessBinding) binding2).selectionText.setOnClickListener(new BusinessClickListener(this, DEFAULT_VALUE));

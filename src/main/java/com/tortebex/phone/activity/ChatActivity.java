@@ -3,7 +3,7 @@ package com.tortebex.phone.activity;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.l_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.binding.ChatFragmentBinding;
 import app.binding.SearchListBinding;
@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zuji.daquan.cswin.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.base.BaseViewModel;
 
 import homeitems.ChatAdapter;
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * Chat screen: a list with pull-to-refresh, plus a task re-run on a fixed delay while the screen
  * lives.
  */
-public final class ChatActivity extends BaseActivity {
+public final class ChatActivity extends BaseActivity<SearchListBinding, MemoViewModel> {
     public static final int DEFAULT_VALUE = 0;
     
     /**
@@ -54,7 +54,7 @@ public final class ChatActivity extends BaseActivity {
         Checks.checkNotNull(binding);
         setupToolbar(((SearchListBinding) binding).frameLayout);
 
-        l_2 decoration = new l_2(this);
+        DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         ViewDataBinding binding2 = this.binding;
         Checks.checkNotNull(binding2);
         ((SearchListBinding) binding2).recyclerView.addItemDecoration(decoration);
@@ -80,8 +80,8 @@ public final class ChatActivity extends BaseActivity {
         ViewDataBinding binding5 = this.binding;
         Checks.checkNotNull(binding5);
         SmartRefreshLayout refreshLayout = ((SearchListBinding) binding5).refreshLayout;
-        refreshLayout.u(new ClassicsHeader(this, null));
-        refreshLayout.b0 = new ChatListListener(this);
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this, null));
+        refreshLayout.setOnRefreshListener(new ChatListListener(this));
 
         // One thread, so runs never overlap. It must be shut down in onDestroy, or it keeps firing
         // after the screen is gone.
@@ -94,14 +94,14 @@ public final class ChatActivity extends BaseActivity {
                     TimeUnit.SECONDS);
         }
 
-        this.baseViewModel = obtainViewModel(MemoViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launch(new ChatLiveDataCollector(this, null));
+        this.viewModel = obtainViewModel(MemoViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new ChatLiveDataCollector(this, null));
 
         ViewDataBinding binding6 = this.binding;
         Checks.checkNotNull(binding6);
         ((SearchListBinding) binding6).backIcon.setOnClickListener(new MultiClickListener(3, this));
         
-        BaseViewModel viewModel = this.baseViewModel;
+        BaseViewModel viewModel = this.viewModel;
         Checks.checkNotNull(viewModel);
         MemoViewModel memoViewModel = (MemoViewModel) viewModel;
         // Raised before the request is observed, so it is already true when the result callback
@@ -110,7 +110,7 @@ public final class ChatActivity extends BaseActivity {
         
         // Assumes primarySource already holds a ListVmHolder; a null value fails on the next line.
         ListVmHolder holder = (ListVmHolder) memoViewModel.primarySource.getValue();
-        holder.getRequest().getResult().observe(
+        holder.getService().getMsgList().enqueue(
                 new ListCallback(holder, 2));
     }
 

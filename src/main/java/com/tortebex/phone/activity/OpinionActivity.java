@@ -16,14 +16,14 @@ import app.viewmodel.MapViewModel;
 import com.bumptech.glide.d_2;
 import com.zuji.daquan.cswin.R;
 
-import base.BaseFormActivity;
+import app.base.BasePhotoActivity;
 
 import java.util.HashMap;
 
 /**
  * Feedback form: pick one of four categories, attach an image, and use the title view.
  */
-public final class OpinionActivity extends BaseFormActivity {
+public final class OpinionActivity extends BasePhotoActivity<EditFormBinding, MapViewModel> {
 
     public String imageUrl = "";
 
@@ -44,7 +44,7 @@ public final class OpinionActivity extends BaseFormActivity {
         EditFormBinding formBinding = (EditFormBinding) binding2;
         OptionAdapter optionAdapter = new OptionAdapter();
         // The four categories are shown in this fixed order.
-        optionAdapter.setItems(d_2.b(new String[]{
+        optionAdapter.setItems(kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                 "产品报错",
                 "客服问题",
                 "商家问题",
@@ -60,8 +60,8 @@ public final class OpinionActivity extends BaseFormActivity {
         recyclerBinding.v();
         recyclerBinding.J();
         
-        this.baseViewModel = obtainViewModel(MapViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launch(new OpinionCoroutine(this, null));
+        this.viewModel = obtainViewModel(MapViewModel.class);
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new OpinionCoroutine(this, null));
 
         ViewDataBinding binding3 = this.binding;
         Checks.checkNotNull(binding3);

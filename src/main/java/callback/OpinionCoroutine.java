@@ -1,0 +1,46 @@
+package callback;
+
+import app.callback.CallbackObserver;
+import app.callback2.OpinionCallback;
+import app.pay.AppCompatUtils;
+import app.viewmodel.MapViewModel;
+
+import com.tortebex.phone.activity.OpinionActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that registers OpinionActivity's observers: the uploaded image's URL goes to
+ * OpinionCallback 0 and the sent form to OpinionCallback 1.
+ */
+public final class OpinionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final OpinionActivity activity;
+
+    public OpinionCoroutine(OpinionActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OpinionCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OpinionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppCompatUtils.throwOnFailure(obj);
+        MapViewModel viewModel = this.activity.viewModel;
+        viewModel.secondarySource.getLiveData().observe(this.activity, new CallbackObserver(new OpinionCallback(this.activity, 0), 11));
+        viewModel.tertiarySource.getLiveData().observe(this.activity, new CallbackObserver(new OpinionCallback(this.activity, 1), 12));
+        return Unit.INSTANCE;
+    }
+}
