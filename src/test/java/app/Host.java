@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import stubs.server.StandInServer;
 
 /** The stand-in server the app is pointed at, and a wait until the app's requests have answered. */
@@ -21,12 +23,15 @@ public final class Host {
         return server;
     }
 
-    /** Runs the main looper until it has stayed idle for half a second (ten seconds at most). */
+    /**
+     * Lets time pass on the main looper, 50 ms a step, until it has stayed idle for half a second
+     * (ten seconds at most): answers from the server and delayed posts run.
+     */
     public static void settle() {
         int quiet = 0;
         for (int i = 0; i < 200 && quiet < 10; i++) {
             boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(50);
