@@ -47,7 +47,7 @@ public final class AboutLoadCoroutine extends SuspendLambda implements Function2
         // viewModel must already be a UserViewModel when this runs, or the cast fails.
         UserViewModel userViewModel = (UserViewModel) aboutActivity.viewModel;
         Checks.checkNotNull(userViewModel);
-        userViewModel.getStatus().d(aboutActivity, new CallbackObserver(new ActionCallback(1, aboutActivity), 1));
+        userViewModel.getStatus().observe(aboutActivity, new CallbackObserver(new ActionCallback(1, aboutActivity), 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,19 +6,19 @@ import com.tortebex.phone.activity.AboutActivity;
 import com.tortebex.phone.activity.HtmlActivity;
 import com.tortebex.phone.activity.LoginActivity;
 import com.tortebex.phone.bean.HomeItem;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.youth.banner.listener.OnBannerListener;
 
 import app.pay.Checks;
 import app.pay.PayResultUtils;
-import app.refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import homeitems.OnHomeItemSelectListener;
 
 /**
  * HomeFragment uses this type for its banner, item list and pull-to-refresh. Each callback only
  * forwards to the fragment.
  */
-public final class HomeBannerListener implements RefreshListener, OnHomeItemSelectListener, OnBannerListener {
+public final class HomeBannerListener implements OnRefreshListener, OnHomeItemSelectListener, OnBannerListener {
     public final HomeFragment fragment;
 
     @Override // com.youth.banner.listener.OnBannerListener
@@ -29,7 +29,7 @@ public final class HomeBannerListener implements RefreshListener, OnHomeItemSele
         Checks.checkNotNullParameter(this$0, "this$0");
         // A user id of 0 counts as not logged in, so the login screen opens and no page is shown.
         if (this$0.getUserId() == 0) {
-            this$0.openActivity(LoginActivity.class);
+            this$0.navigateTo(LoginActivity.class);
             return;
         }
         String userId = String.valueOf(this$0.getUserId());
@@ -59,7 +59,7 @@ public final class HomeBannerListener implements RefreshListener, OnHomeItemSele
     }
 
     @Override // app.refresh.listener.RefreshListener
-    public final void onRefresh(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment this$0 = this.fragment;
         Checks.checkNotNullParameter(this$0, "this$0");

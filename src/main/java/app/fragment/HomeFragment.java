@@ -21,7 +21,7 @@ import app.binding.HomeFragmentBinding;
 import app.binding.HomeFragmentBindingImpl;
 import app.callback3.HomeCallback;
 import app.callback3.HomeVmHolder;
-import app.collection.EmptyItems;
+import java.util.Collections;
 import app.list.click.ClickTarget;
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
@@ -53,11 +53,11 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
         // The view model must exist before the coroutine launch and refreshData below, since both
         // fail checkNotNull without it.
         this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launch(new HomeObserverCoroutine(this, null));
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new HomeObserverCoroutine(this, null));
         HomeFragmentBinding binding = (HomeFragmentBinding) this.binding;
         Checks.checkNotNull(binding);
         // The banner starts with an empty item list.
-        HomeBannerAdapter adapter = new HomeBannerAdapter(EmptyItems.INSTANCE);
+        HomeBannerAdapter adapter = new HomeBannerAdapter(Collections.emptyList());
         // Three separate HomeBannerListener instances are created here and below. All of them
         // forward to this fragment.
         adapter.setOnBannerListener(new HomeBannerListener(this));
@@ -76,17 +76,17 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
         HomeFragmentBinding binding5 = (HomeFragmentBinding) this.binding;
         Checks.checkNotNull(binding5);
         SmartRefreshLayout smartRefreshLayout = binding5.refreshLayout;
-        smartRefreshLayout.u(new ClassicsHeader(getContext(), null));
-        smartRefreshLayout.t(new ClassicsFooter(getContext(), null));
-        smartRefreshLayout.b0 = new HomeBannerListener(this);
-        androidx.recyclerview.widget.l_2 divider = new androidx.recyclerview.widget.l_2(getContext());
+        smartRefreshLayout.setRefreshHeader(new ClassicsHeader(getContext(), null));
+        smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext(), null));
+        smartRefreshLayout.setOnRefreshListener(new HomeBannerListener(this));
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         Drawable drawable = getResources().getDrawable(R.drawable.shape_rv_item, null);
         // getDrawable may return null, and a missing divider drawable stops initView with
         // IllegalArgumentException.
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        divider.a = drawable;
+        divider.setDrawable(drawable);
         HomeFragmentBinding binding6 = (HomeFragmentBinding) this.binding;
         Checks.checkNotNull(binding6);
         binding6.recyclerView.addItemDecoration(divider);
@@ -124,11 +124,11 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
         UserViewModel userViewModel = (UserViewModel) this.viewModel;
         Checks.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();
-        repository.getService().bannerCall().enqueue(new HomeCallback(repository, 1));
+        repository.getService().getIndexList().enqueue(new HomeCallback(repository, 1));
         UserViewModel userViewModel2 = (UserViewModel) this.viewModel;
         Checks.checkNotNull(userViewModel2);
         HomeVmHolder repository2 = userViewModel2.getRepository();
-        repository2.getService().listCall().enqueue(new HomeCallback(repository2, 0));
+        repository2.getService().getBannerList().enqueue(new HomeCallback(repository2, 0));
     }
 
     public final void setCountText(String content) {

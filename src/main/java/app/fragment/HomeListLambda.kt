@@ -28,7 +28,7 @@ internal class HomeListLambda(
                     it.order_num++
                     owner.binding!!.adapter?.notifyItemChanged(position)
                 }
-                owner.showMessage(message)
+                owner.showToast(message)
             }
         }
     }

@@ -1,24 +1,24 @@
 package app.fragment;
 
-import app.base.LambdaObserver;
-import app.continuation.ResumeHandle;
-import app.core.Scope;
-import app.coroutine.SuspendBlock;
-import app.function.BinaryFunction;
+import app.callback.CallbackObserver;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
-import app.result.VoidResult;
+import kotlin.Unit;
 import app.viewmodel.UserViewModel;
 
 /**
  * Coroutine body launched from HomeFragment.initView that attaches the three UserViewModel
  * observers.
  */
-public final class HomeObserverCoroutine extends SuspendBlock implements BinaryFunction {
+public final class HomeObserverCoroutine extends SuspendLambda implements Function2 {
     public final HomeFragment fragment;
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle resumeHandle) {
+    public final Continuation create(Object obj, Continuation resumeHandle) {
         return new HomeObserverCoroutine(this.fragment, resumeHandle);
     }
 
@@ -26,8 +26,8 @@ public final class HomeObserverCoroutine extends SuspendBlock implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created per call and its body runs at once, so invoke returns only
         // after every observer is registered.
-        HomeObserverCoroutine homeObserverCoroutine = (HomeObserverCoroutine) create((Scope) obj, (ResumeHandle) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        HomeObserverCoroutine homeObserverCoroutine = (HomeObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         homeObserverCoroutine.invokeSuspend(result);
         return result;
     }
@@ -42,18 +42,18 @@ public final class HomeObserverCoroutine extends SuspendBlock implements BinaryF
         Checks.checkNotNull(userViewModel);
         // Observers are registered against the view lifecycle owner rather than the fragment. Each
         // source gets its own HomeUpdateLambda index: 0, 1 and 2.
-        userViewModel.tertiarySource.getValue().d(this$0.getViewLifecycleOwner(), new LambdaObserver(new HomeUpdateLambda(this$0, 0), 3));
+        userViewModel.tertiarySource.getLiveData().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(0, this$0), 3));
         UserViewModel userViewModel2 = (UserViewModel) this$0.viewModel;
         Checks.checkNotNull(userViewModel2);
-        userViewModel2.quinarySource.getValue().d(this$0.getViewLifecycleOwner(), new LambdaObserver(new HomeUpdateLambda(this$0, 1), 4));
+        userViewModel2.quinarySource.getLiveData().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(1, this$0), 4));
         UserViewModel userViewModel3 = (UserViewModel) this$0.viewModel;
         Checks.checkNotNull(userViewModel3);
-        userViewModel3.getStatus().d(this$0.getViewLifecycleOwner(), new LambdaObserver(new HomeUpdateLambda(this$0, 2), 5));
-        return VoidResult.INSTANCE;
+        userViewModel3.getStatus().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(2, this$0), 5));
+        return Unit.INSTANCE;
     }
 
-    public HomeObserverCoroutine(HomeFragment homeFragment, ResumeHandle resumeHandle) {
-        super(resumeHandle);
+    public HomeObserverCoroutine(HomeFragment homeFragment, Continuation resumeHandle) {
+        super(2, resumeHandle);
         this.fragment = homeFragment;
     }
 }

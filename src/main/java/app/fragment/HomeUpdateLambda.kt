@@ -39,9 +39,9 @@ internal class HomeUpdateLambda(
                     owner.binding!!.adapter?.notifyItemChanged(position)
                 }
                 owner.setCountText(
-                    owner.binding!!.adapter!!.items.sumOf { (it as HomeBean).order_num }.toString()
+                    owner.binding!!.adapter!!.data.sumOf { (it as HomeBean).order_num }.toString()
                 )
-                owner.showMessage(message)
+                owner.showToast(message)
             }
         }
     }

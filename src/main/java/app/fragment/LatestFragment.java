@@ -42,14 +42,14 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
         // The view model is created before the coroutine and the first request below, since both
         // dereference it.
         this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launch(new LatestObserverCoroutine(this, null));
-        androidx.recyclerview.widget.l_2 divider = new androidx.recyclerview.widget.l_2(getContext());
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new LatestObserverCoroutine(this, null));
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         Drawable drawable = getResources().getDrawable(R.drawable.shape_rv_item, null);
         // A missing divider drawable aborts initView with IllegalArgumentException.
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        divider.a = drawable;
+        divider.setDrawable(drawable);
         ImageListBinding dividerBinding = (ImageListBinding) this.binding;
         Checks.checkNotNull(dividerBinding);
         dividerBinding.recyclerView.addItemDecoration(divider);
@@ -79,9 +79,9 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
         Checks.checkNotNull(binding2);
         ClassicsHeader classicsHeader = new ClassicsHeader(getContext(), null);
         SmartRefreshLayout smartRefreshLayout = binding2.refreshLayout;
-        smartRefreshLayout.u(classicsHeader);
-        smartRefreshLayout.t(new ClassicsFooter(getContext(), null));
-        smartRefreshLayout.b0 = new LatestItemListener(this);
+        smartRefreshLayout.setRefreshHeader(classicsHeader);
+        smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext(), null));
+        smartRefreshLayout.setOnRefreshListener(new LatestItemListener(this));
         ImageListBinding binding3 = (ImageListBinding) this.binding;
         Checks.checkNotNull(binding3);
         binding3.imageView.setOnClickListener(new MultiClickListener(6, this));
@@ -89,6 +89,6 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
         Checks.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();
         // First load. Pull-to-refresh in LatestItemListener sends the same request.
-        repository.getService().latestCall().enqueue(new HomeCallback(repository, 2));
+        repository.getService().getNewList().enqueue(new HomeCallback(repository, 2));
     }
 }

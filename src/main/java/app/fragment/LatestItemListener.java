@@ -4,19 +4,19 @@ import android.content.Intent;
 
 import com.tortebex.phone.activity.AboutActivity;
 import com.tortebex.phone.bean.HomeItem;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.callback3.HomeCallback;
 import app.callback3.HomeVmHolder;
 import app.pay.Checks;
-import app.refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.viewmodel.UserViewModel;
 import homeitems.OnHomeItemSelectListener;
 
 /**
  * Handles item selection and pull-to-refresh for LatestFragment.
  */
-public final class LatestItemListener implements RefreshListener, OnHomeItemSelectListener {
+public final class LatestItemListener implements OnRefreshListener, OnHomeItemSelectListener {
     public final LatestFragment fragment;
 
     @Override // homeitems.OnHomeItemSelectListener
@@ -33,7 +33,7 @@ public final class LatestItemListener implements RefreshListener, OnHomeItemSele
     }
 
     @Override // app.refresh.listener.RefreshListener
-    public final void onRefresh(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         int defaultState = LatestFragment.DEFAULT_STATE;
         LatestFragment this$0 = this.fragment;
         Checks.checkNotNullParameter(this$0, "this$0");
@@ -43,7 +43,7 @@ public final class LatestItemListener implements RefreshListener, OnHomeItemSele
         HomeVmHolder repository = userViewModel.getRepository();
         // Refresh repeats the same latestCall with HomeCallback kind 2 that
         // LatestFragment.initView sends for the first load.
-        repository.getService().latestCall().enqueue(new HomeCallback(repository, 2));
+        repository.getService().getNewList().enqueue(new HomeCallback(repository, 2));
     }
 
     public LatestItemListener(LatestFragment fragment) {

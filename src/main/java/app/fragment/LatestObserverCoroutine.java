@@ -1,24 +1,24 @@
 package app.fragment;
 
-import app.base.LambdaObserver;
-import app.continuation.ResumeHandle;
-import app.core.Scope;
-import app.coroutine.SuspendBlock;
-import app.function.BinaryFunction;
+import app.callback.CallbackObserver;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
-import app.result.VoidResult;
+import kotlin.Unit;
 import app.viewmodel.UserViewModel;
 
 /**
  * Coroutine body launched from LatestFragment.initView that attaches the list and status
  * observers.
  */
-public final class LatestObserverCoroutine extends SuspendBlock implements BinaryFunction {
+public final class LatestObserverCoroutine extends SuspendLambda implements Function2 {
     public final LatestFragment fragment;
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle resumeHandle) {
+    public final Continuation create(Object obj, Continuation resumeHandle) {
         return new LatestObserverCoroutine(this.fragment, resumeHandle);
     }
 
@@ -26,8 +26,8 @@ public final class LatestObserverCoroutine extends SuspendBlock implements Binar
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is made per call and run at once, so both observers exist by the time
         // invoke returns.
-        LatestObserverCoroutine latestObserverCoroutine = (LatestObserverCoroutine) create((Scope) obj, (ResumeHandle) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        LatestObserverCoroutine latestObserverCoroutine = (LatestObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         latestObserverCoroutine.invokeSuspend(result);
         return result;
     }
@@ -41,15 +41,15 @@ public final class LatestObserverCoroutine extends SuspendBlock implements Binar
         Checks.checkNotNull(userViewModel);
         // Both observers are tied to the view lifecycle owner. HomeListLambda index 0 goes with
         // senarySource and index 1 with the status.
-        userViewModel.senarySource.getValue().d(this$0.getViewLifecycleOwner(), new LambdaObserver(new HomeListLambda(this$0, 0), 6));
+        userViewModel.senarySource.getLiveData().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeListLambda(0, this$0), 6));
         UserViewModel userViewModel2 = (UserViewModel) this$0.viewModel;
         Checks.checkNotNull(userViewModel2);
-        userViewModel2.getStatus().d(this$0.getViewLifecycleOwner(), new LambdaObserver(new HomeListLambda(this$0, 1), 7));
-        return VoidResult.INSTANCE;
+        userViewModel2.getStatus().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeListLambda(1, this$0), 7));
+        return Unit.INSTANCE;
     }
 
-    public LatestObserverCoroutine(LatestFragment latestFragment, ResumeHandle resumeHandle) {
-        super(resumeHandle);
+    public LatestObserverCoroutine(LatestFragment latestFragment, Continuation resumeHandle) {
+        super(2, resumeHandle);
         this.fragment = latestFragment;
     }
 }

@@ -7,7 +7,7 @@ import app.binding.BusinessDetailBindingImpl;
 import app.callback2.AboutLoadCoroutine;
 import callback.DetailCallback;
 import callback.SubmitClickListener;
-import app.list.click.HomeAdapter;
+import adapter.BaseBinderAdapter;
 import app.pay.AppCompatUtils;
 import app.pay.Checks;
 import app.viewmodel.UserViewModel;
@@ -15,7 +15,7 @@ import app.viewmodel.UserViewModel;
 import com.tortebex.phone.bean.BuinessBean;
 import com.zuji.daquan.cswin.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import homeitems.MultiItemAdapter;
 
@@ -58,7 +58,7 @@ public final class AboutActivity extends BaseActivity {
         ((BusinessDetailBinding) binding2).submitButton
                 .setOnClickListener(new SubmitClickListener(thirdId, itemId, this, thirdUrl));
 
-        this.baseViewModel = obtainViewModel(UserViewModel.class);
+        this.viewModel = obtainViewModel(UserViewModel.class);
 
         ViewDataBinding binding3 = this.binding;
         Checks.checkNotNull(binding3);
@@ -75,7 +75,7 @@ public final class AboutActivity extends BaseActivity {
 
         ViewDataBinding binding4 = this.binding;
         Checks.checkNotNull(binding4);
-        HomeAdapter listAdapter = ((BusinessDetailBinding) binding4).adapter;
+        BaseBinderAdapter listAdapter = ((BusinessDetailBinding) binding4).adapter;
         // If the binding holds no adapter, the items are never handed over and the list stays
         // empty.
         if (listAdapter != null) listAdapter.setItems(items);
@@ -85,7 +85,7 @@ public final class AboutActivity extends BaseActivity {
         ((BusinessDetailBinding) binding5).recyclerView
                 .setAdapter(((BusinessDetailBinding) binding5).adapter);
 
-        AppCompatUtils.getLifecycleScope(this).launch(new AboutLoadCoroutine(this, null));
+        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new AboutLoadCoroutine(this, null));
 
     }
 

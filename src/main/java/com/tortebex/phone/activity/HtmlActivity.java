@@ -12,7 +12,7 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebLifeCycle;
 import com.zuji.daquan.cswin.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Shows the page named by the "path" extra in an AgentWeb view.
