@@ -26,7 +26,7 @@ public final class AboutLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance bound to the same activity, so no state carries
         // from one run to the next.
         return new AboutLoadCoroutine(this.activity, continuation);

@@ -14,7 +14,7 @@ import app.viewmodel.UserViewModel;
  * Coroutine body launched from HomeFragment.initView that attaches the three UserViewModel
  * observers.
  */
-public final class HomeObserverCoroutine extends SuspendLambda implements Function2 {
+public final class HomeObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     @Override

@@ -14,7 +14,7 @@ import app.viewmodel.UserViewModel;
  * Coroutine body launched from LatestFragment.initView that attaches the list and status
  * observers.
  */
-public final class LatestObserverCoroutine extends SuspendLambda implements Function2 {
+public final class LatestObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LatestFragment fragment;
 
     @Override
