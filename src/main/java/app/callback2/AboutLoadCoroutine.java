@@ -26,7 +26,7 @@ public final class AboutLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance bound to the same activity, so no state carries
         // from one run to the next.
         return new AboutLoadCoroutine(this.activity, continuation);
@@ -47,7 +47,7 @@ public final class AboutLoadCoroutine extends SuspendLambda implements Function2
         // viewModel must already be a UserViewModel when this runs, or the cast fails.
         UserViewModel userViewModel = (UserViewModel) aboutActivity.viewModel;
         Checks.checkNotNull(userViewModel);
-        userViewModel.getStatus().d(aboutActivity, new CallbackObserver(new ActionCallback(1, aboutActivity), 1));
+        userViewModel.getStatus().observe(aboutActivity, new CallbackObserver(new ActionCallback(1, aboutActivity), 1));
         return Unit.INSTANCE;
     }
 }
