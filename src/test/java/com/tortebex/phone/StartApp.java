@@ -45,10 +45,11 @@ public class StartApp {
         View window = activity.getWindow().getDecorView();
         System.out.println("== " + launcher.getSimpleName());
         print(window);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("== dialog");
-            print(dialog.getWindow().getDecorView());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("== dialog");
+                print(dialog.getWindow().getDecorView());
+            }
         }
         File out = new File("target/start/screen.png");
         out.getParentFile().mkdirs();
