@@ -461,4 +461,9 @@ public final class StandInServer {
             out.write(bytes);
         }
     }
+
+    /** The seed's "setting" reply, live: a change shows in the next replies. */
+    public JsonObject setting() {
+        return seed.getAsJsonObject("setting");
+    }
 }

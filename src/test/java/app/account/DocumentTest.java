@@ -1,0 +1,49 @@
+package app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.Host;
+import app.binding.BackTextBinding;
+
+import com.tortebex.phone.activity.DocumentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** DocumentActivity shows the server's document of the "document" extra. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentTest {
+
+    private static BackTextBinding show(int document) {
+        Host.server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DocumentActivity.class);
+        intent.putExtra("document", document);
+        DocumentActivity activity = Robolectric.buildActivity(DocumentActivity.class, intent).setup().get();
+        Host.settle();
+        return (BackTextBinding) activity.binding;
+    }
+
+    @Test
+    public void showsBothDocuments() {
+        BackTextBinding first = show(1);
+        assertEquals("用户协议", first.titleText.getText().toString());
+        assertTrue(first.label.getText().toString().contains("欢迎使用本应用，请在使用前阅读本协议。"));
+        BackTextBinding second = show(2);
+        assertEquals("隐私政策", second.titleText.getText().toString());
+        assertTrue(second.label.getText().toString().contains("我们仅在提供服务所需的范围内收集信息。"));
+    }
+
+    @Test
+    public void unknownDocumentShowsTheServersMessage() {
+        BackTextBinding none = show(3);
+        assertEquals("文档不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("", none.label.getText().toString());
+    }
+}

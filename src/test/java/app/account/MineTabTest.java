@@ -1,0 +1,123 @@
+package app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.Host;
+import app.binding.MainTabsBinding;
+import app.binding.MineBinding;
+import app.fragment.MineFragment;
+import app.pay.PayResultUtils;
+
+import androidx.fragment.app.Fragment;
+
+import com.tortebex.phone.MainActivity;
+import com.tortebex.phone.activity.BusinessActivity;
+import com.tortebex.phone.activity.ChatActivity;
+import com.tortebex.phone.activity.LoginActivity;
+import com.tortebex.phone.activity.OpinionActivity;
+import com.tortebex.phone.activity.PushActivity;
+import com.tortebex.phone.activity.RecordActivity;
+import com.tortebex.phone.activity.SettingActivity;
+import com.google.gson.JsonObject;
+import com.zuji.daquan.cswin.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The account tab, reached through MainActivity's bottom menu. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    /** Starts the main screen with the given stored user (0 = nobody) and opens the account tab. */
+    private static MineFragment openMine(int userId) {
+        Host.server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (userId == 0) {
+            main.clearUserId();
+        } else {
+            main.saveUserId(userId);
+        }
+        Host.settle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // starts before the tab opens are not the tab's
+        }
+        ((MainTabsBinding) main.binding).bottomMenu.setSelectedItemId(R.id.menu_03);
+        Host.settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment && f.isResumed()) {
+                return (MineFragment) f;
+            }
+        }
+        throw new AssertionError("account tab not shown");
+    }
+
+    /** The screen of the last start the tab asked for (the earlier ones are dropped). */
+    private static Class<?> lastStarted(MineFragment mine) {
+        Intent intent;
+        Intent last = null;
+        while ((intent = shadowOf(mine.requireActivity()).getNextStartedActivity()) != null) {
+            last = intent;
+        }
+        assertNotNull(last);
+        try {
+            return Class.forName(last.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void withoutUserTheRefreshOpensLogin() {
+        MineFragment mine = openMine(0);
+        assertEquals(LoginActivity.class, lastStarted(mine));
+        assertEquals("", mine.binding.mobileText.getText().toString());
+    }
+
+    @Test
+    public void showsTheUserAndItsButtonsOpenTheirScreens() {
+        MineFragment mine = openMine(1);
+        MineBinding b = mine.binding;
+        assertEquals("13800000001", b.mobileText.getText().toString());
+        assertEquals("¥356.00", b.moneyText.getText().toString());
+        assertEquals("https://www.app-server.example/invite?share_id=1", PayResultUtils.emptyValue);
+
+        View[] buttons = {b.ivHeader, b.inviteLayout, b.inviteButton, b.orderButton, b.couponButton, b.customerButton};
+        Class<?>[] targets = {SettingActivity.class, RecordActivity.class, PushActivity.class,
+                BusinessActivity.class, OpinionActivity.class, ChatActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].performClick();
+            assertEquals(targets[i], lastStarted(mine));
+        }
+
+        b.addressButton.performClick();
+        ClipboardManager clipboard = (ClipboardManager) mine.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(PayResultUtils.emptyValue, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("分享链接复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void settingsHideTheInviteAndSupportButtons() {
+        JsonObject setting = Host.server().setting();
+        setting.addProperty("is_yaoqing", 0);
+        setting.addProperty("is_kehu", 0);
+        try {
+            MineBinding b = openMine(1).binding;
+            assertEquals(View.GONE, b.inviteLayout.getVisibility());
+            assertEquals(View.GONE, b.inviteButton.getVisibility());
+            assertEquals(View.GONE, b.customerButton.getVisibility());
+        } finally {
+            setting.addProperty("is_yaoqing", 1);
+            setting.addProperty("is_kehu", 1);
+        }
+    }
+}
