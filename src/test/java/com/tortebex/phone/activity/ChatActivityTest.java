@@ -1,0 +1,136 @@
+package com.tortebex.phone.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.Host;
+import app.binding.ChatFragmentBinding;
+import app.pay.PayResultUtils;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StandInServer;
+
+/** Chat with support (issue 11): menu, history, send, preset question, poll. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+    private StandInServer server;
+    private ActivityController<ChatActivity> controller;
+    private ChatFragmentBinding binding;
+
+    @Before
+    public void open() {
+        server = Host.server();
+        PayResultUtils.emptyKey = "1";
+        controller = Robolectric.buildActivity(ChatActivity.class).setup();
+        binding = (ChatFragmentBinding) controller.get().binding;
+        Host.settle();
+    }
+
+    /** Texts of the rows a list shows, and (for the conversation) their item types. */
+    private static List<String> texts(RecyclerView list, List<Integer> types) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            out.add(firstText(row));
+            if (types != null) types.add(list.getChildViewHolder(row).getItemViewType());
+        }
+        return out;
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String t = firstText(((ViewGroup) view).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private List<JsonObject> mine() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : server.messages) if (m.get("user_id").getAsInt() == 1) out.add(m);
+        return out;
+    }
+
+    private void send(String text) {
+        binding.editText.setText(text);
+        binding.backIcon.performClick();
+        Host.settle();
+    }
+
+    @Test
+    public void opensWithMenuTimeAndHistoryOldestFirst() {
+        assertEquals(List.of("如何租机？", "多久可以审核通过？", "怎么提现？"), texts(binding.recyclerView, null));
+        assertTrue(binding.countText.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        List<String> memos = new ArrayList<>();
+        List<Integer> types = new ArrayList<>();
+        for (JsonObject m : mine()) {
+            memos.add(m.get("memo").getAsString());
+            types.add(m.get("your_id").getAsInt() == 0 ? 0 : 1);
+        }
+        List<Integer> shownTypes = new ArrayList<>();
+        assertEquals(memos, texts(binding.recyclerView2, shownTypes));
+        assertEquals(types, shownTypes);
+        List<JsonObject> mine = mine();
+        assertEquals(mine.get(mine.size() - 1).get("id").getAsString(), controller.get().nickname);
+    }
+
+    @Test
+    public void sendRefusesEmptyAddsTheBubbleAndThePollBringsTheReply() throws Exception {
+        int before = mine().size();
+        send("   ");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, mine().size());
+
+        int shown = binding.handler.data.size();
+        send("手机能租多久");
+        assertEquals("手机能租多久", mine().get(before).get("memo").getAsString());
+        assertEquals("", binding.editText.getText().toString());
+        assertEquals(shown + 1, binding.handler.data.size());
+        assertEquals("手机能租多久", texts(binding.recyclerView2, null).get(shown));
+
+        // The poll runs every 6 s on its own thread.
+        for (int i = 0; i < 20 && binding.handler.data.size() == shown + 1; i++) {
+            Thread.sleep(500);
+            Host.settle();
+        }
+        List<String> rows = texts(binding.recyclerView2, null);
+        assertEquals(shown + 2, rows.size());
+        assertEquals("客服已收到您的消息：手机能租多久", rows.get(shown + 1));
+
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().scheduler.isShutdown());
+    }
+
+    @Test
+    public void presetQuestionTappedIsSentWithItsId() {
+        int before = mine().size();
+        binding.recyclerView.getChildAt(1).performClick();
+        Host.settle();
+        List<JsonObject> mine = mine();
+        assertEquals("多久可以审核通过？", mine.get(before).get("memo").getAsString());
+        assertEquals("一般 30 分钟内完成审核。", mine.get(before + 1).get("memo").getAsString());
+        List<String> rows = texts(binding.recyclerView2, null);
+        assertEquals("多久可以审核通过？", rows.get(rows.size() - 1));
+    }
+}
