@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class ChatActivityTest {
         controller = Robolectric.buildActivity(ChatActivity.class).setup();
         binding = (ChatFragmentBinding) controller.get().binding;
         Host.settle();
+    }
+
+    @After
+    public void close() {
+        if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
     }
 
     /** Texts of the rows a list shows, and (for the conversation) their item types. */
