@@ -461,4 +461,9 @@ public final class StandInServer {
             out.write(bytes);
         }
     }
+
+    /** Changes one value of the settings that api/index/setting answers (e.g. "is_huishou"). */
+    public synchronized void setting(String key, int value) {
+        seed.getAsJsonObject("setting").addProperty(key, value);
+    }
 }
