@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
@@ -21,9 +22,12 @@ import app.Host;
 import app.binding.MainTabsBinding;
 import app.callback.MainPagerAdapter;
 import app.dialog.AgreementDialog;
+import app.viewmodel.UserViewModel;
 
 import com.tortebex.phone.MainActivity;
 import com.tortebex.phone.activity.DocumentActivity;
+import com.tortebex.phone.activity.LoginActivity;
+import com.tortebex.phone.bean.UserBean;
 import com.zuji.daquan.cswin.R;
 
 import org.junit.Test;
@@ -57,6 +61,9 @@ public class MainActivityTest {
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         for (int document = 1; document <= 2; document++) {
             links[document - 1].onClick(dialog.messageView);
+            // Each link covers one title in the text.
+            assertTrue(text.subSequence(text.getSpanStart(links[document - 1]), text.getSpanEnd(links[document - 1]))
+                    .toString().matches("《[^《》]+》"));
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(DocumentActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(document, started.getIntExtra("document", 0));
@@ -136,6 +143,25 @@ public class MainActivityTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void loginIntentOpensTheLoginScreenOrLoadsTheUser() {
+        MainActivity activity = start(true);
+        activity.clearUserId();
+        activity.setCurrentTab(1);
+        activity.onNewIntent(new Intent().putExtra("login", true));
+        assertEquals(0, ((MainTabsBinding) activity.binding).viewPager.getCurrentItem());
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        shadowOf(activity).receiveResult(login, Activity.RESULT_CANCELED, null);
+        assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
+
+        activity.saveUserId(2);
+        activity.onNewIntent(new Intent().putExtra("login", true));
+        Host.settle();
+        UserBean user = (UserBean) ((UserViewModel) activity.viewModel).secondarySource.getLiveData().getValue();
+        assertEquals(2, user.getId());
     }
 
     @Test

@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The README's start command (not a test: surefire runs it only when named). Robolectric is the
  * app's host here: the stand-in server starts, the server setting points at it, the manifest's
  * launcher activity is started, its requests are let finish, and the texts on the screen are
- * printed and a picture of the window is saved to target/start/screen.png.
+ * printed (a clickable view's description in brackets where it shows no text, e.g. the bottom menu's
+ * unlabelled items) and a picture of the window is saved to target/start/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +68,8 @@ public class StartApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(((TextView) view).getText());
+        } else if (view.isClickable() && view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            System.out.println("[" + view.getContentDescription() + "]");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -1,0 +1,130 @@
+package app.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+
+import app.Host;
+import app.binding.LoginFormBinding;
+
+import com.tortebex.phone.activity.DocumentActivity;
+import com.tortebex.phone.activity.LoginActivity;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private final StandInServer server = Host.server();
+    private final LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    private final LoginFormBinding form = (LoginFormBinding) activity.binding;
+
+    private static String freshPhone() {
+        return "139" + String.format("%08d", System.nanoTime() % 100_000_000L);
+    }
+
+    private String toastAfter(Runnable click) {
+        ShadowToast.reset();
+        click.run();
+        Host.settle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private void requestCode(String phone) {
+        form.codeEdit.setText(phone);
+        form.firstText.performClick();
+        Host.settle();
+    }
+
+    @Test
+    public void refusals() {
+        form.codeEdit.setText("1390000");
+        assertEquals("请输入手机号", toastAfter(form.firstText::performClick));
+        assertTrue(form.firstText.isEnabled());
+
+        assertEquals("请先同意并勾选协议", toastAfter(form.secondText::performClick));
+        form.agreeCheckBox.setChecked(true);
+        assertEquals("请输入手机号", toastAfter(form.secondText::performClick));
+        form.codeEdit.setText(freshPhone());
+        assertEquals("请输入验证码", toastAfter(form.secondText::performClick));
+        form.phoneEdit.setText("123456");
+        assertEquals("请先获取验证码", toastAfter(form.secondText::performClick));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void codeRequestStartsTheCountdown() {
+        String phone = freshPhone();
+        requestCode(phone);
+        assertNotNull(server.smsCode(phone));
+        assertTrue(activity.timeoutMillis != 0);
+        assertFalse(form.firstText.isEnabled());
+        assertTrue(form.firstText.getText().toString().matches("\\(\\d+s\\)"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(form.firstText.isEnabled());
+        assertEquals("获取验证码", form.firstText.getText().toString());
+    }
+
+    @Test
+    public void goodCodeLogsInAndReportsTheDevice() {
+        String phone = freshPhone();
+        requestCode(phone);
+        form.phoneEdit.setText(server.smsCode(phone));
+        form.agreeCheckBox.setChecked(true);
+        form.secondText.performClick();
+        Host.settle();
+
+        int id = server.users.get(phone).get("id").getAsInt();
+        assertEquals(id, activity.getUserId());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Map<String, String> report = server.phoneImeis.get(server.phoneImeis.size() - 1);
+        assertEquals(String.valueOf(id), report.get("id"));
+        assertEquals(activity.getSharedPreferences("oaid", 0).getString("oaid_id", null), report.get("udid"));
+    }
+
+    @Test
+    public void wrongCodeShowsTheServersMessage() {
+        String phone = freshPhone();
+        requestCode(phone);
+        String wrong = server.smsCode(phone).equals("000000") ? "111111" : "000000";
+        form.phoneEdit.setText(wrong);
+        form.agreeCheckBox.setChecked(true);
+        assertEquals("验证码错误", toastAfter(form.secondText::performClick));
+        assertFalse(activity.isFinishing());
+        assertFalse(server.users.containsKey(phone));
+    }
+
+    @Test
+    public void agreementLinksOpenTheDocuments() {
+        Spanned text = (Spanned) form.agreeCheckBox.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (int document = 1; document <= 2; document++) {
+            links[document - 1].onClick(form.agreeCheckBox);
+            // Each link covers one title in the text.
+            assertTrue(text.subSequence(text.getSpanStart(links[document - 1]), text.getSpanEnd(links[document - 1]))
+                    .toString().matches("《[^《》]+》"));
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(DocumentActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(document, started.getIntExtra("document", 0));
+        }
+    }
+}
