@@ -466,4 +466,9 @@ public final class StandInServer {
     public JsonObject setting() {
         return seed.getAsJsonObject("setting");
     }
+
+    /** Changes one value of the settings that api/index/setting answers (e.g. "is_huishou"). */
+    public synchronized void setting(String key, int value) {
+        seed.getAsJsonObject("setting").addProperty(key, value);
+    }
 }
