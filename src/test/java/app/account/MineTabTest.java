@@ -25,7 +25,6 @@ import com.tortebex.phone.activity.OpinionActivity;
 import com.tortebex.phone.activity.PushActivity;
 import com.tortebex.phone.activity.RecordActivity;
 import com.tortebex.phone.activity.SettingActivity;
-import com.google.gson.JsonObject;
 import com.zuji.daquan.cswin.R;
 
 import org.junit.Test;
@@ -107,17 +106,16 @@ public class MineTabTest {
 
     @Test
     public void settingsHideTheInviteAndSupportButtons() {
-        JsonObject setting = Host.server().setting();
-        setting.addProperty("is_yaoqing", 0);
-        setting.addProperty("is_kehu", 0);
+        Host.server().setting("is_yaoqing", 0);
+        Host.server().setting("is_kehu", 0);
         try {
             MineBinding b = openMine(1).binding;
             assertEquals(View.GONE, b.inviteLayout.getVisibility());
             assertEquals(View.GONE, b.inviteButton.getVisibility());
             assertEquals(View.GONE, b.customerButton.getVisibility());
         } finally {
-            setting.addProperty("is_yaoqing", 1);
-            setting.addProperty("is_kehu", 1);
+            Host.server().setting("is_yaoqing", 1);
+            Host.server().setting("is_kehu", 1);
         }
     }
 }

@@ -462,11 +462,6 @@ public final class StandInServer {
         }
     }
 
-    /** The seed's "setting" reply, live: a change shows in the next replies. */
-    public JsonObject setting() {
-        return seed.getAsJsonObject("setting");
-    }
-
     /** Changes one value of the settings that api/index/setting answers (e.g. "is_huishou"). */
     public synchronized void setting(String key, int value) {
         seed.getAsJsonObject("setting").addProperty(key, value);
