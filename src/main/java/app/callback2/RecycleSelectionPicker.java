@@ -70,6 +70,7 @@ public final class RecycleSelectionPicker implements OnOptionSelectListener {
                 ViewDataBinding binding3 = recycleActivity.binding;
                 Checks.checkNotNull(binding3);
                 ((CarInfoBaseBinding) binding3).modelNameView.setText("");
+                recycleActivity.remarkText = "";
                 return;
             case 1:
                 Checks.checkParameterIsNotNull(recycleActivity, "this$0");
@@ -83,6 +84,7 @@ public final class RecycleSelectionPicker implements OnOptionSelectListener {
                 ViewDataBinding binding5 = recycleActivity.binding;
                 Checks.checkNotNull(binding5);
                 ((CarInfoBaseBinding) binding5).modelNameView.setText("");
+                recycleActivity.remarkText = "";
                 return;
             // A new province resets city and district so the joined address never mixes provinces.
             // The city list is then loaded for the picked province's id.
