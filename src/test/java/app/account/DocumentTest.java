@@ -1,6 +1,7 @@
 package app.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,12 +10,14 @@ import app.Host;
 import app.binding.BackTextBinding;
 
 import com.tortebex.phone.activity.DocumentActivity;
+import com.zuji.daquan.cswin.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** DocumentActivity shows the server's document of the "document" extra. */
@@ -38,6 +41,19 @@ public class DocumentTest {
         BackTextBinding second = show(2);
         assertEquals("隐私政策", second.titleText.getText().toString());
         assertTrue(second.label.getText().toString().contains("我们仅在提供服务所需的范围内收集信息。"));
+    }
+
+    @Test
+    public void loaderShowsWhileLoadingAndTheBackViewCloses() {
+        Host.server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DocumentActivity.class);
+        intent.putExtra("document", 1);
+        DocumentActivity activity = Robolectric.buildActivity(DocumentActivity.class, intent).setup().get();
+        assertTrue(ShadowDialog.getShownDialogs().contains(activity.loaderDialog));
+        Host.settle();
+        assertFalse(activity.loaderDialog.isShowing());
+        activity.findViewById(R.id.iv_back).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
