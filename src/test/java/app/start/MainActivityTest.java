@@ -28,7 +28,6 @@ import com.tortebex.phone.MainActivity;
 import com.tortebex.phone.activity.DocumentActivity;
 import com.tortebex.phone.activity.LoginActivity;
 import com.tortebex.phone.bean.UserBean;
-import com.zuji.daquan.cswin.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,7 +170,7 @@ public class MainActivityTest {
         assertEquals("再按一次退出应用程序", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         // After more than a second the next press only warns again.
-        Thread.sleep(1100); // the app reads the wall clock
+        activity.lastBackPressTime -= 1100;
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(activity.isFinishing());
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -113,10 +113,6 @@ public final class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** The last SMS code sent to this phone, or null. */
     public String smsCode(String phone) {
         return lastSmsCode.get(phone);
@@ -268,7 +264,7 @@ public final class StandInServer {
             }
             case "api/user/money_add": {
                 JsonObject u = user(p);
-                String raw = p.containsKey("money") ? p.get("money") : need(p, "amount");
+                String raw = need(p, "money");
                 BigDecimal amount = new BigDecimal(raw), balance = new BigDecimal(u.get("balance").getAsString());
                 if (amount.signum() <= 0 || amount.scale() > 2) throw new Refusal("提现金额错误");
                 if (amount.compareTo(balance) > 0) throw new Refusal("余额不足");
