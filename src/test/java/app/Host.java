@@ -3,8 +3,11 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
+
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StandInServer;
 
@@ -21,6 +24,13 @@ public final class Host {
         }
         System.setProperty("server", server.url());
         return server;
+    }
+
+    /** Clicks the view, lets the app answer, and gives the latest toast's text. */
+    public static String toastAfter(View view) {
+        view.performClick();
+        settle();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /**

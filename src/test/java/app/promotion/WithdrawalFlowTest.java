@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import app.Host;
 import app.binding.FormBaseBinding;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 14: the withdrawal screen and its money log, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +37,6 @@ public class WithdrawalFlowTest {
 
     private static String balance(String phone) {
         return Host.server().users.get(phone).get("balance").getAsString();
-    }
-
-    private String toastAfter(View view) {
-        view.performClick();
-        Host.settle();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -71,18 +63,18 @@ public class WithdrawalFlowTest {
         assertEquals(balance("13800000001"), form.phoneInput.getText().toString());
 
         form.phoneInput.setText("");
-        assertEquals(activity.getString(R.string.record_01), toastAfter(form.titleView));
+        assertEquals(activity.getString(R.string.record_01), Host.toastAfter(form.titleView));
         form.amountInput.setText("张三");
-        assertEquals(activity.getString(R.string.record_02), toastAfter(form.titleView));
+        assertEquals(activity.getString(R.string.record_02), Host.toastAfter(form.titleView));
         form.codeInput.setText("zhangsan@example.com");
-        assertEquals(activity.getString(R.string.record_03), toastAfter(form.titleView));
+        assertEquals(activity.getString(R.string.record_03), Host.toastAfter(form.titleView));
         int before = Host.server().withdrawals.size();
         form.phoneInput.setText("99999999");
-        assertEquals("余额不足", toastAfter(form.titleView));
+        assertEquals("余额不足", Host.toastAfter(form.titleView));
         assertEquals(before, Host.server().withdrawals.size());
 
         form.phoneInput.setText("1.00");
-        assertEquals("提交成功", toastAfter(form.titleView));
+        assertEquals("提交成功", Host.toastAfter(form.titleView));
         Map<String, String> sent = Host.server().withdrawals.get(before);
         assertEquals("1", sent.get("user_id"));
         assertEquals("张三", sent.get("name"));

@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 12: the trade-in tab and the trade-in form against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,12 +81,6 @@ public class RecycleFlowTest {
         throw new AssertionError(label + " not offered");
     }
 
-    private String toastAfter(View view) {
-        view.performClick();
-        Host.settle();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     private void photo(View slot, String name) throws Exception {
         File file = new File(activity.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -110,8 +103,8 @@ public class RecycleFlowTest {
     @Test
     public void deviceAndAddressCascades() {
         open();
-        assertEquals(activity.getString(R.string.recycle_01), toastAfter(b.levelView));
-        assertEquals(activity.getString(R.string.recycle_02), toastAfter(b.modelNameView));
+        assertEquals(activity.getString(R.string.recycle_01), Host.toastAfter(b.levelView));
+        assertEquals(activity.getString(R.string.recycle_02), Host.toastAfter(b.modelNameView));
         pick(b.classView, "手机");
         pick(b.levelView, "品牌甲");
         pick(b.modelNameView, "甲 X2 Pro");
@@ -121,9 +114,9 @@ public class RecycleFlowTest {
         pick(b.classView, "平板");
         assertEquals("", b.levelView.getText().toString());
         assertEquals("", b.modelNameView.getText().toString());
-        assertEquals(activity.getString(R.string.recycle_02), toastAfter(b.modelNameView));
+        assertEquals(activity.getString(R.string.recycle_02), Host.toastAfter(b.modelNameView));
         pick(b.levelView, "品牌丙");
-        assertEquals(activity.getString(R.string.recycle_03), toastAfter(b.submitButton));
+        assertEquals(activity.getString(R.string.recycle_03), Host.toastAfter(b.submitButton));
 
         pick(b.addressView, "广东省");
         choose("深圳市");
@@ -149,26 +142,26 @@ public class RecycleFlowTest {
                 b.repairView};
         String[] choices = {"平板", "品牌丙", "丙 Pad 11", "使用1-3年", "轻微刮痕", "正常", "无"};
         for (int i = 0; i < rows.length; i++) {
-            assertEquals(string(refusals[i]), toastAfter(b.submitButton));
+            assertEquals(string(refusals[i]), Host.toastAfter(b.submitButton));
             pick(rows[i], choices[i]);
         }
         b.phoneEdit.setText("   ");
-        assertEquals(string("recycle_07"), toastAfter(b.submitButton));
+        assertEquals(string("recycle_07"), Host.toastAfter(b.submitButton));
         b.phoneEdit.setText(" 13900001111 ");
-        assertEquals(string("recycle_08"), toastAfter(b.submitButton));
+        assertEquals(string("recycle_08"), Host.toastAfter(b.submitButton));
         pick(b.addressView, "北京市");
         choose("北京市");
-        assertEquals(string("recycle_08"), toastAfter(b.submitButton));
+        assertEquals(string("recycle_08"), Host.toastAfter(b.submitButton));
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         pick(b.addressView, "北京市");
         choose("北京市");
         choose("朝阳区");
         photo(b.frontPicker, "front.jpg");
-        assertEquals(string("recycle_09"), toastAfter(b.submitButton));
+        assertEquals(string("recycle_09"), Host.toastAfter(b.submitButton));
         photo(b.backPicker, "back.jpg");
 
         int before = Host.server().devices.size();
-        assertEquals("提交成功", toastAfter(b.submitButton));
+        assertEquals("提交成功", Host.toastAfter(b.submitButton));
         assertEquals(before + 1, Host.server().devices.size());
         Map<String, String> sent = Host.server().devices.get(before);
         assertEquals("1", sent.get("user_id"));

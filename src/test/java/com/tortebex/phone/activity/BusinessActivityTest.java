@@ -58,9 +58,7 @@ public class BusinessActivityTest {
     }
 
     private String submitRefusal() {
-        binding.pickerButton.performClick();
-        Host.settle();
-        return ShadowToast.getTextOfLatestToast();
+        return Host.toastAfter(binding.pickerButton);
     }
 
     @Test
