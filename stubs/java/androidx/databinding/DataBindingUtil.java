@@ -5,29 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zuji.daquan.cswin.R;
-
 /**
  * Stand-in for databinding-runtime's DataBindingUtil (not served): `a` is its mapper (sMapper);
- * bind, inflate and setContentView create a layout's binding through it.
+ * inflate and setContentView create a layout's binding through it.
  */
 public class DataBindingUtil {
     public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
-
-    /** The binding of a binding layout's root view, made once from the root's "layout/..." tag. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        ViewDataBinding binding = (ViewDataBinding) root.getTag(R.id.dataBinding);
-        if (binding != null) {
-            return (T) binding;
-        }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? a.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) a.b(root, layoutId);
-    }
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {

@@ -17,7 +17,13 @@ public final class HttpManager {
 
     public final OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
 
-    public OkHttpClient client() {
-        return ServerSetting.apply(okHttpClient.build().newBuilder()).build();
+    private OkHttpClient client;
+
+    /** The client of the tuned builder, made on the first request (the application tunes it first). */
+    public synchronized OkHttpClient client() {
+        if (client == null) {
+            client = ServerSetting.apply(okHttpClient).build();
+        }
+        return client;
     }
 }

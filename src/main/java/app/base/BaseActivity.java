@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.LoaderDialog;
+import app.pay.PayResultUtils;
 
 import com.zuji.daquan.cswin.R;
 
@@ -99,6 +100,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
     public void clearUserId() {
         userPrefs(this).edit().remove(USER_ID).apply();
+        PayResultUtils.emptyKey = "";
     }
 
     @Override

@@ -49,6 +49,7 @@ public class SettingTest {
     /** The screen left for MainActivity with "login": nobody is stored, and that screen then asks for a login. */
     private static void assertBackToMainLogin(SettingActivity settings) {
         assertEquals(0, settings.getUserId());
+        assertEquals("", PayResultUtils.emptyKey);
         assertTrue(settings.isFinishing());
         Intent back = shadowOf(settings).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());

@@ -25,10 +25,6 @@ public final class AgentWeb {
         return new AgentBuilder(activity);
     }
 
-    public WebView getWebView() {
-        return webView;
-    }
-
     public WebLifeCycle getWebLifeCycle() {
         return lifeCycle;
     }

@@ -1,8 +1,7 @@
 package androidx.appcompat.widget;
 
 /**
- * The app's string and arithmetic helpers that the shrinker moved out of their callers
- * (string concatenation, a linear interpolation and an impossible-cast check).
+ * The app's string helpers that the shrinker moved out of their callers (string concatenation).
  */
 public final class l3_2 {
     private l3_2() {
@@ -12,27 +11,11 @@ public final class l3_2 {
         return prefix + value;
     }
 
-    public static String p(String first, String second) {
-        return first + second;
-    }
-
     public static String q(String first, String second, String third) {
         return first + second + third;
     }
 
     public static String m(String prefix, int value) {
         return prefix + value;
-    }
-
-    /** (a - b) * c + d. */
-    public static float k(float a, float b, float c, float d) {
-        return (a - b) * c + d;
-    }
-
-    /** A cast to a type that has no instances: only null passes. */
-    public static void w(Object value) {
-        if (value != null) {
-            throw new ClassCastException(value.getClass().getName());
-        }
     }
 }
