@@ -36,7 +36,12 @@ public abstract class ClickOwner<B extends ViewDataBinding, VM extends BaseViewM
         initView();
     }
 
+    /** A page shares its activity's view model where both use the same class. */
     public <T extends BaseViewModel> T createViewModel(Class<T> modelClass) {
+        Object shared = getActivity() instanceof BaseActivity ? ((BaseActivity<?, ?>) getActivity()).viewModel : null;
+        if (modelClass.isInstance(shared)) {
+            return modelClass.cast(shared);
+        }
         T model = new ViewModelProvider(this).get(modelClass);
         model.errorLiveData().observe(getViewLifecycleOwner(), message -> {
             if (message != null) {

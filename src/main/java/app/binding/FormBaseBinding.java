@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import homeitems.MultiItemAdapter;
 
 /**
- * Holds the form's inputs and layout views, all fixed at construction. mListAdapter is the only
+ * Holds the form's inputs and layout views, all fixed at construction. listAdapter is the only
  * field that may change, and FormBinding.F hands it to its RecyclerView.
  */
 public abstract class FormBaseBinding extends androidx.databinding.ViewDataBinding {

@@ -15,7 +15,7 @@ import com.zuji.daquan.cswin.R;
 import homeitems.MultiItemAdapter;
 
 /**
- * Binds mListAdapter to the RecyclerView in slot 1. The inputs, refresh layout and text views are
+ * Binds listAdapter to the RecyclerView in slot 1. The inputs, refresh layout and text views are
  * only captured.
  */
 public final class FormBinding extends FormBaseBinding  {

@@ -30,6 +30,8 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 val bean=target as MainActivity
                 PayResultUtils.configBean=data
                 bean.isFirstLaunch=(data.is_huishou()==1)
+                // A recreated screen gets the kept settings and then its own answer: start afresh.
+                bean.binding.bottomMenu.menu.clear()
                 bean.binding.bottomMenu.menu.add(0,R.id.menu_00,0,bean.getString(R.string.menu_00))
                 // Each item is added with an order equal to its position, so getItem with that
                 // index reaches the item just added.
@@ -90,10 +92,9 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 }else {
                     adapter.addData(data)
                     if(data.size==10) {
-                        // If B0 is 120 ms old, the delay is 300-120=180. Anything older than 300
-                        // ms gives 0.
+                        // finishLoadMore waits 300 ms less the time since the layout last opened, at
+                        // least 0: 120 ms since then gives 180.
                         val refreshLayout=bean.binding.refreshLayout
-                        // Delay derived from the time since the layout was last opened, capped at 300 ms
                         refreshLayout.finishLoadMore()
                     }
                     else bean.binding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -45,7 +45,7 @@ public final class DocumentLiveDataCollector extends SuspendLambda implements Fu
         AppCompatUtils.throwOnFailure(obj);
         int i = DocumentActivity.DEFAULT_VALUE;
         BaseActivity baseActivity = this.activity;
-        // baseViewModel must be a non-null DocumentViewModel, or the cast or the check throws.
+        // viewModel must be a non-null ProfileViewModel, or the cast or the check throws.
         ProfileViewModel documentViewModel = (ProfileViewModel) baseActivity.viewModel;
         Checks.checkNotNull(documentViewModel);
         ((MutableLiveData) documentViewModel.secondarySource.getValue()).observe(baseActivity, new CallbackObserver(new ActionCallback(2, baseActivity), 10));

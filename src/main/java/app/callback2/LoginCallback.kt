@@ -35,7 +35,7 @@ class LoginCallback(
 
                 val request = HttpPostRequest("https://api.rental.example/api/index/phoneimei").apply {
                     // id goes through params.put with an extra flag, unlike udid and mbname, which
-                    // use addParam.
+                    // use addParameter.
                     params.put("id", id.toString(), true)
                     addParameter("udid", udid)
                     addParameter("mbname", Build.MANUFACTURER)

@@ -50,10 +50,9 @@ class RecordCallback(
                     local.listAdapter?.addData(list)
 
                     if (list.size == 10) {
-                        // Example: 120 ms since B0 gives a 180 ms delay, and 300 ms or more gives
-                        // 0.
+                        // finishLoadMore waits 300 ms less the time since the layout last opened:
+                        // 120 ms since then gives 180, and 300 ms or more gives 0.
                         val layout = local.refreshLayout
-                        //结束加载，延迟按距上次开启的时间计算，最多300毫秒
                         layout.finishLoadMore()
                     } else {
                         local.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -168,7 +168,7 @@ public final class RecycleClickListener implements View.OnClickListener {
                 Checks.checkParameterIsNotNull(str, "id");
                 uploadViewModel2.getLoading().setValue(Boolean.TRUE);
                 ItemVmHolder holder2 = uploadViewModel2.getApi();
-                // getClass() throws NullPointerException here if getItemHolder returned null,
+                // getClass() throws NullPointerException here if getApi returned null,
                 // before any request is built.
                 holder2.getClass();
                 holder2.getService().getDeviceBrands(str).enqueue(new ItemCallback(holder2, 1));

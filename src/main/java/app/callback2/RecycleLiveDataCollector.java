@@ -51,7 +51,7 @@ public final class RecycleLiveDataCollector extends SuspendLambda implements Fun
         AppCompatUtils.throwOnFailure(obj);
         int i = RecycleActivity.DEFAULT_MODE;
         RecycleActivity recycleActivity = this.activity;
-        // baseViewModel is read and checked before each registration. If it is null, checkNotNull
+        // viewModel is read and checked before each registration. If it is null, checkNotNull
         // throws, and observers registered before that point stay in place.
         UploadViewModel viewModel = (UploadViewModel) recycleActivity.viewModel;
         Checks.checkNotNull(viewModel);

@@ -45,7 +45,7 @@ public final class SettingLiveDataCollector extends SuspendLambda implements Fun
         AppCompatUtils.throwOnFailure(obj);
         int i = SettingActivity.DEFAULT_MODE;
         BaseActivity baseActivity = this.activity;
-        // baseViewModel must be a non-null ScoreViewModel. Otherwise the cast or the check throws
+        // viewModel must be a non-null ScoreViewModel. Otherwise the cast or the check throws
         // before anything is observed.
         ScoreViewModel scoreViewModel = (ScoreViewModel) baseActivity.viewModel;
         Checks.checkNotNull(scoreViewModel);

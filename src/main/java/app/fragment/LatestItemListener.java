@@ -41,7 +41,7 @@ public final class LatestItemListener implements OnRefreshListener, OnHomeItemSe
         UserViewModel userViewModel = (UserViewModel) this$0.viewModel;
         Checks.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();
-        // Refresh repeats the same latestCall with HomeCallback kind 2 that
+        // Refresh repeats the same getNewList call with HomeCallback kind 2 that
         // LatestFragment.initView sends for the first load.
         repository.getService().getNewList().enqueue(new HomeCallback(repository, 2));
     }

@@ -2,7 +2,7 @@ package app.fragment;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.tortebex.phone.activity.LoginActivity;
+import com.tortebex.phone.MainActivity;
 import com.tortebex.phone.bean.ConfigBean;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -110,8 +110,14 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
         // This acts only while the page is visible and needRefresh is set. A user id of 0 opens
         // LoginActivity; otherwise the id is stored as a string before logout(false).
         if (!this.isHidden() && this.needRefresh) {
+            this.needRefresh = false;
             if (this.getUserId() == 0) {
-                this.navigateTo(LoginActivity.class);
+                // The signed-out account's texts go before the login opens through MainActivity.
+                this.binding.user = null;
+                ((app.binding.UserInfoBinding) this.binding).dirtyFlags |= 1;
+                this.binding.executePendingBindings();
+                MainActivity activity = (MainActivity) requireActivity();
+                activity.activityResultLauncher.launch(activity.loginIntent);
             } else {
                 PayResultUtils.emptyKey = String.valueOf(this.getUserId());
                 UserViewModel viewModel = (UserViewModel)this.viewModel;

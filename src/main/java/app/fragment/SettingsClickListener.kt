@@ -24,6 +24,8 @@ internal class SettingsClickListener(
         when (kind) {
             0 -> {
                 val fragment = owner
+                // Signing out happens there, so the page reloads when it is shown again.
+                fragment.needRefresh = true
                 fragment.navigateTo(SettingActivity::class.java)
             }
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 
 import app.Host;
 import app.binding.BackTextBinding;
@@ -41,6 +44,9 @@ public class DocumentTest {
         BackTextBinding second = show(2);
         assertEquals("隐私政策", second.titleText.getText().toString());
         assertTrue(second.label.getText().toString().contains("我们仅在提供服务所需的范围内收集信息。"));
+        Spanned text = (Spanned) second.label.getText();
+        ImageSpan picture = text.getSpans(0, text.length(), ImageSpan.class)[0];
+        assertTrue(picture.getDrawable().getCurrent() instanceof BitmapDrawable);
     }
 
     @Test

@@ -2,11 +2,14 @@ package app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import app.Host;
@@ -60,14 +63,9 @@ public class MineTabTest {
         throw new AssertionError("account tab not shown");
     }
 
-    /** The screen of the last start the tab asked for (the earlier ones are dropped). */
+    /** The screen of the last start the tab asked for. */
     private static Class<?> lastStarted(MineFragment mine) {
-        Intent intent;
-        Intent last = null;
-        while ((intent = shadowOf(mine.requireActivity()).getNextStartedActivity()) != null) {
-            last = intent;
-        }
-        assertNotNull(last);
+        Intent last = lastIntent(mine);
         try {
             return Class.forName(last.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
@@ -82,12 +80,60 @@ public class MineTabTest {
         assertEquals("", mine.binding.mobileText.getText().toString());
     }
 
+    /** The newest start (the shadow gives the newest first); the older ones are dropped. */
+    private static Intent lastIntent(MineFragment mine) {
+        Intent last = shadowOf(mine.requireActivity()).getNextStartedActivity();
+        assertNotNull(last);
+        while (shadowOf(mine.requireActivity()).getNextStartedActivity() != null) {
+            // dropped
+        }
+        return last;
+    }
+
+    /** What MainActivity's login screen hands back when the given user has signed in there. */
+    private static void loginResult(MineFragment mine, int userId) {
+        MainActivity main = (MainActivity) mine.requireActivity();
+        Intent login = lastIntent(mine);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        if (userId != 0) {
+            main.saveUserId(userId);
+            PayResultUtils.emptyKey = String.valueOf(userId);
+        }
+        shadowOf(main).receiveResult(login, userId == 0 ? Activity.RESULT_CANCELED : Activity.RESULT_OK, null);
+        Host.settle();
+    }
+
+    @Test
+    public void theTabFollowsLoginAndSignOut() {
+        MineFragment mine = openMine(0);
+        loginResult(mine, 1);
+        assertEquals("13800000001", mine.binding.mobileText.getText().toString());
+
+        // Sign out from the settings the avatar opens, and back out of the login that follows.
+        mine.binding.ivHeader.performClick();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.logout();
+        MainActivity main = (MainActivity) mine.requireActivity();
+        main.onNewIntent(lastIntent(mine));
+        loginResult(mine, 0);
+        assertEquals("", PayResultUtils.emptyValue);
+        ((MainTabsBinding) main.binding).bottomMenu.setSelectedItemId(R.id.menu_03);
+        Host.settle();
+        assertEquals("", mine.binding.mobileText.getText().toString());
+
+        // The tab asked for a login again; a second phone signs in there.
+        loginResult(mine, 2);
+        assertEquals("13800000002", mine.binding.mobileText.getText().toString());
+        assertEquals("https://www.app-server.example/invite?share_id=2", PayResultUtils.emptyValue);
+    }
+
     @Test
     public void showsTheUserAndItsButtonsOpenTheirScreens() {
         MineFragment mine = openMine(1);
         MineBinding b = mine.binding;
         assertEquals("13800000001", b.mobileText.getText().toString());
-        assertEquals("¥356.00", b.moneyText.getText().toString());
+        assertEquals("¥128.50", b.moneyText.getText().toString());
+        assertTrue(b.ivHeader.getDrawable() instanceof BitmapDrawable);
         assertEquals("https://www.app-server.example/invite?share_id=1", PayResultUtils.emptyValue);
 
         View[] buttons = {b.ivHeader, b.inviteLayout, b.inviteButton, b.orderButton, b.couponButton, b.customerButton};

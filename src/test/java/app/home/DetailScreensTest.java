@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -70,6 +71,10 @@ public class DetailScreensTest {
         View first = binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("¥11.16/天起", text(first.findViewById(R.id.tv_price)));
 
+        assertTrue(binding.businessIcon.getDrawable() instanceof BitmapDrawable);
+
+        // A section tap sends the section's id.
+        assertEquals("信用租机", text(((BusinessDetailBinding) openDetail(20, 1).binding).nameText));
         openDetail(999, 1);
         assertEquals("商品不存在", ShadowToast.getTextOfLatestToast());
     }

@@ -2,18 +2,22 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.Host;
 import app.binding.HomeFragmentBinding;
+import app.binding.IconLabelBaseBinding;
 import app.binding.ImageListBinding;
 import app.binding.MainTabsBinding;
 import app.binding.MenuItemBinding;
@@ -88,6 +92,10 @@ public class HomeTabsTest {
         View first = row(home.recyclerView, 0);
         assertEquals("闪电租机", ((TextView) first.findViewById(R.id.tv_flag)).getText().toString());
         assertEquals("已租368台", ((TextView) first.findViewById(R.id.tv_size)).getText().toString());
+        RecyclerView pages = (RecyclerView) home.banner.getViewPager2().getChildAt(0);
+        assertTrue(((ImageView) row(pages, home.banner.getViewPager2().getCurrentItem())).getDrawable() instanceof BitmapDrawable);
+        assertTrue(((IconLabelBaseBinding) ((BindingViewHolder) goods(home.recyclerView, 0)
+                .findViewHolderForAdapterPosition(0)).binding).iconView.getDrawable() instanceof BitmapDrawable);
 
         home.adapter.setItems(Collections.emptyList());
         home.banner.setDatas(Collections.emptyList());

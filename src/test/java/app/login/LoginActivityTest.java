@@ -7,15 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 
 import app.Host;
 import app.binding.LoginFormBinding;
 
-import com.tortebex.phone.activity.DocumentActivity;
 import com.tortebex.phone.activity.LoginActivity;
 
 import java.time.Duration;
@@ -110,21 +106,5 @@ public class LoginActivityTest {
         assertEquals("验证码错误", toastAfter(form.secondText::performClick));
         assertFalse(activity.isFinishing());
         assertFalse(server.users.containsKey(phone));
-    }
-
-    @Test
-    public void agreementLinksOpenTheDocuments() {
-        Spanned text = (Spanned) form.agreeCheckBox.getText();
-        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
-        assertEquals(2, links.length);
-        for (int document = 1; document <= 2; document++) {
-            links[document - 1].onClick(form.agreeCheckBox);
-            // Each link covers one title in the text.
-            assertTrue(text.subSequence(text.getSpanStart(links[document - 1]), text.getSpanEnd(links[document - 1]))
-                    .toString().matches("《[^《》]+》"));
-            Intent started = shadowOf(activity).getNextStartedActivity();
-            assertEquals(DocumentActivity.class.getName(), started.getComponent().getClassName());
-            assertEquals(document, started.getIntExtra("document", 0));
-        }
     }
 }

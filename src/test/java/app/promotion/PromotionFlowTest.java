@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 14: the promotion centre, its code and records pages, against the stand-in server. */
+/** The promotion centre, its code and records pages, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionFlowTest {
     private static final String LINK = "https://www.app-server.example/invite?share_id=1";
@@ -86,6 +88,14 @@ public class PromotionFlowTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(LINK, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("分享链接复制成功", ShadowToast.getTextOfLatestToast());
+
+        // A long press saves the code picture to the gallery once storage may be written.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        b.iconView.performLongClick();
+        Host.settle();
+        assertEquals("二维码已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getUri());
 
         CodeFragment empty = (CodeFragment) open("").getSupportFragmentManager().findFragmentByTag("f0");
         assertEquals(View.INVISIBLE, empty.binding.getRoot().getVisibility());

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14: the withdrawal screen and its money log, against the stand-in server. */
+/** The withdrawal screen and its money log, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalFlowTest {
     private RecordActivity activity;

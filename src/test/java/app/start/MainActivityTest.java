@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,12 +42,16 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 
     private static MainActivity start(boolean agreed) {
+        return launch(agreed).get();
+    }
+
+    private static ActivityController<MainActivity> launch(boolean agreed) {
         Host.server();
         RuntimeEnvironment.getApplication().getSharedPreferences("Agreement", 0).edit()
                 .putBoolean("Launcher", !agreed).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Host.settle();
-        return activity;
+        return controller;
     }
 
     @Test
@@ -114,6 +119,15 @@ public class MainActivityTest {
         } finally {
             Host.server().setting("is_huishou", 1);
         }
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsMenu() {
+        Host.server().setting("is_huishou", 1);
+        ActivityController<MainActivity> controller = launch(true);
+        controller.recreate();
+        Host.settle();
+        eachItemShowsItsPage(controller.get(), 4);
     }
 
     /** Taps every menu item; the page shown carries the item's label as its title. */

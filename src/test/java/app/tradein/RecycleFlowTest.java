@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 12: the trade-in tab and the trade-in form against the stand-in server. */
+/** The trade-in tab and the trade-in form against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleFlowTest {
     private RecycleActivity activity;
@@ -85,6 +85,8 @@ public class RecycleFlowTest {
         File file = new File(activity.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            // A camera-sized file of 300 KB, over the 100 KB that the compressor keeps as it is.
+            out.write(new byte[300 * 1024]);
         }
         slot.performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
@@ -128,7 +130,7 @@ public class RecycleFlowTest {
     public void photoPickedIntoItsSlot() throws Exception {
         open();
         photo(b.backPicker, "back.jpg");
-        assertTrue(activity.backImagePath.endsWith("back.jpg"));
+        assertTrue(activity.backImagePath.contains("back.jpg"));
         assertEquals("", activity.frontImagePath);
         assertNotNull(b.ivAfter.getDrawable());
     }
@@ -171,7 +173,7 @@ public class RecycleFlowTest {
         assertEquals("使用1-3年", sent.get("life"));
         assertEquals("13900001111", sent.get("phone"));
         assertEquals("朝阳区", sent.get("district"));
-        assertTrue(Host.server().uploads.containsKey(sent.get("pic_a")));
+        assertTrue(Host.server().uploads.get(sent.get("pic_a")).length < 300 * 1024);
         assertTrue(Host.server().uploads.containsKey(sent.get("pic_b")));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HtmlActivity.class.getName(), next.getComponent().getClassName());

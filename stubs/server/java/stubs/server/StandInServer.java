@@ -33,7 +33,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's backend, which can't be had here: the Retrofit API at https://api.service.example/
  * (app.network.ApiService), the form-POST URLs .../api/index/phoneimei, .../api/index/install and
- * .../api/index/list_details, and the host that serves avatars and uploads. A small HTTP server on
+ * .../api/index/list_details, and the host that serves images (the placeholder PNGs under img/ and avatar/
+ * beside seed.json) and uploads. A small HTTP server on
  * 127.0.0.1 with in-memory state, seeded from seed.json on the classpath; the app reaches it through the
  * system property "server" (app.network.ServerSetting). Every reply is the envelope
  * {"code":0,"msg":"","data":...,"other":""}, code != 0 with a message for bad input.
@@ -58,6 +59,8 @@ public final class StandInServer {
             withdrawals = new CopyOnWriteArrayList<>(), skips = new CopyOnWriteArrayList<>(),
             questionnaires = new CopyOnWriteArrayList<>(), installs = new CopyOnWriteArrayList<>(),
             phoneImeis = new CopyOnWriteArrayList<>();
+    /** Support replies not made yet, as {user id, text}: each is made when that user's chat next asks. */
+    private final List<String[]> pendingReplies = new ArrayList<>();
     /** Uploaded files by their path, e.g. "uploads/1.jpg". */
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
@@ -143,6 +146,10 @@ public final class StandInServer {
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
             } else if (uploads.containsKey(path)) {
                 send(ex, 200, path.matches("(?i).*\\.png") ? "image/png" : "image/jpeg", uploads.get(path));
+            } else if (path.matches("(img|avatar)/\\w+\\.png") && StandInServer.class.getResource("/" + path) != null) {
+                try (InputStream in = StandInServer.class.getResourceAsStream("/" + path)) {
+                    send(ex, 200, "image/png", in.readAllBytes());
+                }
             } else {
                 send(ex, 404, "text/plain; charset=utf-8", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
             }
@@ -167,10 +174,10 @@ public final class StandInServer {
                 String[] sent = smsById.get(id);
                 if (sent == null || !sent[0].equals(phone) || !sent[1].equals(yzm)) throw new Refusal("验证码错误");
                 smsById.remove(id);
-                return ok(users.computeIfAbsent(phone, this::newUser));
+                return ok(shown(users.computeIfAbsent(phone, this::newUser)));
             }
             case "api/user/userinfo":
-                return ok(user(p));
+                return ok(shown(user(p)));
             case "api/index/setting":
                 return ok(seed.get("setting"));
             case "api/index/index_list":
@@ -200,6 +207,7 @@ public final class StandInServer {
                 return ok(children("device_models", "brand_id", need(p, "brand_id")));
             case "api/index/msg_reply": {
                 String uid = id(user(p));
+                answerPending(uid);
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject m : messages) if (uid.equals(m.get("user_id").getAsString())) out.add(0, m);
                 return ok(out);
@@ -209,6 +217,7 @@ public final class StandInServer {
                 List<JsonObject> out = new ArrayList<>();
                 if (end.isEmpty()) return ok(out);
                 long after = Long.parseLong(end);
+                answerPending(uid);
                 for (JsonObject m : messages) {
                     if (uid.equals(m.get("user_id").getAsString()) && m.get("id").getAsLong() > after) out.add(m);
                 }
@@ -223,7 +232,7 @@ public final class StandInServer {
                         answer = q.getAsJsonObject().get("answer").getAsString();
                     }
                 }
-                message(uid, 1, answer);
+                pendingReplies.add(new String[]{uid, answer});
                 return ok(String.valueOf(id));
             }
             case "api/user/balance_log": {
@@ -238,8 +247,8 @@ public final class StandInServer {
                 me.add("id", u.get("id"));
                 me.add("user_phone", u.get("mobile"));
                 me.add("balance", u.get("balance"));
-                me.add("money", u.get("moeny"));
-                me.add("moeny", u.get("moeny"));
+                me.add("money", u.get("balance"));
+                me.add("moeny", u.get("balance"));
                 me.addProperty("people", people);
                 me.addProperty("bill", bill);
                 bean.add("list", seed.get("marquee"));
@@ -338,9 +347,8 @@ public final class StandInServer {
         u.addProperty("mobile", phone);
         u.addProperty("username", phone);
         u.addProperty("nickname", "用户" + phone.substring(phone.length() - 4));
-        u.addProperty("avatar", "");
+        u.addProperty("avatar", "avatar/default.png");
         u.addProperty("balance", "0.00");
-        u.addProperty("moeny", "0.00");
         u.addProperty("status", 1);
         u.addProperty("is_skip", 0);
         u.addProperty("share_id", id);
@@ -358,6 +366,23 @@ public final class StandInServer {
         m.addProperty("reply", "");
         messages.add(m);
         return id;
+    }
+
+    /** Makes the user's waiting support replies, so that each comes after the messages already sent. */
+    private void answerPending(String uid) {
+        for (String[] reply : new ArrayList<>(pendingReplies)) {
+            if (reply[0].equals(uid)) {
+                message(uid, 1, reply[1]);
+                pendingReplies.remove(reply);
+            }
+        }
+    }
+
+    /** The user as the app reads it: the one balance is also its withdrawable amount (moeny). */
+    private static JsonObject shown(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.add("moeny", user.get("balance"));
+        return copy;
     }
 
     private String upload(String type, byte[] body) {

@@ -2,7 +2,14 @@ package com.tortebex.phone;
 
 import android.app.Application;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+
+import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
+
+import app.network.ServerSetting;
 
 import app.net.HttpManager;
 import app.net.HttpManagerHolder;
@@ -25,5 +32,8 @@ public class BaseApplication extends Application {
         httpManager.okHttpClient.connectTimeout(5000L, unit);
         httpManager.okHttpClient.writeTimeout(5000L, unit);
         httpManager.okHttpClient.readTimeout(5000L, unit);
+        // Images load through OkHttp too, so the server setting points them as it does the requests.
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class,
+                new OkHttpUrlLoader.Factory(ServerSetting.apply(new okhttp3.OkHttpClient.Builder()).build()));
     }
 }

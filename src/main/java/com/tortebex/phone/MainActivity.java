@@ -89,7 +89,7 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
         // the superclass.
         if (intent != null && intent.getBooleanExtra("login", false)) {
             setCurrentTab(0);
-            // Requires initViews to have already registered the launcher, or the check fails.
+            // Requires initView to have already registered the launcher, or the check fails.
             if (getUserId() == 0) {
                 Checks.checkNotNull(activityResultLauncher);
                 activityResultLauncher.launch(loginIntent);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.tortebex.phone.activity.LoginActivity;
+import com.tortebex.phone.MainActivity;
 
 import java.util.List;
 
@@ -56,7 +56,9 @@ public final class a_2 implements OnItemClickListener, RequestCallback, OnRefres
         MineFragment fragment = (MineFragment) target;
         if (fragment.getUserId() == 0) {
             refreshLayout.finishRefresh();
-            fragment.navigateTo(LoginActivity.class);
+            // MainActivity's login result reloads the user view model that this page shares.
+            MainActivity activity = (MainActivity) fragment.requireActivity();
+            activity.activityResultLauncher.launch(activity.loginIntent);
             return;
         }
         PayResultUtils.emptyKey = String.valueOf(fragment.getUserId());

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StandInServer;
 
-/** Cooperation form (issue 13): the area cascade, the refusals in order, the submit. */
+/** Cooperation form: the area cascade, the refusals in order, the submit. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessActivityTest {
     private StandInServer server;

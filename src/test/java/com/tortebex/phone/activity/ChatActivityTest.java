@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StandInServer;
 
-/** Chat with support (issue 11): menu, history, send, preset question, poll. */
+/** Chat with support: menu, history, send, preset question, poll. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
     private StandInServer server;
@@ -114,28 +114,34 @@ public class ChatActivityTest {
         assertEquals("", binding.editText.getText().toString());
         assertEquals(shown + 1, binding.handler.data.size());
         assertEquals("手机能租多久", texts(binding.recyclerView2, null).get(shown));
+        send("押金多少");
 
-        // The poll runs every 6 s on its own thread.
-        for (int i = 0; i < 20 && binding.handler.data.size() == shown + 1; i++) {
+        // The poll runs every 6 s on its own thread and brings the replies to both.
+        for (int i = 0; i < 30 && binding.handler.data.size() < shown + 4; i++) {
             Thread.sleep(500);
             Host.settle();
         }
         List<String> rows = texts(binding.recyclerView2, null);
-        assertEquals(shown + 2, rows.size());
-        assertEquals("客服已收到您的消息：手机能租多久", rows.get(shown + 1));
+        assertEquals(shown + 4, rows.size());
+        assertEquals(List.of("手机能租多久", "押金多少", "客服已收到您的消息：手机能租多久", "客服已收到您的消息：押金多少"),
+                rows.subList(shown, shown + 4));
 
         controller.pause().stop().destroy();
         assertTrue(controller.get().scheduler.isShutdown());
     }
 
     @Test
-    public void presetQuestionTappedIsSentWithItsId() {
+    public void presetQuestionTappedIsSentWithItsId() throws Exception {
         int before = mine().size();
         binding.recyclerView.getChildAt(1).performClick();
         Host.settle();
         List<JsonObject> mine = mine();
         assertEquals("多久可以审核通过？", mine.get(before).get("memo").getAsString());
-        assertEquals("一般 30 分钟内完成审核。", mine.get(before + 1).get("memo").getAsString());
+        // The preset answer is the reply that the next poll brings.
+        for (int i = 0; i < 30 && mine().size() < before + 2; i++) {
+            Thread.sleep(500);
+        }
+        assertEquals("一般 30 分钟内完成审核。", mine().get(before + 1).get("memo").getAsString());
         List<String> rows = texts(binding.recyclerView2, null);
         assertEquals("多久可以审核通过？", rows.get(rows.size() - 1));
     }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StandInServer;
 
-/** Feedback form (issue 15): category, empty text refused, submit with and without an image. */
+/** Feedback form: category, empty text refused, submit with and without an image. */
 @RunWith(RobolectricTestRunner.class)
 public class OpinionActivityTest {
     private StandInServer server;
