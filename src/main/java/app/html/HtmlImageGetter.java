@@ -1,5 +1,6 @@
 package app.html;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LevelListDrawable;
 import android.text.Html;
@@ -10,8 +11,9 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Images of an HTML text: each one is an empty drawable at first, filled through Glide when the
- * picture arrives (scaled down to the text view's width), and the text is then laid out again.
+ * Images of an HTML text: each one is a plain grey box as wide as the text at first (and stays so if
+ * the load fails), filled through Glide when the picture arrives (scaled down to the text view's
+ * width), and the text is then laid out again.
  */
 public final class HtmlImageGetter implements Html.ImageGetter {
     public final TextView textView;
@@ -23,6 +25,13 @@ public final class HtmlImageGetter implements Html.ImageGetter {
     @Override
     public Drawable getDrawable(String source) {
         final LevelListDrawable holder = new LevelListDrawable();
+        // Before its first layout the text view is taken to be as wide as the screen.
+        int side = textView.getWidth() > 0 ? textView.getWidth() : textView.getResources().getDisplayMetrics().widthPixels;
+        side -= textView.getPaddingLeft() + textView.getPaddingRight();
+        Drawable placeholder = new ColorDrawable(0xFFE0E0E0);
+        placeholder.setBounds(0, 0, side, side / 2);
+        holder.addLevel(0, 0, placeholder);
+        holder.setBounds(0, 0, side, side / 2);
         Glide.with(textView).load(source).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
