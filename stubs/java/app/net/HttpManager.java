@@ -19,7 +19,7 @@ public final class HttpManager {
 
     private OkHttpClient client;
 
-    /** The client of the tuned builder, made on the first request (the application tunes it first). */
+    /** The client of the tuned builder, made on first use (the application tunes it first). */
     public synchronized OkHttpClient client() {
         if (client == null) {
             client = ServerSetting.apply(okHttpClient).build();

@@ -9,8 +9,6 @@ import com.bumptech.glide.load.model.GlideUrl;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import app.network.ServerSetting;
-
 import app.net.HttpManager;
 import app.net.HttpManagerHolder;
 
@@ -32,8 +30,8 @@ public class BaseApplication extends Application {
         httpManager.okHttpClient.connectTimeout(5000L, unit);
         httpManager.okHttpClient.writeTimeout(5000L, unit);
         httpManager.okHttpClient.readTimeout(5000L, unit);
-        // Images load through OkHttp too, so the server setting points them as it does the requests.
+        // Images load through the app's OkHttp client too, so the server setting points them as well.
         Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class,
-                new OkHttpUrlLoader.Factory(ServerSetting.apply(new okhttp3.OkHttpClient.Builder()).build()));
+                new OkHttpUrlLoader.Factory(httpManager.client()));
     }
 }
