@@ -68,7 +68,8 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
     }
 
     /**
-     * Each bind builds a new option adapter and resets the bean's text to the first option.
+     * Each bind builds a new option adapter that selects the bean's text, or the first option
+     * while the text is none of them, and the bean's text becomes that option.
      */
     private static void bindSelect(RecyclerView.ViewHolder viewHolder, Object obj) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
@@ -84,12 +85,11 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             selectBinding.J();
             RecyclerView recyclerView = ((SelectBinding) bindingViewHolder.binding).recyclerView;
             Checks.checkNotNullExpressionValue(recyclerView, "holder.binding.rvList");
-            // A null argument selects the Object constructor, which gives option-row mode with
-            // index 0 selected.
-            BaseBinderAdapter optionAdapter = new OptionAdapter(null);
+            // Option-row mode, so a rebound row keeps the option picked before.
+            OptionAdapter optionAdapter = new OptionAdapter(Math.max(0, selectBean.getList().indexOf(selectBean.getText())));
             recyclerView.setAdapter(optionAdapter);
             optionAdapter.setItems(selectBean.getList());
-            selectBean.setText(String.valueOf(optionAdapter.getItem(0)));
+            selectBean.setText(String.valueOf(optionAdapter.getItem(optionAdapter.selectedIndex)));
             optionAdapter.listener = new ItemAndResultCallback(optionAdapter, selectBean);
         }
     }

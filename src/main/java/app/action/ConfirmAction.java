@@ -8,8 +8,8 @@ import app.viewmodel.ScoreViewModel;
 import com.tortebex.phone.activity.SettingActivity;
 
 /**
- * Confirm button of a dialog; kind 2 is LogoutDialog's: close it and cancel the account. The
- * answer reaches SettingActivity.handleResult through its view model.
+ * Confirm button of a dialog; kind 2 is LogoutDialog's: close it, clear the Imei flag and cancel
+ * the account. The answer reaches SettingActivity.handleResult through its view model.
  */
 public final class ConfirmAction implements View.OnClickListener {
     public final int kind;
@@ -25,6 +25,7 @@ public final class ConfirmAction implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         dialog.dismiss();
+        activity.clearImeiFlag();
         ((ScoreViewModel) activity.viewModel).logOff();
     }
 }

@@ -42,7 +42,7 @@ class ChatCallback(
             }
 
             1 -> {//交流记录
-                val result = obj as ArrayList<ChatBean>
+                val result = ArrayList(obj as ArrayList<ChatBean>)
 
                 with(activity) {
                     val layout = binding as SearchListBinding

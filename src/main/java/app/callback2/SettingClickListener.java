@@ -27,8 +27,7 @@ public final class SettingClickListener implements View.OnClickListener {
         final SettingActivity settingActivity = this.activity;
         // 0 and 1 open DocumentActivity with "document" set to 1 or 2. 2 asks for confirmation in
         // LogoutDialog. Any other index logs out at once. Both logout paths call clearImeiFlag
-        // first. In case 2 that call runs before the dialog is shown, so it happens even if the
-        // dialog is not confirmed.
+        // first; in case 2 the dialog's confirm button calls it, so a cancel keeps the flag.
         switch (i) {
             case 0:
                 int i2 = SettingActivity.DEFAULT_MODE;
@@ -47,7 +46,6 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2:
                 int i4 = SettingActivity.DEFAULT_MODE;
                 Checks.checkNotNullParameter(settingActivity, "this$0");
-                settingActivity.clearImeiFlag();
                 final LogoutDialog logoutDialog = new LogoutDialog(settingActivity);
                 logoutDialog.confirmListener = new ConfirmAction(2, logoutDialog, settingActivity);
                 logoutDialog.show();

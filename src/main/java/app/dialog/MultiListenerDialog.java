@@ -69,6 +69,11 @@ public final class MultiListenerDialog extends AppCompatDialog implements Dialog
 
     @Override
     public final void setOnDismissListener(DialogInterface.OnDismissListener listener) {
+        // null removes every dismiss listener, as it does on a plain Dialog.
+        if (listener == null) {
+            dismissListeners = null;
+            return;
+        }
         DismissCallback dismissCallback = new DismissListenerWrapper(listener);
         if (dismissListeners == null) {
             dismissListeners = new ArrayList<>();

@@ -407,7 +407,7 @@ public abstract class PayResultUtils {
         for (int index = 1; index < length; index++) {
             byte value = mixed[index] = (byte) (seed.codePointAt(index % seed.length()) & 0x7f);
             if (index >= blockSize) {
-                mixed[index] = (byte) (mixed[0] & value);
+                mixed[index] = (byte) (result[index - blockSize] ^ value);
             }
         }
         System.arraycopy(mixed, blockSize, result, 0, blockSize);

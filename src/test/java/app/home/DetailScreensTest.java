@@ -103,6 +103,9 @@ public class DetailScreensTest {
 
         RecyclerView selfUse = ((SelectBinding) ((BindingViewHolder) dialog.list.findViewHolderForAdapterPosition(1)).binding).recyclerView;
         selfUse.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // A row bound again (scrolled off and back) keeps the pick.
+        dialog.list.getAdapter().notifyItemChanged(1);
+        Host.settle();
         dialog.nameInput.setText(" 张三 ");
         dialog.submitButton.performClick();
         assertFalse(dialog.isShowing());

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.Host;
@@ -98,6 +99,13 @@ public class ChatActivityTest {
         assertEquals(memos, texts(binding.recyclerView2, shownTypes));
         assertEquals(types, shownTypes);
         List<JsonObject> mine = mine();
+        assertEquals(mine.get(mine.size() - 1).get("id").getAsString(), controller.get().nickname);
+
+        // The stored history is handed again to a new observer (after a rotation): same order.
+        MutableLiveData history = (MutableLiveData) controller.get().viewModel.tertiarySource.getValue();
+        history.setValue(history.getValue());
+        Host.settle();
+        assertEquals(memos, texts(binding.recyclerView2, null));
         assertEquals(mine.get(mine.size() - 1).get("id").getAsString(), controller.get().nickname);
     }
 
