@@ -3,7 +3,7 @@ package adapter;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.binding2.BindingViewHolder;
+import app.binding.BindingViewHolder;
 
 /** Creates and binds the rows of one view type of a multi-type adapter. */
 public interface ItemDelegate<T> {

@@ -3,9 +3,9 @@ package callback;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.CallbackObserver;
-import app.callback2.LoginCallback;
+import app.screen.LoginCallback;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ScoreViewModel;
 
 import com.tortebex.phone.activity.LoginActivity;
@@ -44,7 +44,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         AppCompatUtils.throwOnFailure(obj);
         ScoreViewModel viewModel = (ScoreViewModel) this.activity.viewModel;
-        Checks.checkNotNull(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         viewModel.secondarySource.getLiveData().observe(this.owner, new CallbackObserver(new LoginCallback(this.activity, 0), 0));
         viewModel.tertiarySource.getLiveData().observe(this.owner, new CallbackObserver(new LoginCallback(this.activity, 1), 1));
         return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.base.BaseViewModel;
 import app.binding.EditFormBinding;
-import app.callback3.StringCallback;
-import app.callback3.StringVmHolder;
+import app.request.StringCallback;
+import app.request.StringVmHolder;
 import app.pay.PayResultUtils;
 import app.viewmodel.MapViewModel;
 

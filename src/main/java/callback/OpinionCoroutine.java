@@ -1,7 +1,7 @@
 package callback;
 
 import app.callback.CallbackObserver;
-import app.callback2.OpinionCallback;
+import app.screen.OpinionCallback;
 import app.pay.AppCompatUtils;
 import app.viewmodel.MapViewModel;
 

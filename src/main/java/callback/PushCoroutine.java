@@ -3,9 +3,9 @@ package callback;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callback.CallbackObserver;
-import app.callback2.PushCallback;
+import app.screen.PushCallback;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.PageViewModel;
 import com.tortebex.phone.activity.PushActivity;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class PushCoroutine extends SuspendLambda implements Function2<Obje
         AppCompatUtils.throwOnFailure(obj);
         PushActivity pushActivity = this.activity;
         PageViewModel viewModel = (PageViewModel) pushActivity.viewModel;
-        Checks.checkNotNull(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         ((MutableLiveData) viewModel.secondarySource.getValue()).observe(pushActivity, new CallbackObserver(new PushCallback(pushActivity, 0), 11));
         ((MutableLiveData) viewModel.tertiarySource.getValue()).observe(pushActivity, new CallbackObserver(new PushCallback(pushActivity, 1), 12));
         return Unit.INSTANCE;

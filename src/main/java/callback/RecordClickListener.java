@@ -3,8 +3,8 @@ package callback;
 import android.view.View;
 
 import app.binding.FormBaseBinding;
-import app.callback3.ListResponseCallback;
-import app.callback3.ResponseVmHolder;
+import app.request.ListResponseCallback;
+import app.request.ResponseVmHolder;
 import app.pay.PayResultUtils;
 import app.viewmodel.ReportViewModel;
 import com.tortebex.phone.activity.RecordActivity;

@@ -3,9 +3,9 @@ package callback;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callback.CallbackObserver;
-import app.callback2.RecordCallback;
+import app.screen.RecordCallback;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ReportViewModel;
 import com.tortebex.phone.activity.RecordActivity;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class RecordCoroutine extends SuspendLambda implements Function2<Ob
         AppCompatUtils.throwOnFailure(obj);
         RecordActivity recordActivity = this.activity;
         ReportViewModel viewModel = (ReportViewModel) recordActivity.viewModel;
-        Checks.checkNotNull(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         ((MutableLiveData) viewModel.secondarySource.getValue()).observe(recordActivity, new CallbackObserver(new RecordCallback(recordActivity, 0), 13));
         ((MutableLiveData) viewModel.quaternarySource.getValue()).observe(recordActivity, new CallbackObserver(new RecordCallback(recordActivity, 1), 14));
         ((MutableLiveData) viewModel.tertiarySource.getValue()).observe(recordActivity, new CallbackObserver(new RecordCallback(recordActivity, 2), 15));

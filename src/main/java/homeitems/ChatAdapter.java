@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.BaseBinderAdapter;
 import adapter.ItemDelegate;
 
-import app.binding2.BindingViewHolder;
+import app.binding.BindingViewHolder;
 
 import com.tortebex.phone.bean.ChatBean;
 

@@ -8,12 +8,12 @@ import adapter.ItemDelegate;
 import app.binding.TextBaseBinding;
 import app.binding.TextBinding;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tortebex.phone.bean.ChatBean;
 import com.zuji.daquan.cswin.R;
 
-import app.binding2.BindingViewHolder;
+import app.binding.BindingViewHolder;
 
 /**
  * viewType 0 uses the user-message layout and any other value the text layout. Both rows show the
@@ -30,10 +30,10 @@ public final class ChatItemDelegate implements ItemDelegate<ChatBean> {
     public final BindingViewHolder createItem(Context context, ViewGroup viewGroup) {
         switch (this.viewType) {
             case 0:
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new BindingViewHolder(viewGroup, R.layout.item_chat_user);
             default:
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new BindingViewHolder(viewGroup, R.layout.item_chat_text);
         }
     }
@@ -45,7 +45,7 @@ public final class ChatItemDelegate implements ItemDelegate<ChatBean> {
     public final void bindItem(BindingViewHolder bindingViewHolder, ChatBean chatBean) {
         switch (this.viewType) {
             case 0:
-                Checks.checkNotNullParameter(bindingViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
                 // A null bean returns early and leaves the recycled view's text unchanged.
                 if (chatBean != null) {
                     ((TextBaseBinding) bindingViewHolder.binding).textView.setText(chatBean.getMemo());
@@ -53,7 +53,7 @@ public final class ChatItemDelegate implements ItemDelegate<ChatBean> {
                 }
                 return;
             default:
-                Checks.checkNotNullParameter(bindingViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
                 if (chatBean != null) {
                     ((TextBinding) bindingViewHolder.binding).textView.setText(chatBean.getMemo());
                     return;

@@ -12,12 +12,12 @@ import adapter.BaseBinderAdapter;
 import app.binding.MenuItemBaseBinding;
 import app.binding.MenuItemBinding;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tortebex.phone.bean.HomeBean;
 import com.zuji.daquan.cswin.R;
 
-import app.binding2.BindingViewHolder;
+import app.binding.BindingViewHolder;
 
 import java.util.Arrays;
 
@@ -31,14 +31,14 @@ public final class HomeAdapter extends BaseBinderAdapter {
     public final void onBind(RecyclerView.ViewHolder holder, int position, Object data) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         HomeBean homeBean = (HomeBean) data;
-        Checks.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         if (homeBean != null) {
             ((MenuItemBaseBinding) bindingViewHolder.binding).flagView.setText(homeBean.getName());
             ((MenuItemBaseBinding) bindingViewHolder.binding).menuView.setText(homeBean.getLabel());
             TextView sizeText = ((MenuItemBaseBinding) bindingViewHolder.binding).sizeView;
             // The section's order count is formatted into the label text.
             String format = String.format("已租%s台", Arrays.copyOf(new Object[]{Integer.valueOf(homeBean.getOrder_num())}, 1));
-            Checks.checkNotNullExpressionValue(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             sizeText.setText(format);
             // Visibility is set in both branches because recycled holders keep the previous row's
             // state. Only the value 1 shows the title.
@@ -65,7 +65,7 @@ public final class HomeAdapter extends BaseBinderAdapter {
 
     @Override // adapter.BaseBinderAdapter
     public final BindingViewHolder onCreate(Context context, ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new BindingViewHolder(viewGroup, R.layout.item_home);
     }
 }

@@ -2,7 +2,7 @@ package homeitems;
 
 import android.widget.ImageView;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 import com.tortebex.phone.bean.HomeItem;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class HomeBannerAdapter extends BannerImageAdapter {
     public HomeBannerAdapter(List list) {
         super(list);
-        Checks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
         BannerImageHolder bannerImageHolder = (BannerImageHolder) obj;
         HomeItem homeItem = (HomeItem) obj2;
         // The bound item must be non-null. Its banner path goes into the holder's image view.
-        Checks.checkNotNullParameter(bannerImageHolder, "holder");
+        Intrinsics.checkNotNullParameter(bannerImageHolder, "holder");
         ImageView imageView = bannerImageHolder.imageView;
-        Checks.checkNotNullExpressionValue(imageView, "holder.imageView");
-        Checks.checkNotNull(homeItem);
+        Intrinsics.checkNotNullExpressionValue(imageView, "holder.imageView");
+        Intrinsics.checkNotNull(homeItem);
         d_2.s(imageView, homeItem.getBannerPath());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import adapter.BaseBinderAdapter;
 import app.list.click.OnItemClickListener;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tortebex.phone.bean.HomeBean;
 import com.tortebex.phone.bean.HomeItem;
@@ -28,12 +28,12 @@ public final class HomeItemClickListener implements OnItemClickListener {
     @Override // app.list.click.OnItemClickListener
     public final void onItemClick(BaseBinderAdapter baseBinderAdapter, View view, int i) {
         BaseBinderAdapter multiItemAdapter = this.adapter;
-        Checks.checkNotNullParameter(multiItemAdapter, "$it");
+        Intrinsics.checkNotNullParameter(multiItemAdapter, "$it");
         HomeAdapter homeAdapter = this.homeAdapter;
-        Checks.checkNotNullParameter(homeAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
         HomeBean homeBean = this.home;
-        Checks.checkNotNullParameter(homeBean, "$data");
-        Checks.checkNotNullParameter(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(homeBean, "$data");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The item comes from the inner adapter captured at construction, not from the adapter
         // argument.
         HomeItem homeItem = (HomeItem) multiItemAdapter.getItem(i);

@@ -22,7 +22,7 @@ import app.binding.SelectBinding;
 import app.binding.SelectBindingImpl;
 import app.binding.SingleTextBinding;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 import com.tortebex.phone.bean.BuinessBean;
@@ -33,9 +33,9 @@ import com.tortebex.phone.bean.RecordBean;
 import com.tortebex.phone.bean.SelectBean;
 import com.zuji.daquan.cswin.R;
 
-import app.binding2.BindingViewHolder;
+import app.binding.BindingViewHolder;
 
-import app.callback2.ItemAndResultCallback;
+import app.screen.ItemAndResultCallback;
 
 /**
  * One row kind per adapter. itemType is fixed at construction and picks the layout and binding for
@@ -54,7 +54,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
     private static void bindRecord(RecyclerView.ViewHolder viewHolder, Object obj) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         RecordBean recordBean = (RecordBean) obj;
-        Checks.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         if (recordBean != null) {
             RecordItemBindingImpl recordItemBinding = (RecordItemBindingImpl) bindingViewHolder.binding;
             recordItemBinding.record = recordBean;
@@ -74,7 +74,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
     private static void bindSelect(RecyclerView.ViewHolder viewHolder, Object obj) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         SelectBean selectBean = (SelectBean) obj;
-        Checks.checkNotNullParameter(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         if (selectBean != null) {
             SelectBindingImpl selectBinding = (SelectBindingImpl) bindingViewHolder.binding;
             selectBinding.select = selectBean;
@@ -84,7 +84,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             selectBinding.v();
             selectBinding.J();
             RecyclerView recyclerView = ((SelectBinding) bindingViewHolder.binding).recyclerView;
-            Checks.checkNotNullExpressionValue(recyclerView, "holder.binding.rvList");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "holder.binding.rvList");
             // Option-row mode, so a rebound row keeps the option picked before.
             OptionAdapter optionAdapter = new OptionAdapter(Math.max(0, selectBean.getList().indexOf(selectBean.getText())));
             recyclerView.setAdapter(optionAdapter);
@@ -102,7 +102,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             case 0:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
                 BuinessBean buinessBean = (BuinessBean) obj;
-                Checks.checkNotNullParameter(bindingViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
                 // A null bean skips binding, so a recycled holder keeps its old content.
                 if (buinessBean != null) {
                     IconTextsBinding iconTextsBinding = (IconTextsBinding) bindingViewHolder.binding;
@@ -122,7 +122,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             case 1:
                 BindingViewHolder bindingViewHolder2 = (BindingViewHolder) viewHolder;
                 ChatBean chatBean = (ChatBean) obj;
-                Checks.checkNotNullParameter(bindingViewHolder2, "holder");
+                Intrinsics.checkNotNullParameter(bindingViewHolder2, "holder");
                 if (chatBean != null) {
                     ((SingleTextBinding) bindingViewHolder2.binding).textView.setText(chatBean.getMemo());
                 }
@@ -130,19 +130,19 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             case 2:
                 BindingViewHolder bindingViewHolder3 = (BindingViewHolder) viewHolder;
                 HomeItem homeItem = (HomeItem) obj;
-                Checks.checkNotNullParameter(bindingViewHolder3, "holder");
+                Intrinsics.checkNotNullParameter(bindingViewHolder3, "holder");
                 if (homeItem != null) {
                     IconLabelBaseBinding iconLabelBaseBinding = (IconLabelBaseBinding) bindingViewHolder3.binding;
                     iconLabelBaseBinding.labelView.setText(homeItem.getName());
                     AppCompatImageView appCompatImageView = iconLabelBaseBinding.iconView;
-                    Checks.checkNotNullExpressionValue(appCompatImageView, "holder.binding.ivIcon");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.binding.ivIcon");
                     d_2.s(appCompatImageView, homeItem.getBannerPath());
                 }
                 return;
             case 3:
                 BindingViewHolder bindingViewHolder4 = (BindingViewHolder) viewHolder;
                 PushBean pushBean = (PushBean) obj;
-                Checks.checkNotNullParameter(bindingViewHolder4, "holder");
+                Intrinsics.checkNotNullParameter(bindingViewHolder4, "holder");
                 if (pushBean != null) {
                     PushRecordBindingImpl pushRecordBinding = (PushRecordBindingImpl) bindingViewHolder4.binding;
                     pushRecordBinding.bean = pushBean;
@@ -185,22 +185,22 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
     public final BindingViewHolder createHolder(Context context, ViewGroup viewGroup) {
         switch (this.itemType) {
             case 0:
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new BindingViewHolder(viewGroup, R.layout.item_business_phone);
             case 1:
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new BindingViewHolder(viewGroup, R.layout.item_chat_menu);
             case 2:
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new BindingViewHolder(viewGroup, R.layout.item_phone);
             case 3:
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new BindingViewHolder(viewGroup, R.layout.item_push);
             case 4:
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new BindingViewHolder(viewGroup, R.layout.item_record);
             default:
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new BindingViewHolder(viewGroup, R.layout.item_select);
         }
     }
@@ -216,7 +216,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
         }
         Context context = view.getContext();
-        Checks.checkNotNullExpressionValue(context, "recyclerView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the user's font scale is applied.
         return (int) TypedValue.applyDimension(2, f, context.getResources().getDisplayMetrics());
     }

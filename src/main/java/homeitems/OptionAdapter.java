@@ -10,11 +10,11 @@ import adapter.BaseBinderAdapter;
 import app.binding.IconNameBaseBinding;
 import app.binding.IconTextBaseBinding;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zuji.daquan.cswin.R;
 
-import app.binding2.BindingViewHolder;
+import app.binding.BindingViewHolder;
 
 /**
  * Option list with one highlighted row at selectedIndex. The no-arg constructor gives mode 0
@@ -36,7 +36,7 @@ public final class OptionAdapter extends BaseBinderAdapter {
     public final void bindOption(BindingViewHolder bindingViewHolder, int i, String str) {
         switch (this.itemType) {
             case 0:
-                Checks.checkNotNullParameter(bindingViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
                 if (str != null) {
                     IconTextBaseBinding iconTextBaseBinding = (IconTextBaseBinding) bindingViewHolder.binding;
                     iconTextBaseBinding.textView.setText(str);
@@ -54,7 +54,7 @@ public final class OptionAdapter extends BaseBinderAdapter {
                 }
                 return;
             default:
-                Checks.checkNotNullParameter(bindingViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
                 if (str != null) {
                     IconNameBaseBinding iconNameBaseBinding = (IconNameBaseBinding) bindingViewHolder.binding;
                     iconNameBaseBinding.nameView.setText(str);
@@ -68,10 +68,10 @@ public final class OptionAdapter extends BaseBinderAdapter {
     public final BindingViewHolder createOptionHolder(Context context, ViewGroup viewGroup) {
         switch (this.itemType) {
             case 0:
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new BindingViewHolder(viewGroup, R.layout.item_opinion);
             default:
-                Checks.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new BindingViewHolder(viewGroup, R.layout.item_options);
         }
     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.callback3.ListCallback;
-import app.callback3.ListVmHolder;
+import app.request.ListCallback;
+import app.request.ListVmHolder;
 import app.pay.PayResultUtils;
 
 import com.tortebex.phone.activity.BusinessActivity;

@@ -1,14 +1,14 @@
 package androidx.lifecycle;
 
-import app.callback3.BalanceVmHolder;
-import app.callback3.DocumentVmHolder;
-import app.callback3.HomeVmHolder;
-import app.callback3.ItemVmHolder;
-import app.callback3.ListVmHolder;
-import app.callback3.ResponseVmHolder;
-import app.callback3.StatusVmHolder;
-import app.callback3.StringVmHolder;
-import app.callback3.UserVmHolder;
+import app.request.BalanceVmHolder;
+import app.request.DocumentVmHolder;
+import app.request.HomeVmHolder;
+import app.request.ItemVmHolder;
+import app.request.ListVmHolder;
+import app.request.ResponseVmHolder;
+import app.request.StatusVmHolder;
+import app.request.StringVmHolder;
+import app.request.UserVmHolder;
 import app.viewmodel.MapViewModel;
 import app.viewmodel.MemoViewModel;
 import app.viewmodel.PageViewModel;

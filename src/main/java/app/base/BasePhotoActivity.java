@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback2.ItemAndResultCallback;
+import app.screen.ItemAndResultCallback;
 
 import java.io.File;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.base.BaseActivity;
 import app.net.HttpCallback;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tortebex.phone.MainActivity;
 import com.tortebex.phone.activity.LoginActivity;
@@ -31,11 +31,11 @@ public final class LoginCallback extends HttpCallback {
     BaseActivity host_ = this.host;
     switch (id_) {
       case 0:
-        Checks.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         Log.e(((MainActivity) host_).tag, "成功---->>> ".concat(s));
         return;
       default:
-        Checks.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         int i = LoginActivity.DEFAULT_VALUE;
         LoginActivity this_ = (LoginActivity) host_;
         this_.showToast("登录成功");
@@ -50,11 +50,11 @@ public final class LoginCallback extends HttpCallback {
     BaseActivity host_ = this.host;
     switch (id_) {
       case 0:
-        Checks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Log.e(((MainActivity) host_).tag, "失败" + e.getMessage());
         return;
       default:
-        Checks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         int i = LoginActivity.DEFAULT_VALUE;
         LoginActivity this_ = (LoginActivity) host_;
         this_.showToast("登录失败");

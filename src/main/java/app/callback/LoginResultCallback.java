@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.material.navigation.NavigationBarView;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.UserViewModel;
 
 import com.tortebex.phone.MainActivity;
@@ -28,7 +28,7 @@ public final class LoginResultCallback implements NavigationBarView.OnItemSelect
     ActivityResult it = (ActivityResult) obj;
     int i = MainActivity.DEFAULT_TAB;
     MainActivity this$0 = this.activity;
-    Checks.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     if (it.getResultCode() == -1) {
       UserViewModel userViewModel = (UserViewModel) this$0.viewModel;
       if (userViewModel != null) {

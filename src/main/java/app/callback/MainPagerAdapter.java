@@ -3,7 +3,7 @@ package app.callback;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tortebex.phone.MainActivity;
 import com.tortebex.phone.activity.PushActivity;
@@ -31,7 +31,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
       // Returns the stored instance. A position outside the list throws IndexOutOfBoundsException,
       // and a null entry fails the check.
       Object fragment = list_.get(position);
-      Checks.checkNotNullExpressionValue(fragment , "fragments[position]");
+      Intrinsics.checkNotNullExpressionValue(fragment , "fragments[position]");
       Fragment fragment2 = (Fragment) fragment ;
       return fragment2 ;
   }

@@ -10,7 +10,7 @@ import app.fragment.LatestFragment;
 import app.fragment.MineFragment;
 import app.fragment.RecycleFragment;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.UserViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public final class MainTabsLoader extends SuspendLambda implements Function2<Obj
     MainActivity activity = this.activity;
     UserViewModel userViewModel = (UserViewModel) activity.viewModel;
     // The view model must already be set; a null here throws.
-    Checks.checkNotNull(userViewModel);
+    Intrinsics.checkNotNull(userViewModel);
     LiveData liveData = (MutableLiveData) userViewModel.septenarySource.getValue();
     ActionCallback action = new ActionCallback(0, activity);
     // Observation is tied to the activity's lifecycle and stops when the activity is destroyed.
@@ -74,10 +74,10 @@ public final class MainTabsLoader extends SuspendLambda implements Function2<Obj
     list.add(mineFragment);
       MainPagerAdapter adapter = new MainPagerAdapter(activity, list);
       ViewDataBinding binding = activity.binding;
-      Checks.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       ((MainTabsBinding) binding).viewPager.setAdapter(adapter);
       ViewDataBinding binding_ = activity.binding;
-      Checks.checkNotNull(binding_);
+      Intrinsics.checkNotNull(binding_);
       ((MainTabsBinding) binding_).viewPager.setUserInputEnabled(false);
     return Unit.INSTANCE;
   }

@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zuji.daquan.cswin.R;
 
-import app.callback2.AgreementSpan;
-import app.pay.Checks;
+import app.screen.AgreementSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog that shows the agreement text with two clickable spans. Back press and
@@ -34,7 +34,7 @@ public final class AgreementDialog extends Dialog {
 
     public AgreementDialog(Context context) {
         super(context, R.style.MineDialog);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -67,7 +67,7 @@ public final class AgreementDialog extends Dialog {
             submitButton.setOnClickListener(clickListener);
         }
         String agreement = context.getString(R.string.login_10);
-        Checks.checkNotNullExpressionValue(agreement, "context.getString(R.string.login_10)");
+        Intrinsics.checkNotNullExpressionValue(agreement, "context.getString(R.string.login_10)");
         SpannableString spannable = new SpannableString(agreement);
         // Clickable links inside the agreement text
         AgreementSpan userSpan = new AgreementSpan(1, 1, this);

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import com.zuji.daquan.cswin.R;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-cancelable loading dialog. Back press and outside touches are ignored, so only code can
@@ -19,7 +19,7 @@ import app.pay.Checks;
 public final class LoaderDialog extends Dialog {
     public LoaderDialog(Context context) {
         super(context, R.style.MineDialog);
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.tortebex.phone.activity.SettingActivity;
 import com.zuji.daquan.cswin.R;
 
 import app.ui.click.MultiClickListener;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logout confirmation. Cancel goes through MultiClickListener with case 4; submit goes to
@@ -52,9 +52,9 @@ public final class LogoutDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         AppCompatTextView cancelButton = findViewById(R.id.btn_cancel);
         // Throws here in onCreate if the layout lacks either button id.
-        Checks.checkNotNullExpressionValue(cancelButton, "findViewById(R.id.btn_cancel)");
+        Intrinsics.checkNotNullExpressionValue(cancelButton, "findViewById(R.id.btn_cancel)");
         AppCompatTextView submitButton = findViewById(R.id.btn_submit);
-        Checks.checkNotNullExpressionValue(submitButton, "findViewById(R.id.btn_submit)");
+        Intrinsics.checkNotNullExpressionValue(submitButton, "findViewById(R.id.btn_submit)");
         cancelButton.setOnClickListener(new MultiClickListener(4, this));
         submitButton.setOnClickListener(confirmListener);
     }

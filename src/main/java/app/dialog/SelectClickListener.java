@@ -12,7 +12,7 @@ import java.util.HashMap;
 import homeitems.MultiItemAdapter;
 import callback.ResultCallback;
 import kotlin.text.StringsKt;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for both SelectDialog buttons. Index 0 is ignore; any other index is submit.
@@ -32,7 +32,7 @@ public final class SelectClickListener implements View.OnClickListener {
             // Ignore reports an empty map to the callback, then cancels. If no callback is set, it
             // only cancels.
             case 0: {
-                Checks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ResultCallback callback = dialog.callback;
                 if (callback != null) {
                     HashMap<String, Object> mode = new HashMap<>();
@@ -42,9 +42,9 @@ public final class SelectClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Checks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AppCompatEditText nameInput = dialog.nameInput;
-                Checks.checkNotNull(nameInput);
+                Intrinsics.checkNotNull(nameInput);
                 String name = StringsKt.trim(String.valueOf(nameInput.getText())).toString();
                 // An empty or all-whitespace name shows a toast and leaves the dialog open, and
                 // nothing is reported.
@@ -52,7 +52,7 @@ public final class SelectClickListener implements View.OnClickListener {
                     Toast.makeText(dialog.getContext(), "请输入姓名", Toast.LENGTH_SHORT).show();
                 } else {
                     MultiItemAdapter adapter = dialog.adapter;
-                    Checks.checkNotNull(adapter);
+                    Intrinsics.checkNotNull(adapter);
                     HashMap<String, Object> mode = new HashMap<>();
                     // Rows are read by position 0–5, so they must match the question order in
                     // SelectDialog.onCreate. Fewer than six rows throws IndexOutOfBoundsException.

@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import homeitems.MultiItemAdapter;
 import callback.ResultCallback;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-anchored questionnaire: six choice questions plus a name field. The answers go to
@@ -62,7 +62,7 @@ public final class SelectDialog extends Dialog {
         submitButton = findViewById(R.id.btn_submit);
         adapter = new MultiItemAdapter(5);
         RecyclerView recyclerView = list;
-        Checks.checkNotNull(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         recyclerView.setAdapter(adapter);
         // Order is fixed. SelectClickListener maps rows 0–5 to is_know, is_use, zhima, is_overdue,
         // is_one and work, so reordering or inserting a question shifts those keys.
@@ -92,14 +92,14 @@ public final class SelectDialog extends Dialog {
         selectBean6.setList(Arrays.asList("上班族", "个体户", "自由职业", "企业老板", "公务员事业单位"));
         selectBeans.add(selectBean6);
         MultiItemAdapter homeAdapter = adapter;
-        Checks.checkNotNull(homeAdapter);
+        Intrinsics.checkNotNull(homeAdapter);
         homeAdapter.setItems(selectBeans);
         View ignoreButton = this.ignoreButton;
-        Checks.checkNotNull(ignoreButton);
+        Intrinsics.checkNotNull(ignoreButton);
         // Index 0 takes the ignore path and index 1 the submit path.
         ignoreButton.setOnClickListener(new SelectClickListener(this, 0));
         View submitButton = this.submitButton;
-        Checks.checkNotNull(submitButton);
+        Intrinsics.checkNotNull(submitButton);
         submitButton.setOnClickListener(new SelectClickListener(this, 1));
     }
 }

@@ -11,7 +11,7 @@ import app.base.ClickOwner;
 import app.binding.IconLinkBaseBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.core.BitmapUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.pay.PayResultUtils;
 import com.bumptech.glide.request.RequestOptions;
 import app.ui.click.MultiClickListener;
@@ -32,27 +32,27 @@ public final class CodeFragment extends ClickOwner<IconLinkBaseBinding, BaseView
     @Override
     public void initView() {
         IconLinkBaseBinding binding = (IconLinkBaseBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.linkView.setOnClickListener(new MultiClickListener(5, this));
         IconLinkBaseBinding binding2 = (IconLinkBaseBinding) this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.iconView.setOnLongClickListener(new PermissionLongClickListener(this));
         // When PayResultUtils.emptyValue is empty, the view is hidden with INVISIBLE (4), which
         // keeps its layout space, and no bitmap is built.
         if (PayResultUtils.emptyValue.length() == 0) {
             IconLinkBaseBinding binding3 = (IconLinkBaseBinding) this.binding;
-            Checks.checkNotNull(binding3);
+            Intrinsics.checkNotNull(binding3);
             binding3.getRoot().setVisibility(4);
             return;
         }
         this.content = PayResultUtils.emptyValue;
         IconLinkBaseBinding binding4 = (IconLinkBaseBinding) this.binding;
-        Checks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         binding4.linkView.setText(this.content);
         IconLinkBaseBinding binding5 = (IconLinkBaseBinding) this.binding;
-        Checks.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         AppCompatImageView imageView = binding5.iconView;
-        Checks.checkNotNullExpressionValue(imageView, "binding!!.ivIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.ivIcon");
         // The bitmap is rebuilt from content on every initView call. content stays "" unless
         // emptyValue is non-empty.
         Bitmap qrCode = BitmapUtils.createCodeBitmap(this.content);

@@ -3,7 +3,7 @@ package app.fragment;
 import android.widget.TextView;
 
 import app.binding.FilterListBinding;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.PageViewModel;
 
 import java.text.DateFormat;
@@ -22,21 +22,21 @@ public final class DatePickCallback implements app.picker.OnDateSelectListener {
     public final void onDateSelected(Date date) throws ParseException {
         int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment this$0 = this.fragment;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullExpressionValue(date, "date");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(date, "date");
         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
-        Checks.checkNotNullExpressionValue(format, "format.format(date)");
+        Intrinsics.checkNotNullExpressionValue(format, "format.format(date)");
         TextView dateText;
         if (this.isStartDate) {
             // keyword holds the start date and selectedDate the end date, both as yyyy-MM-dd text.
             this$0.keyword = format;
             FilterListBinding binding = (FilterListBinding) this$0.binding;
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             dateText = binding.startDateText;
         } else {
             this$0.selectedDate = format;
             FilterListBinding binding = (FilterListBinding) this$0.binding;
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             dateText = binding.endDateText;
         }
         dateText.setText(format);

@@ -2,7 +2,7 @@ package app.fragment;
 
 import android.view.View;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a date picker of RecordListFragment for one end of the range.
@@ -18,13 +18,13 @@ public final class FilterClickListener implements View.OnClickListener {
             case 0:
                 int defaultState = RecordListFragment.DEFAULT_STATE;
                 RecordListFragment this$0 = this.fragment;
-                Checks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showDatePicker(true);
                 return;
             default:
                 int defaultState2 = RecordListFragment.DEFAULT_STATE;
                 RecordListFragment this$02 = this.fragment;
-                Checks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.showDatePicker(false);
                 return;
         }

@@ -9,7 +9,7 @@ import com.tortebex.phone.bean.HomeItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.youth.banner.listener.OnBannerListener;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.pay.PayResultUtils;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import homeitems.OnHomeItemSelectListener;
@@ -26,14 +26,14 @@ public final class HomeBannerListener implements OnRefreshListener, OnHomeItemSe
         HomeItem urlInfo = (HomeItem) item;
         int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment this$0 = this.fragment;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A user id of 0 counts as not logged in, so the login screen opens and no page is shown.
         if (this$0.getUserId() == 0) {
             this$0.navigateTo(LoginActivity.class);
             return;
         }
         String userId = String.valueOf(this$0.getUserId());
-        Checks.checkNotNullParameter(userId, "<set-?>");
+        Intrinsics.checkNotNullParameter(userId, "<set-?>");
         // The id is stored before the URL check, so it is saved even when the banner has no link.
         PayResultUtils.emptyKey = userId;
         String url = urlInfo.getUrl();
@@ -49,7 +49,7 @@ public final class HomeBannerListener implements OnRefreshListener, OnHomeItemSe
     public final void onItemSelected(int position, HomeItem item) {
         int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment this$0 = this.fragment;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent intent = new Intent(this$0.getActivity(), AboutActivity.class);
         // third_id carries the list position, not an item id. The item's own id goes in item_id.
         intent.putExtra("third_id", position);
@@ -62,8 +62,8 @@ public final class HomeBannerListener implements OnRefreshListener, OnHomeItemSe
     public final void onRefresh(RefreshLayout layout) {
         int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment this$0 = this.fragment;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(layout, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(layout, "it");
         this$0.refreshData();
     }
 

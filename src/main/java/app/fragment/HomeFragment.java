@@ -19,12 +19,12 @@ import com.zuji.daquan.cswin.R;
 import app.base.ClickOwner;
 import app.binding.HomeFragmentBinding;
 import app.binding.HomeFragmentBindingImpl;
-import app.callback3.HomeCallback;
-import app.callback3.HomeVmHolder;
+import app.request.HomeCallback;
+import app.request.HomeVmHolder;
 import java.util.Collections;
 import app.list.click.ClickTarget;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.UserViewModel;
 import homeitems.HomeAdapter;
 import homeitems.HomeBannerAdapter;
@@ -48,14 +48,14 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
     @Override
     public void initView() {
         FrameLayout frameLayout = ((HomeFragmentBinding) this.binding).frameLayout;
-        Checks.checkNotNullExpressionValue(frameLayout, "binding!!.frameLayout");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding!!.frameLayout");
         setTopView(frameLayout);
         // The view model must exist before the coroutine launch and refreshData below, since both
         // fail checkNotNull without it.
         this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new HomeObserverCoroutine(this, null));
         HomeFragmentBinding binding = (HomeFragmentBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // The banner starts with an empty item list.
         HomeBannerAdapter adapter = new HomeBannerAdapter(Collections.emptyList());
         // Three separate HomeBannerListener instances are created here and below. All of them
@@ -63,18 +63,18 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
         adapter.setOnBannerListener(new HomeBannerListener(this));
         binding.banner.setAdapter(adapter);
         HomeFragmentBinding binding2 = (HomeFragmentBinding) this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         binding2.banner.addBannerLifecycleObserver(this);
         HomeFragmentBinding binding3 = (HomeFragmentBinding) this.binding;
-        Checks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         RectangleIndicator rectangleIndicator = new RectangleIndicator(getContext());
         binding3.banner.setIndicator(rectangleIndicator);
         HomeFragmentBinding binding4 = (HomeFragmentBinding) this.binding;
-        Checks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         ScaleInTransformer scaleInTransformer = new ScaleInTransformer();
         binding4.banner.setPageTransformer(scaleInTransformer);
         HomeFragmentBinding binding5 = (HomeFragmentBinding) this.binding;
-        Checks.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         SmartRefreshLayout smartRefreshLayout = binding5.refreshLayout;
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(getContext(), null));
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext(), null));
@@ -88,10 +88,10 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
         }
         divider.setDrawable(drawable);
         HomeFragmentBinding binding6 = (HomeFragmentBinding) this.binding;
-        Checks.checkNotNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         binding6.recyclerView.addItemDecoration(divider);
         HomeFragmentBinding binding7 = (HomeFragmentBinding) this.binding;
-        Checks.checkNotNull(binding7);
+        Intrinsics.checkNotNull(binding7);
         HomeAdapter adapter2 = new HomeAdapter();
         adapter2.itemSelectListener = new HomeBannerListener(this);
         MenuClickAction call = new MenuClickAction(adapter2, this, 0);
@@ -101,7 +101,7 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
             adapter2.clickTargets = new SparseArray<>(2);
         }
         SparseArray<ClickTarget> sparseArray = adapter2.clickTargets;
-        Checks.checkNotNull(sparseArray);
+        Intrinsics.checkNotNull(sparseArray);
         sparseArray.put(R.id.tv_menu, call);
         // The cast assumes the binding is always the generated HomeFragmentBindingImpl.
         HomeFragmentBindingImpl bindingImpl = (HomeFragmentBindingImpl) binding7;
@@ -122,11 +122,11 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
      */
     public final void refreshData() {
         UserViewModel userViewModel = (UserViewModel) this.viewModel;
-        Checks.checkNotNull(userViewModel);
+        Intrinsics.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();
         repository.getService().getIndexList().enqueue(new HomeCallback(repository, 1));
         UserViewModel userViewModel2 = (UserViewModel) this.viewModel;
-        Checks.checkNotNull(userViewModel2);
+        Intrinsics.checkNotNull(userViewModel2);
         HomeVmHolder repository2 = userViewModel2.getRepository();
         repository2.getService().getBannerList().enqueue(new HomeCallback(repository2, 0));
     }
@@ -138,7 +138,7 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
         // opaque red (0xFFFF0000), and 18 is SPAN_INCLUSIVE_INCLUSIVE. A null content throws.
         spannableString.setSpan(new ForegroundColorSpan(-65536), 2, content.length() + 2, 18);
         HomeFragmentBinding binding = (HomeFragmentBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.sizeText.setText(spannableString);
     }
 }

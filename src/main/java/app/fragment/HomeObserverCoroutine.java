@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.viewmodel.UserViewModel;
 
@@ -39,15 +39,15 @@ public final class HomeObserverCoroutine extends SuspendLambda implements Functi
         int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment this$0 = this.fragment;
         UserViewModel userViewModel = (UserViewModel) this$0.viewModel;
-        Checks.checkNotNull(userViewModel);
+        Intrinsics.checkNotNull(userViewModel);
         // Observers are registered against the view lifecycle owner rather than the fragment. Each
         // source gets its own HomeUpdateLambda index: 0, 1 and 2.
         userViewModel.tertiarySource.getLiveData().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(0, this$0), 3));
         UserViewModel userViewModel2 = (UserViewModel) this$0.viewModel;
-        Checks.checkNotNull(userViewModel2);
+        Intrinsics.checkNotNull(userViewModel2);
         userViewModel2.quinarySource.getLiveData().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(1, this$0), 4));
         UserViewModel userViewModel3 = (UserViewModel) this$0.viewModel;
-        Checks.checkNotNull(userViewModel3);
+        Intrinsics.checkNotNull(userViewModel3);
         userViewModel3.getStatus().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(2, this$0), 5));
         return Unit.INSTANCE;
     }

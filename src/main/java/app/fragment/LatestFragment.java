@@ -13,11 +13,11 @@ import com.zuji.daquan.cswin.R;
 import app.base.ClickOwner;
 import app.binding.ImageListBinding;
 import app.binding.ImageListBindingImpl;
-import app.callback3.HomeCallback;
-import app.callback3.HomeVmHolder;
+import app.request.HomeCallback;
+import app.request.HomeVmHolder;
 import app.list.click.ClickTarget;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.MultiClickListener;
 import app.viewmodel.UserViewModel;
 import homeitems.HomeAdapter;
@@ -37,7 +37,7 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
     @Override
     public void initView() {
         AppCompatTextView appCompatTextView = ((ImageListBinding) this.binding).textView;
-        Checks.checkNotNullExpressionValue(appCompatTextView, "binding!!.textView");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding!!.textView");
         setTopView(appCompatTextView);
         // The view model is created before the coroutine and the first request below, since both
         // dereference it.
@@ -51,10 +51,10 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
         }
         divider.setDrawable(drawable);
         ImageListBinding dividerBinding = (ImageListBinding) this.binding;
-        Checks.checkNotNull(dividerBinding);
+        Intrinsics.checkNotNull(dividerBinding);
         dividerBinding.recyclerView.addItemDecoration(divider);
         ImageListBinding binding = (ImageListBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         HomeAdapter adapter = new HomeAdapter();
         adapter.itemSelectListener = new LatestItemListener(this);
         // Kind 1 marks the menu target as coming from this fragment; HomeFragment uses 0.
@@ -64,7 +64,7 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
             adapter.clickTargets = new SparseArray<>(2);
         }
         SparseArray<ClickTarget> sparseArray = adapter.clickTargets;
-        Checks.checkNotNull(sparseArray);
+        Intrinsics.checkNotNull(sparseArray);
         sparseArray.put(R.id.tv_menu, call);
         // The cast assumes the binding is always the generated ImageListBindingImpl.
         ImageListBindingImpl bindingImpl = (ImageListBindingImpl) binding;
@@ -76,17 +76,17 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
         bindingImpl.v();
         bindingImpl.J();
         ImageListBinding binding2 = (ImageListBinding) this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ClassicsHeader classicsHeader = new ClassicsHeader(getContext(), null);
         SmartRefreshLayout smartRefreshLayout = binding2.refreshLayout;
         smartRefreshLayout.setRefreshHeader(classicsHeader);
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext(), null));
         smartRefreshLayout.setOnRefreshListener(new LatestItemListener(this));
         ImageListBinding binding3 = (ImageListBinding) this.binding;
-        Checks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         binding3.imageView.setOnClickListener(new MultiClickListener(6, this));
         UserViewModel userViewModel = (UserViewModel) this.viewModel;
-        Checks.checkNotNull(userViewModel);
+        Intrinsics.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();
         // First load. Pull-to-refresh in LatestItemListener sends the same request.
         repository.getService().getNewList().enqueue(new HomeCallback(repository, 2));

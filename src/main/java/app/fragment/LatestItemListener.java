@@ -6,9 +6,9 @@ import com.tortebex.phone.activity.AboutActivity;
 import com.tortebex.phone.bean.HomeItem;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.callback3.HomeCallback;
-import app.callback3.HomeVmHolder;
-import app.pay.Checks;
+import app.request.HomeCallback;
+import app.request.HomeVmHolder;
+import kotlin.jvm.internal.Intrinsics;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.viewmodel.UserViewModel;
 import homeitems.OnHomeItemSelectListener;
@@ -23,7 +23,7 @@ public final class LatestItemListener implements OnRefreshListener, OnHomeItemSe
     public final void onItemSelected(int position, HomeItem item) {
         int defaultState = LatestFragment.DEFAULT_STATE;
         LatestFragment this$0 = this.fragment;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent intent = new Intent(this$0.getActivity(), AboutActivity.class);
         // As on the home list, third_id is the list position and item_id is the item's own id.
         intent.putExtra("third_id", position);
@@ -36,10 +36,10 @@ public final class LatestItemListener implements OnRefreshListener, OnHomeItemSe
     public final void onRefresh(RefreshLayout layout) {
         int defaultState = LatestFragment.DEFAULT_STATE;
         LatestFragment this$0 = this.fragment;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(layout, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(layout, "it");
         UserViewModel userViewModel = (UserViewModel) this$0.viewModel;
-        Checks.checkNotNull(userViewModel);
+        Intrinsics.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();
         // Refresh repeats the same getNewList call with HomeCallback kind 2 that
         // LatestFragment.initView sends for the first load.

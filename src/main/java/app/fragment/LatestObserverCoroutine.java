@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.viewmodel.UserViewModel;
 
@@ -38,12 +38,12 @@ public final class LatestObserverCoroutine extends SuspendLambda implements Func
         int defaultState = LatestFragment.DEFAULT_STATE;
         LatestFragment this$0 = this.fragment;
         UserViewModel userViewModel = (UserViewModel) this$0.viewModel;
-        Checks.checkNotNull(userViewModel);
+        Intrinsics.checkNotNull(userViewModel);
         // Both observers are tied to the view lifecycle owner. HomeListLambda index 0 goes with
         // senarySource and index 1 with the status.
         userViewModel.senarySource.getLiveData().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeListLambda(0, this$0), 6));
         UserViewModel userViewModel2 = (UserViewModel) this$0.viewModel;
-        Checks.checkNotNull(userViewModel2);
+        Intrinsics.checkNotNull(userViewModel2);
         userViewModel2.getStatus().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeListLambda(1, this$0), 7));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.viewmodel.PageViewModel;
 
@@ -38,7 +38,7 @@ public final class ListObserverCoroutine extends SuspendLambda implements Functi
         int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment this$0 = this.fragment;
         PageViewModel pageViewModel = (PageViewModel) this$0.viewModel;
-        Checks.checkNotNull(pageViewModel);
+        Intrinsics.checkNotNull(pageViewModel);
         // The observer is bound to the view lifecycle owner rather than the fragment, and
         // ActionCallback with 4 receives the updates.
         pageViewModel.quaternarySource.getLiveData().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new ActionCallback(4, this$0), 8));

@@ -29,7 +29,7 @@ public final class LiveDataObserver extends kotlin.coroutines.jvm.internal.Suspe
         // This reads fragment.viewModel, so MineFragment must assign it before it launches this
         // coroutine.
         UserViewModel viewModel = (UserViewModel)fragment.viewModel;
-        app.pay.Checks.checkNotNull(viewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewModel);
         LiveData liveData = (MutableLiveData)viewModel.secondarySource.getLiveData();
         // The observer is bound to the view lifecycle, not the fragment lifecycle. It is removed
         // when the view is destroyed, so a recreated view does not gain a second observer.

@@ -10,7 +10,7 @@ import com.zuji.daquan.cswin.R;
 
 import app.base.ClickOwner;
 import app.binding.MineBinding;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.pay.PayResultUtils;
 import app.viewmodel.UserViewModel;
 
@@ -24,7 +24,7 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
     @Override
     public final void initView() {
         AppCompatTextView textView = ((MineBinding)this.binding).textView;
-        Checks.checkNotNullExpressionValue(textView, "binding!!.textView");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding!!.textView");
         setTopView(textView);
         this.viewModel = this.createViewModel(UserViewModel.class);
         app.pay.AppCompatUtils.getLifecycleScope(this).launchWhenCreated((new LiveDataObserver(this, null)));
@@ -48,7 +48,7 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
         }
 
         MineBinding mineBinding1 = (MineBinding)this.binding;
-        Checks.checkNotNull(mineBinding1);
+        Intrinsics.checkNotNull(mineBinding1);
         SmartRefreshLayout refreshLayout = mineBinding1.refreshLayout;
         boolean isDisableContentWhenRefresh = true;
         refreshLayout.setDisableContentWhenRefresh(isDisableContentWhenRefresh);
@@ -58,43 +58,43 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
         refreshView.setOnRefreshListener(new androidx.core.view.inputmethod.a_2(5, this));  //刷新事件
 
         MineBinding mineBinding2 = (MineBinding)this.binding;
-        Checks.checkNotNull(mineBinding2);
+        Intrinsics.checkNotNull(mineBinding2);
         SettingsClickListener listener = new SettingsClickListener(this, 0);
         mineBinding2.ivHeader.setOnClickListener(listener);
 
         MineBinding mineBinding3 = (MineBinding)this.binding;
-        Checks.checkNotNull(mineBinding3);
+        Intrinsics.checkNotNull(mineBinding3);
         SettingsClickListener listener1 = new SettingsClickListener(this, 1);
         mineBinding3.inviteLayout.setOnClickListener(listener1);
 
         MineBinding mineBinding4 = (MineBinding)this.binding;
-        Checks.checkNotNull(mineBinding4);
+        Intrinsics.checkNotNull(mineBinding4);
         SettingsClickListener listener2 = new SettingsClickListener(this, 2);
         mineBinding4.inviteButton.setOnClickListener(listener2);
 
         MineBinding mineBinding5 = (MineBinding)this.binding;
-        Checks.checkNotNull(mineBinding5);
+        Intrinsics.checkNotNull(mineBinding5);
         SettingsClickListener listener3 = new SettingsClickListener(this, 3);
         mineBinding5.orderButton.setOnClickListener(listener3);
 
         MineBinding mineBinding6 = (MineBinding)this.binding;
-        Checks.checkNotNull(mineBinding6);
+        Intrinsics.checkNotNull(mineBinding6);
         SettingsClickListener listener4 = new SettingsClickListener(this, 4);
         mineBinding6.couponButton.setOnClickListener(listener4);
 
         MineBinding mineBinding7 = (MineBinding)this.binding;
-        Checks.checkNotNull(mineBinding7);
+        Intrinsics.checkNotNull(mineBinding7);
         SettingsClickListener listener5 = new SettingsClickListener(this, 5);
         mineBinding7.customerButton.setOnClickListener(listener5);
 
         MineBinding mineBinding8 = (MineBinding)this.binding;
-        Checks.checkNotNull(mineBinding8);
+        Intrinsics.checkNotNull(mineBinding8);
         SettingsClickListener listener6 = new SettingsClickListener(this, 6);
         mineBinding8.addressButton.setOnClickListener(listener6);
 
         // start the refresh animation right away
         MineBinding binding = (MineBinding)this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         SmartRefreshLayout layout = binding.refreshLayout;
         SmartRefreshLayout pullLayout = layout;
         // The delay is 0 once the layout is attached to a window, otherwise 400 ms.
@@ -121,7 +121,7 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
             } else {
                 PayResultUtils.emptyKey = String.valueOf(this.getUserId());
                 UserViewModel viewModel = (UserViewModel)this.viewModel;
-                Checks.checkNotNull(viewModel);
+                Intrinsics.checkNotNull(viewModel);
                 viewModel.logout(false);
             }
         }

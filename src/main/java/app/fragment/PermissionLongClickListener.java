@@ -7,7 +7,7 @@ import com.permissionx.guolindev.PermissionMediator;
 
 import java.util.ArrayList;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.permissionx.guolindev.request.PermissionBuilder;
 import app.ui.click.PermissionCallbacks;
 
@@ -18,7 +18,7 @@ public final class PermissionLongClickListener implements View.OnLongClickListen
     public final boolean onLongClick(View view) {
         int defaultState = CodeFragment.DEFAULT_STATE;
         CodeFragment this$0 = this.fragment;
-        Checks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ArrayList<String> permissions = new ArrayList<>();
         // From API 33 on, image access is requested through READ_MEDIA_IMAGES; older releases
         // request WRITE_EXTERNAL_STORAGE instead.

@@ -55,27 +55,27 @@ public final class RecordListFragment extends ClickOwner<FilterListBinding, Page
         // This one yyyy-MM-dd string is used for selectedDate and for both date fields, so the
         // first load filters on today.
         String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
-        app.pay.Checks.checkNotNullExpressionValue(formattedDate, "format.format(date)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedDate, "format.format(date)");
         this.selectedDate = formattedDate;
         FilterListBinding filterListBinding = (FilterListBinding)this.binding;
-        app.pay.Checks.checkNotNull(filterListBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding);
         filterListBinding.startDateText.setText(formattedDate);
         FilterListBinding filterListBinding1 = (FilterListBinding)this.binding;
-        app.pay.Checks.checkNotNull(filterListBinding1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding1);
         filterListBinding1.endDateText.setText(formattedDate);
         androidx.recyclerview.widget.DividerItemDecoration lineDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         FilterListBinding filterListBinding2 = (FilterListBinding)this.binding;
-        app.pay.Checks.checkNotNull(filterListBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding2);
         // The guard stops a second divider being added if initView runs again on the same
         // RecyclerView. Each extra decoration would draw another line.
         if (filterListBinding2.recyclerView.getItemDecorationCount() == 0) {
             FilterListBinding filterListBinding3 = (FilterListBinding)this.binding;
-            app.pay.Checks.checkNotNull(filterListBinding3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding3);
             filterListBinding3.recyclerView.addItemDecoration(lineDecoration);
         }
 
         FilterListBinding filterListBinding4 = (FilterListBinding)this.binding;
-        app.pay.Checks.checkNotNull(filterListBinding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding4);
         FilterListBindingImpl filterListBinding5 = (FilterListBindingImpl)filterListBinding4;
         MultiItemAdapter adapter = new MultiItemAdapter(3);
         // data binding setter: store the adapter, mark it dirty and rebind
@@ -86,7 +86,7 @@ public final class RecordListFragment extends ClickOwner<FilterListBinding, Page
         filterListBinding5.v();
         filterListBinding5.J();
         FilterListBinding filterListBinding6 = (FilterListBinding)this.binding;
-        app.pay.Checks.checkNotNull(filterListBinding6);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding6);
         SmartRefreshLayout refreshLayout = filterListBinding6.refreshLayout;
         ClassicsHeader header = new ClassicsHeader(this.getContext(), null);
         ClassicsFooter footer = new ClassicsFooter(this.getContext(), null);
@@ -103,23 +103,23 @@ public final class RecordListFragment extends ClickOwner<FilterListBinding, Page
         app.pay.AppCompatUtils.getLifecycleScope(this).launchWhenCreated((new ListObserverCoroutine(this, null)));
 
         FilterListBinding filterListBinding7 = (FilterListBinding)this.binding;
-        app.pay.Checks.checkNotNull(filterListBinding7);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding7);
         RefreshLoadListener listener = new RefreshLoadListener(this);
         SmartRefreshLayout listenerLayout = filterListBinding7.refreshLayout;
         listenerLayout.setOnRefreshListener(listener);
         listenerLayout.setOnLoadMoreListener(new RefreshLoadListener(this));
 
         FilterListBinding filterListBinding8 = (FilterListBinding)this.binding;
-        app.pay.Checks.checkNotNull(filterListBinding8);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding8);
         FilterClickListener listener1 = new FilterClickListener(this, 0);
         filterListBinding8.startDateText.setOnClickListener(listener1);
 
         FilterListBinding filterListBinding9 = (FilterListBinding)this.binding;
-        app.pay.Checks.checkNotNull(filterListBinding9);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding9);
         FilterClickListener listener2 = new FilterClickListener(this, 1);
         filterListBinding9.endDateText.setOnClickListener(listener2);
         PageViewModel pageViewModel = (PageViewModel)this.viewModel;
-        app.pay.Checks.checkNotNull(pageViewModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(pageViewModel);
         // First request uses page 1, an empty keyword and today's date.
         pageViewModel.loadHistory(this.pageIndex, this.keyword, this.selectedDate);
     }

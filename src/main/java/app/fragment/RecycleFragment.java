@@ -18,7 +18,7 @@ public final class RecycleFragment extends ClickOwner<TwoTextBinding, UserViewMo
     @Override
     public final void initView() {
         AppCompatTextView textView = ((TwoTextBinding)this.binding).rightText;
-        app.pay.Checks.checkNotNullExpressionValue(textView, "binding!!.textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding!!.textView");
         setTopView(textView);
         MultiClickListener listener2 = new MultiClickListener(7, this);
         ((TwoTextBinding)this.binding).leftText.setOnClickListener(listener2);

@@ -2,7 +2,7 @@ package app.fragment;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.viewmodel.PageViewModel;
@@ -17,13 +17,13 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
     public final void onLoadMore(RefreshLayout kernel) {
         int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment this$0 = this.fragment;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(kernel, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(kernel, "it");
         // The index advances before the request, so the call asks for the next page. For example,
         // after page 1, load-more requests page 2.
         this$0.pageIndex++;
         PageViewModel pageViewModel = (PageViewModel) this$0.viewModel;
-        Checks.checkNotNull(pageViewModel);
+        Intrinsics.checkNotNull(pageViewModel);
         // Both paths pass the chosen date range.
         pageViewModel.loadHistory(this$0.pageIndex, this$0.keyword, this$0.selectedDate);
     }
@@ -32,11 +32,11 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment this$0 = this.fragment;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         this$0.pageIndex = 1;
         PageViewModel pageViewModel = (PageViewModel) this$0.viewModel;
-        Checks.checkNotNull(pageViewModel);
+        Intrinsics.checkNotNull(pageViewModel);
         pageViewModel.loadHistory(this$0.pageIndex, this$0.keyword, this$0.selectedDate);
     }
 

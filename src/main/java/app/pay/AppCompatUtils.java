@@ -34,6 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandlerImplKt;
@@ -93,9 +94,9 @@ public abstract class AppCompatUtils implements Callback
      * Returns one scope per Lifecycle, created lazily and cached in an atomic reference on it.
      */
     public static final LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
-        Checks.checkNotNullParameter(owner, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "<this>");
         Lifecycle lifecycle = owner.getLifecycle();
-        Checks.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
@@ -117,7 +118,7 @@ public abstract class AppCompatUtils implements Callback
             if (exception != handlerException) {
                 RuntimeException re = new RuntimeException("Exception while trying to handle coroutine exception",
                         handlerException);
-              Checks.addSuppressed(re, exception);
+              kotlin.ExceptionsKt.addSuppressed(re, exception);
                 exception = re;
             }
             CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, exception);
@@ -129,8 +130,8 @@ public abstract class AppCompatUtils implements Callback
 
     @Override
     public  void onFailure(Call call, Throwable th) {
-        Checks.checkNotNullParameter(call, "call");
-        Checks.checkNotNullParameter(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         String errorMsg;
         // Connectivity and I/O errors become "network_error", ServiceException becomes
         // "service_error", and anything else "unknown_error".
@@ -143,8 +144,8 @@ public abstract class AppCompatUtils implements Callback
     }
     @Override
     public void onResponse(Call call, Response r) {
-        Checks.checkNotNullParameter(call, "call");
-        Checks.checkNotNullParameter(r, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(r, "response");
         String errorMsg;
         boolean isSuccess;
         Object result;
@@ -174,7 +175,7 @@ public abstract class AppCompatUtils implements Callback
     public abstract void onResultReady(boolean isSuccess, Object result, String errorMsg);
 
     public static final void attachPoolingContainers(View root) {
-        Checks.checkNotNullParameter(root, "<this>");
+        Intrinsics.checkNotNullParameter(root, "<this>");
         PoolingContainer.callPoolingContainerOnRelease(root);
     }
 
@@ -267,8 +268,8 @@ public abstract class AppCompatUtils implements Callback
      * unchanged.
      */
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
-        Checks.checkNotNullParameter(key, "key");
-        return Checks.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+        Intrinsics.checkNotNullParameter(key, "key");
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
 
@@ -276,12 +277,12 @@ public abstract class AppCompatUtils implements Callback
      * Returns the element only for its own key, otherwise null.
      */
     public static CoroutineContext.Element getPolymorphicElement(CoroutineContext.Element element, CoroutineContext.Key key) {
-        Checks.checkNotNullParameter(key, "key");
-        return !Checks.areEqual(element.getKey(), key) ? null : element;
+        Intrinsics.checkNotNullParameter(key, "key");
+        return !Intrinsics.areEqual(element.getKey(), key) ? null : element;
     }
 
     public static final Result.Failure createFailure(Throwable th){
-        Checks.checkNotNullParameter(th, "exception");
+        Intrinsics.checkNotNullParameter(th, "exception");
         return new Result.Failure(th);
     }
 

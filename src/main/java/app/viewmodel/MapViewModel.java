@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import androidx.lifecycle.s0_2;
 
-import app.callback3.StringCallback;
-import app.callback3.StringVmHolder;
-import app.pay.Checks;
+import app.request.StringCallback;
+import app.request.StringVmHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseViewModel;
 import app.base.RepositoryType;
 import app.lazy.LazyValue;
@@ -30,7 +30,7 @@ public final class MapViewModel extends BaseViewModel {
      * Only the null check happens here, and the map's entries are passed on as they are.
      */
     public final void submitForm(Map map) {
-        Checks.checkNotNull(map, "map");
+        Intrinsics.checkNotNull(map, "map");
         // Loading is set before the request is queued, and the result is handled by the callback.
         getLoading().setValue(true);
         StringVmHolder holder = (StringVmHolder) primarySource.getValue();

@@ -2,10 +2,10 @@ package app.viewmodel;
 
 import androidx.lifecycle.s0_2;
 
-import app.callback3.ListCallback;
-import app.callback3.ListVmHolder;
+import app.request.ListCallback;
+import app.request.ListVmHolder;
 import app.pay.PayResultUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseViewModel;
 import app.base.RepositoryType;
 import app.lazy.LazyValue;
@@ -48,7 +48,7 @@ public final class MemoViewModel extends BaseViewModel {
      * Only null is rejected, so an empty memo is still sent.
      */
     public final void createMemo(int i, String memo) {
-        Checks.checkNotNull(memo, "memo");
+        Intrinsics.checkNotNull(memo, "memo");
         getLoading().setValue(true);
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", PayResultUtils.emptyKey);

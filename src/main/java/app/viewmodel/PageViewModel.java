@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import androidx.lifecycle.s0_2;
 
-import app.callback3.BalanceCallback;
-import app.callback3.BalanceVmHolder;
-import app.pay.Checks;
+import app.request.BalanceCallback;
+import app.request.BalanceVmHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.pay.PayResultUtils;
 import app.base.BaseViewModel;
 import app.base.RepositoryType;
@@ -31,8 +31,8 @@ public final class PageViewModel extends BaseViewModel {
     }
 
     public final void loadHistory(int page, String time1, String time2) {
-        Checks.checkNotNull(time1, "time1");
-        Checks.checkNotNull(time2, "time2");
+        Intrinsics.checkNotNull(time1, "time1");
+        Intrinsics.checkNotNull(time2, "time2");
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", PayResultUtils.emptyKey);
         // The page is sent as decimal text, so 3 becomes "3".

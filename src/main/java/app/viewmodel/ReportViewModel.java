@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import androidx.lifecycle.s0_2;
 
-import app.callback3.ListResponseCallback;
-import app.callback3.ResponseVmHolder;
+import app.request.ListResponseCallback;
+import app.request.ResponseVmHolder;
 import app.pay.PayResultUtils;
 import app.base.BaseViewModel;
 import app.base.RepositoryType;

@@ -3,8 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.s0_2;
 
 import app.base.BaseViewModel;
-import app.callback3.UserCallback;
-import app.callback3.UserVmHolder;
+import app.request.UserCallback;
+import app.request.UserVmHolder;
 import app.pay.PayResultUtils;
 import app.base.RepositoryType;
 import app.lazy.LazyValue;

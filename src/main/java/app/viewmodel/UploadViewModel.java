@@ -2,10 +2,10 @@ package app.viewmodel;
 
 import androidx.lifecycle.s0_2;
 
-import app.callback3.ItemCallback;
-import app.callback3.ItemVmHolder;
-import app.callback3.MapCallback;
-import app.pay.Checks;
+import app.request.ItemCallback;
+import app.request.ItemVmHolder;
+import app.request.MapCallback;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseViewModel;
 import app.base.RepositoryType;
 import app.lazy.LazyValue;
@@ -76,7 +76,7 @@ public final class UploadViewModel extends BaseViewModel {
      * Unlike the fetch methods, this never sets loading.
      */
     public final void uploadFile(String callbackId, String path) {
-        Checks.checkNotNull(path, "path");
+        Intrinsics.checkNotNull(path, "path");
         ItemVmHolder holder = getApi();
         // Every part built from the path goes out in a single uploadFiles request.
         List<MultipartBody.Part> parts = BaseViewModel.buildMultipart(path).parts();

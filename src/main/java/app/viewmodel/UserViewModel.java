@@ -5,9 +5,9 @@ import android.os.Build;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.s0_2;
 
-import app.callback3.HomeCallback;
-import app.callback3.HomeVmHolder;
-import app.callback3.MapCallback;
+import app.request.HomeCallback;
+import app.request.HomeVmHolder;
+import app.request.MapCallback;
 import app.pay.PayResultUtils;
 import app.base.BaseViewModel;
 import app.base.RepositoryType;

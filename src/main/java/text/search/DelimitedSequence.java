@@ -1,6 +1,6 @@
 package text.search;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import func.BinaryFunction;
 
@@ -22,7 +22,7 @@ public final class DelimitedSequence implements Sequence {
      * input must not be null.
      */
     public DelimitedSequence(CharSequence input, int startIndex, int limit, IndexFinder finder) {
-        Checks.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.startIndex = startIndex;
         this.limit = limit;

@@ -1,6 +1,6 @@
 package text.search;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 
@@ -43,9 +43,9 @@ public abstract class Maps {
                 putAllPairs(pairs, linkedHashMap);
             } else {
                 Pair pair = (Pair) pairs.get(0);
-                Checks.checkNotNullParameter(pair, "pair");
+                Intrinsics.checkNotNullParameter(pair, "pair");
                 result = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-                Checks.checkNotNullExpressionValue(result, "singletonMap(pair.first, pair.second)");
+                Intrinsics.checkNotNullExpressionValue(result, "singletonMap(pair.first, pair.second)");
             }
         }
         return result;
@@ -61,13 +61,13 @@ public abstract class Maps {
      * Same size rule as toMapFromPairs; only two or more entries give an insertion-ordered copy.
      */
     public static final Map toMap(Map map) {
-        Checks.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         int size = map.size();
         return size != 0 ? size != 1 ? toMutableMap(map) : MapsKt.toSingletonMap(map) : MapsKt.emptyMap();
     }
 
     public static final LinkedHashMap toMutableMap(Map map) {
-        Checks.checkNotNullParameter(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         return new LinkedHashMap(map);
     }
 }

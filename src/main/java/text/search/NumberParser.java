@@ -1,6 +1,6 @@
 package text.search;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NumberParser {
     /**
@@ -17,7 +17,7 @@ public abstract class NumberParser {
             int limit;
             // Anything below '0' must be a sign. Negatives may reach Integer.MIN_VALUE; positives
             // are capped at Integer.MAX_VALUE.
-            if (Checks.compare(ch, 48) < 0) {
+            if (Intrinsics.compare(ch, 48) < 0) {
                 if (len == 1) {
                     return null;
                 }

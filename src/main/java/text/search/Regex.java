@@ -1,6 +1,6 @@
 package text.search;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
@@ -14,7 +14,7 @@ public final class Regex implements Serializable {
      */
     public Regex(String pattern) {
         Pattern nativePattern_ = Pattern.compile(pattern);
-        Checks.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 nativePattern_, "compile(pattern)");
         this.nativePattern = nativePattern_;
     }
@@ -22,7 +22,7 @@ public final class Regex implements Serializable {
     @Override
     public final String toString() {
         String pattern = nativePattern.toString();
-        Checks.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 pattern, "nativePattern.toString()");
         return pattern;
     }

@@ -19,7 +19,7 @@ import app.Host;
 import app.binding.BusinessDetailBinding;
 import app.binding.FrameBinding;
 import app.binding.SelectBinding;
-import app.binding2.BindingViewHolder;
+import app.binding.BindingViewHolder;
 import app.dialog.SelectDialog;
 
 import com.tortebex.phone.activity.AboutActivity;

@@ -21,7 +21,7 @@ import app.binding.IconLabelBaseBinding;
 import app.binding.ImageListBinding;
 import app.binding.MainTabsBinding;
 import app.binding.MenuItemBinding;
-import app.binding2.BindingViewHolder;
+import app.binding.BindingViewHolder;
 import app.callback.MainPagerAdapter;
 import app.fragment.HomeFragment;
 import app.fragment.LatestFragment;

@@ -13,7 +13,7 @@ import com.tortebex.phone.bean.HomeBean;
 import app.fragment.HomeFragment;
 import app.fragment.LatestFragment;
 import app.fragment.MenuClickAction;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.BaseBinderAdapter;
 import app.base.ClickOwner;
@@ -40,15 +40,15 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 RecyclerView.ViewHolder viewHolder = holder;
                 BaseBinderAdapter itemAdapter = adapter;
-                Checks.checkParameterNotNull(viewHolder, "$viewHolder");
-                Checks.checkParameterNotNull(itemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
                 // The position is read at click time because rows move. NO_POSITION (-1) means the
                 // holder is not bound to an item right now, for example during removal, and the
                 // click is dropped.
                 int position = viewHolder.getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     View view = v;
-                    Checks.checkValueNotNull(view, "v");
+                    Intrinsics.checkNotNullParameter(view, "v");
                     // With no listener registered, a whole-item click does nothing.
                     OnItemClickListener listener = itemAdapter.listener;
                     if (listener != null) {
@@ -59,12 +59,12 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 RecyclerView.ViewHolder viewHolder1 = holder;
                 BaseBinderAdapter childAdapter = adapter;
-                Checks.checkParameterNotNull(viewHolder1, "$viewHolder");
-                Checks.checkParameterNotNull(childAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder1, "$viewHolder");
+                Intrinsics.checkNotNullParameter(childAdapter, "this$0");
                 int position1 = viewHolder1.getBindingAdapterPosition();
                 if (position1 != RecyclerView.NO_POSITION) {
                     View view = v;
-                    Checks.checkValueNotNull(view, "v");
+                    Intrinsics.checkNotNullParameter(view, "v");
                     // Child clicks are routed by the clicked view's id. A null map, or an id with
                     // no entry, does nothing.
                     SparseArray<ClickTarget> clickListeners = childAdapter.clickTargets;
@@ -81,8 +81,8 @@ public final class ItemClickListener implements View.OnClickListener {
                             switch (kind) {
                                 case 0:
                                     Fragment homeFragment = (HomeFragment) owner;
-                                    Checks.checkParameterNotNull(listAdapter, "$it");
-                                    Checks.checkParameterNotNull(homeFragment, "this$0");
+                                    Intrinsics.checkNotNullParameter(listAdapter, "$it");
+                                    Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                                     // The position is looked up in the action's own adapter. A
                                     // null item starts nothing.
                                     HomeBean product = (HomeBean) listAdapter.getItem(position1);
@@ -99,8 +99,8 @@ public final class ItemClickListener implements View.OnClickListener {
                                     break;
                                 default:
                                     Fragment latestFragment = (LatestFragment) owner;
-                                    Checks.checkParameterNotNull(listAdapter, "$it");
-                                    Checks.checkParameterNotNull(latestFragment, "this$0");
+                                    Intrinsics.checkNotNullParameter(listAdapter, "$it");
+                                    Intrinsics.checkNotNullParameter(latestFragment, "this$0");
                                     HomeBean product1 = (HomeBean) listAdapter.getItem(position1);
                                     if (product1 != null) {
                                         Intent intent1 = new Intent(latestFragment.getActivity(), AboutActivity.class);

@@ -11,8 +11,8 @@ import app.binding.MainTabsBinding;
 import app.callback.LoginCallback;
 import app.callback.LoginResultCallback;
 import app.callback.MainTabsLoader;
-import app.callback3.HomeCallback;
-import app.callback3.HomeVmHolder;
+import app.request.HomeCallback;
+import app.request.HomeVmHolder;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.dialog.AgreementDialog;
 import app.http.HttpPostRequest;
@@ -20,7 +20,7 @@ import app.http.HttpRequest;
 import app.listener.AgreementClickListener;
 import oaid.OaidCallback;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.pay.PayResultUtils;
 import app.viewmodel.UserViewModel;
 
@@ -91,13 +91,13 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
             setCurrentTab(0);
             // Requires initView to have already registered the launcher, or the check fails.
             if (getUserId() == 0) {
-                Checks.checkNotNull(activityResultLauncher);
+                Intrinsics.checkNotNull(activityResultLauncher);
                 activityResultLauncher.launch(loginIntent);
                 return;
             }
             // The stored user id goes, as a string, into the user-info request.
             String currentTab = String.valueOf(getUserId());
-            Checks.checkNotNullParameter(currentTab, "<set-?>");
+            Intrinsics.checkNotNullParameter(currentTab, "<set-?>");
             PayResultUtils.emptyKey = currentTab;
             UserViewModel viewModel = (UserViewModel) this.viewModel;
             if (viewModel != null) {
@@ -108,7 +108,7 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // 0 is KeyEvent.ACTION_DOWN and 4 is KEYCODE_BACK. Key-up events and other keys keep their
         // default handling.
         if (event.getAction() != 0 || keyCode != 4) {
@@ -126,16 +126,16 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
 
     @Override
     public final void onOaidReceived(String oaid) {
-        Checks.checkNotNullParameter(oaid, "ids");
+        Intrinsics.checkNotNullParameter(oaid, "ids");
         runOnUiThread(new androidx.core.content.res.a_2(1, oaid, this));
         HttpRequest request = new HttpPostRequest("https://www.shop.example/api/index/install");
         request.addParameter("oaid", oaid);
         String str = Build.MANUFACTURER;
-        Checks.checkNotNullExpressionValue(str, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         // Locale.ROOT keeps the result the same whatever the device language. Locales with special
         // case rules could otherwise change letters such as "i".
         String upperCase = str.toUpperCase(Locale.ROOT);
-        Checks.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         request.addParameter("mbname", upperCase);
         request.execute(new LoginCallback(this, 0));
     }

@@ -4,12 +4,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BusinessDetailBinding;
 import app.binding.BusinessDetailBindingImpl;
-import app.callback2.AboutLoadCoroutine;
+import app.screen.AboutLoadCoroutine;
 import callback.DetailCallback;
 import callback.SubmitClickListener;
 import adapter.BaseBinderAdapter;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.UserViewModel;
 
 import com.tortebex.phone.bean.BuinessBean;
@@ -36,7 +36,7 @@ public final class AboutActivity extends BaseActivity {
     @Override 
     public final void initView() {
         ViewDataBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         setupToolbar(((BusinessDetailBinding) binding).scrollView);
         // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
         getWindow().setNavigationBarColor(-1);
@@ -54,14 +54,14 @@ public final class AboutActivity extends BaseActivity {
         request.execute(new DetailCallback(this));
 
         ViewDataBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((BusinessDetailBinding) binding2).submitButton
                 .setOnClickListener(new SubmitClickListener(thirdId, itemId, this, thirdUrl));
 
         this.viewModel = obtainViewModel(UserViewModel.class);
 
         ViewDataBinding binding3 = this.binding;
-        Checks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((BusinessDetailBindingImpl) ((BusinessDetailBinding) binding3)).adapter = new MultiItemAdapter(DEFAULT_VALUE);
 
         items.add(new BuinessBean(R.mipmap.iphone5, "iphone15\n", "¥11.16/天起"));
@@ -74,14 +74,14 @@ public final class AboutActivity extends BaseActivity {
         items.add(new BuinessBean(R.mipmap.iphone4, "iphone14 pro Max", "¥16.75/天起"));
 
         ViewDataBinding binding4 = this.binding;
-        Checks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         BaseBinderAdapter listAdapter = ((BusinessDetailBinding) binding4).adapter;
         // If the binding holds no adapter, the items are never handed over and the list stays
         // empty.
         if (listAdapter != null) listAdapter.setItems(items);
 
         ViewDataBinding binding5 = this.binding;
-        Checks.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((BusinessDetailBinding) binding5).recyclerView
                 .setAdapter(((BusinessDetailBinding) binding5).adapter);
 

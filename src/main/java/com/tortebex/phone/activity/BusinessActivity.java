@@ -5,10 +5,10 @@ import android.graphics.Color;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BusinessBinding;
-import app.callback2.BusinessClickListener;
-import app.callback2.BusinessLiveDataCollector;
+import app.screen.BusinessClickListener;
+import app.screen.BusinessLiveDataCollector;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.SessionViewModel;
 import app.viewmodel.UploadViewModel;
 
@@ -63,7 +63,7 @@ public final class BusinessActivity extends BaseActivity<BusinessBinding, Sessio
                 break;
         }
         ViewDataBinding binding = activity.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((BusinessBinding) binding).selectionText.setText(out.toString());
     }
 
@@ -88,7 +88,7 @@ public final class BusinessActivity extends BaseActivity<BusinessBinding, Sessio
     @Override 
     public final void initView() {
         ViewDataBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         setupToolbar(((BusinessBinding) binding).toolbar);
         // Both view models are set before the collector is launched, so they already exist when it
         // starts.
@@ -96,10 +96,10 @@ public final class BusinessActivity extends BaseActivity<BusinessBinding, Sessio
         this.viewModel = obtainViewModel(SessionViewModel.class);
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new BusinessLiveDataCollector(this, null));
         ViewDataBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((BusinessBinding) binding2).selectionText.setOnClickListener(new BusinessClickListener(this, DEFAULT_VALUE));
         ViewDataBinding binding3 = this.binding;
-        Checks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((BusinessBinding) binding3).pickerButton.setOnClickListener(new BusinessClickListener(this, 1));
     }
 

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.binding.ChatFragmentBinding;
 import app.binding.SearchListBinding;
-import app.callback2.ChatListListener;
-import app.callback2.ChatLiveDataCollector;
-import app.callback3.ListCallback;
-import app.callback3.ListVmHolder;
+import app.screen.ChatListListener;
+import app.screen.ChatLiveDataCollector;
+import app.request.ListCallback;
+import app.request.ListVmHolder;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.MultiClickListener;
 import app.viewmodel.MemoViewModel;
 
@@ -51,19 +51,19 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
     @Override
     public final void initView() {
         ViewDataBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         setupToolbar(((SearchListBinding) binding).frameLayout);
 
         DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         ViewDataBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((SearchListBinding) binding2).recyclerView.addItemDecoration(decoration);
 
         MultiItemAdapter adapter = new MultiItemAdapter(1);
         adapter.listener = new ChatListListener(this);
 
         ViewDataBinding binding3 = this.binding;
-        Checks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ChatFragmentBinding chatBinding = (ChatFragmentBinding) ((SearchListBinding) binding3);
         chatBinding.adapter = adapter;
         // Mark the adapter variable as changed and schedule a rebind
@@ -74,11 +74,11 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
         chatBinding.J();
 
         ViewDataBinding binding4 = this.binding;
-        Checks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((SearchListBinding) binding4).setHandler(new ChatAdapter());
 
         ViewDataBinding binding5 = this.binding;
-        Checks.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         SmartRefreshLayout refreshLayout = ((SearchListBinding) binding5).refreshLayout;
         refreshLayout.setRefreshHeader(new ClassicsHeader(this, null));
         refreshLayout.setOnRefreshListener(new ChatListListener(this));
@@ -98,11 +98,11 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new ChatLiveDataCollector(this, null));
 
         ViewDataBinding binding6 = this.binding;
-        Checks.checkNotNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         ((SearchListBinding) binding6).backIcon.setOnClickListener(new MultiClickListener(3, this));
         
         BaseViewModel viewModel = this.viewModel;
-        Checks.checkNotNull(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         MemoViewModel memoViewModel = (MemoViewModel) viewModel;
         // Raised before the request is observed, so it is already true when the result callback
         // runs.
@@ -116,7 +116,7 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
 
     public final void scrollToLatest() {
         ViewDataBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         View target = ((SearchListBinding) binding).scrollView;
         // Runs 300 ms later, on the main thread, through the view's own queue.
         target.postDelayed(new androidx.activity.b_2(10, target), 300L);

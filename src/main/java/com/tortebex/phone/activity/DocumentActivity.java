@@ -3,11 +3,11 @@ package com.tortebex.phone.activity;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.FrameTextBinding;
-import app.callback2.DocumentLiveDataCollector;
-import app.callback3.DocumentCallback;
-import app.callback3.StatusVmHolder;
+import app.screen.DocumentLiveDataCollector;
+import app.request.DocumentCallback;
+import app.request.StatusVmHolder;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ProfileViewModel;
 
 import com.zuji.daquan.cswin.R;
@@ -24,7 +24,7 @@ public final class DocumentActivity extends BaseActivity<app.binding.BackTextBin
     @Override
     public final void initView() {
         ViewDataBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         setupToolbar(((FrameTextBinding) binding).frameLayout);
 
         this.viewModel = obtainViewModel(ProfileViewModel.class);
@@ -34,7 +34,7 @@ public final class DocumentActivity extends BaseActivity<app.binding.BackTextBin
         int documentType = getIntent().getIntExtra("document", 1);
 
         BaseViewModel viewModel = this.viewModel;
-        Checks.checkNotNull(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel;
         // Raised before the load starts, so it is set when the callback runs.
         profileViewModel.getLoading().setValue(Boolean.TRUE);

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.FrameBinding;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.WebLifeCycle;
@@ -36,7 +36,7 @@ public final class HtmlActivity extends BaseActivity {
 
         AgentWeb.AgentBuilder builder = AgentWeb.with(this);
         ViewDataBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         this.agentWeb = builder.setAgentWebParent(((FrameBinding) binding).frameLayout, params)
                 .useDefaultIndicator()
                 .createAgentWeb()
@@ -64,7 +64,7 @@ public final class HtmlActivity extends BaseActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Keys the web view does not consume go on to the default activity handling.
         boolean consumed = this.agentWeb != null && this.agentWeb.handleKeyEvent(keyCode, event);
         return consumed ? true : super.onKeyDown(keyCode, event);

@@ -7,12 +7,12 @@ import android.text.method.LinkMovementMethod;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.LoginFormBinding;
-import app.callback2.AgreementSpan;
-import app.callback2.LoginClickListener;
+import app.screen.AgreementSpan;
+import app.screen.LoginClickListener;
 import callback.LoginCoroutine;
-import app.callback2.SmsCountDownTimer;
+import app.screen.SmsCountDownTimer;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.pay.PayResultUtils;
 import app.viewmodel.ScoreViewModel;
 
@@ -50,22 +50,22 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new LoginCoroutine(this, this, null));
 
         ViewDataBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((LoginFormBinding) binding).firstText
                 .setOnClickListener(new LoginClickListener(this, DEFAULT_VALUE));
 
         ViewDataBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((LoginFormBinding) binding2).secondText
                 .setOnClickListener(new LoginClickListener(this, 1));
 
         CharSequence text = getText(R.string.login_08);
-        Checks.checkNotNullExpressionValue(text, "getText(R.string.login_08)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(R.string.login_08)");
 
         SpannableString ss = new SpannableString(text);
 
         ViewDataBinding binding3 = this.binding;
-        Checks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((LoginFormBinding) binding3).agreeCheckBox
                 .setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -74,7 +74,7 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
         ss.setSpan(new AgreementSpan(2, 0, this), 15, text.length(), 18);
 
         ViewDataBinding binding4 = this.binding;
-        Checks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((LoginFormBinding) binding4).agreeCheckBox.setText(ss);
 
         // Use the cached OAID if present, otherwise request a new one
@@ -84,7 +84,7 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
             new OaidHelper(this, this.oaidSecretKey).start(this);
         } else {
             String storedId = getSharedPreferences("oaid", 0).getString("oaid_id", null);
-            Checks.checkNotNull(storedId);
+            Intrinsics.checkNotNull(storedId);
             this.oaidId = storedId;
         }
 
@@ -92,7 +92,7 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
 
     @Override 
     public final void onOaidReceived(String oaid) {
-        Checks.checkNotNullParameter(oaid, "ids");
+        Intrinsics.checkNotNullParameter(oaid, "ids");
         // The result can arrive off the main thread, so its handling is moved onto the UI thread.
         runOnUiThread(new androidx.core.content.res.a_2(2, oaid, this));
     }

@@ -10,7 +10,7 @@ import callback.OpinionClickListener;
 import callback.OpinionCoroutine;
 import homeitems.OptionAdapter;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.MapViewModel;
 
 import com.bumptech.glide.d_2;
@@ -36,11 +36,11 @@ public final class OpinionActivity extends BasePhotoActivity<EditFormBinding, Ma
     @Override
     public final void initView() {
         ViewDataBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         setupToolbar(((EditFormBinding) binding).frameLayout);
 
         ViewDataBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         EditFormBinding formBinding = (EditFormBinding) binding2;
         OptionAdapter optionAdapter = new OptionAdapter();
         // The four categories are shown in this fixed order.
@@ -64,12 +64,12 @@ public final class OpinionActivity extends BasePhotoActivity<EditFormBinding, Ma
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new OpinionCoroutine(this, null));
 
         ViewDataBinding binding3 = this.binding;
-        Checks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ((EditFormBinding) binding3).imageView
                 .setOnClickListener(new OpinionClickListener(this, DEFAULT_VALUE));
 
         ViewDataBinding binding4 = this.binding;
-        Checks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((EditFormBinding) binding4).titleText
                 .setOnClickListener(new OpinionClickListener(this, 1));
     }
@@ -79,9 +79,9 @@ public final class OpinionActivity extends BasePhotoActivity<EditFormBinding, Ma
         // Kept in imageUrl as well as shown, so the stored path matches the image displayed.
         this.imageUrl = imagePath;
         ViewDataBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         AppCompatImageView imageView = ((EditFormBinding) binding).imageView;
-        Checks.checkNotNullExpressionValue(imageView, "binding!!.ivImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.ivImage");
         d_2.s(imageView, imagePath);
     }
 

@@ -11,12 +11,12 @@ import app.callback.MainPagerAdapter;
 import callback.PushClickListener;
 import callback.PushCoroutine;
 import callback.TabCheckListener;
-import app.callback3.BalanceCallback;
-import app.callback3.BalanceVmHolder;
+import app.request.BalanceCallback;
+import app.request.BalanceVmHolder;
 import app.fragment.CodeFragment;
 import app.fragment.RecordListFragment;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.pay.PayResultUtils;
 import app.viewmodel.PageViewModel;
 
@@ -37,17 +37,17 @@ public final class PushActivity extends BaseActivity {
     @Override
     public final void initView() {
         ViewDataBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         setupToolbar(((BalanceItemBaseBinding) binding).toolbar);
 
         this.viewModel = obtainViewModel(PageViewModel.class);
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new PushCoroutine(this, null));
         ViewDataBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ((BalanceItemBaseBinding) binding2).switchButton.setOnClickListener(new PushClickListener(this, 1));
 
         BaseViewModel viewModel = this.viewModel;
-        Checks.checkNotNull(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         PageViewModel pageViewModel = (PageViewModel) viewModel;
         // Raised before the query starts, so it is set when the callback runs.
         pageViewModel.getLoading().setValue(Boolean.TRUE);
@@ -63,7 +63,7 @@ public final class PushActivity extends BaseActivity {
 
         MainPagerAdapter adapter = new MainPagerAdapter(this, fragments);
         ViewDataBinding binding3 = this.binding;
-        Checks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         ViewPager2 viewPager2 = ((BalanceItemBaseBinding) binding3).viewPager;
         viewPager2.setAdapter(adapter);
         // With two pages, a limit of 1 keeps the hidden page alive while the other is shown.
@@ -72,11 +72,11 @@ public final class PushActivity extends BaseActivity {
         viewPager2.setUserInputEnabled(false);
 
         ViewDataBinding binding4 = this.binding;
-        Checks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((BalanceItemBaseBinding) binding4).switchButton.setOnClickListener(new PushClickListener(this, DEFAULT_VALUE));
 
         ViewDataBinding binding5 = this.binding;
-        Checks.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((BalanceItemBaseBinding) binding5).toggleGroup.setOnCheckedChangeListener(new TabCheckListener(this));
     }
 
@@ -89,19 +89,19 @@ public final class PushActivity extends BaseActivity {
 
         if (isFirst) {
             ViewDataBinding binding = this.binding;
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((BalanceItemBaseBinding) binding).secondTab.setTypeface(Typeface.DEFAULT);
 
             ViewDataBinding binding2 = this.binding;
-            Checks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             selected = ((BalanceItemBaseBinding) binding2).firstTab;
         } else {
             ViewDataBinding binding = this.binding;
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ((BalanceItemBaseBinding) binding).firstTab.setTypeface(Typeface.DEFAULT);
 
             ViewDataBinding binding2 = this.binding;
-            Checks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
             selected = ((BalanceItemBaseBinding) binding2).secondTab;
         }
 

@@ -13,7 +13,7 @@ import callback.RecordCoroutine;
 import callback.RecordRefreshListener;
 import homeitems.HomeAdapter;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ReportViewModel;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -37,11 +37,11 @@ public final class RecordActivity extends BaseActivity {
     @Override
     public final void initView() {
         ViewDataBinding binding = this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         setupToolbar(((FormBaseBinding) binding).frameLayout);
 
         ViewDataBinding binding2 = this.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         FormBaseBinding formBase = (FormBaseBinding) binding2;
         MultiItemAdapter adapter = new MultiItemAdapter(4);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -98,24 +98,24 @@ public final class RecordActivity extends BaseActivity {
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new RecordCoroutine(this, null));
 
         ViewDataBinding binding4 = this.binding;
-        Checks.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         ((FormBaseBinding) binding4).titleView.setOnClickListener(new RecordClickListener(this, DEFAULT_VALUE));
 
         ViewDataBinding binding5 = this.binding;
-        Checks.checkNotNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         ((FormBaseBinding) binding5).subtitleView.setOnClickListener(new RecordClickListener(this, 1));
 
         ViewDataBinding binding6 = this.binding;
-        Checks.checkNotNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         ((FormBaseBinding) binding6).refreshLayout.setOnRefreshListener(new RecordRefreshListener(this));
 
         ViewDataBinding binding7 = this.binding;
-        Checks.checkNotNull(binding7);
+        Intrinsics.checkNotNull(binding7);
         ((FormBaseBinding) binding7).refreshLayout.setOnLoadMoreListener(new RecordRefreshListener(this));
         SmartRefreshLayout loadRefresh = ((FormBaseBinding) binding7).refreshLayout;
 
         BaseViewModel viewModel = this.viewModel;
-        Checks.checkNotNull(viewModel);
+        Intrinsics.checkNotNull(viewModel);
         ReportViewModel reportViewModel = (ReportViewModel) viewModel;
         // The first load uses currentPage, which must still be 1 here.
         reportViewModel.refreshList(currentPage, true);

@@ -4,12 +4,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.base.BasePhotoActivity;
 import app.binding.CarInfoBaseBinding;
-import app.callback2.RecycleClickListener;
-import app.callback2.RecycleLiveDataCollector;
+import app.screen.RecycleClickListener;
+import app.screen.RecycleLiveDataCollector;
 import picker.OnOptionSelectListener;
 import app.options.PickerConfig;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.picker.ItemPickerView;
 import app.viewmodel.UploadViewModel;
 
@@ -101,7 +101,7 @@ public final class RecycleActivity extends BasePhotoActivity {
             viewName = "binding!!.ivAfter";
             imageView = binding.ivAfter;
         }
-        Checks.checkNotNullValue(imageView, viewName);
+        Intrinsics.checkNotNullExpressionValue(imageView, viewName);
         com.bumptech.glide.d_2.s(
                 imageView, path
         );

@@ -8,10 +8,10 @@ import android.view.Window;
 
 import app.base.BaseActivity;
 import app.binding.MenuGridBaseBinding;
-import app.callback2.SettingClickListener;
-import app.callback2.SettingLiveDataCollector;
+import app.screen.SettingClickListener;
+import app.screen.SettingLiveDataCollector;
 import app.pay.AppCompatUtils;
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ScoreViewModel;
 
 import com.tortebex.phone.MainActivity;
@@ -41,9 +41,9 @@ public final class SettingActivity extends BaseActivity {
      */
     public final void clearImeiFlag() {
         SharedPreferences sp = getSharedPreferences("Imei", Context.MODE_PRIVATE);
-        Checks.checkNotNullValue(sp, "sp");
+        Intrinsics.checkNotNullExpressionValue(sp, "sp");
         SharedPreferences.Editor editor = sp.edit();
-        Checks.checkNotNullValue(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putBoolean("ImeiStr", false);
         // apply updates the in-memory values at once and writes to disk asynchronously, reporting
         // no result.

@@ -1,6 +1,6 @@
 package com.tortebex.phone.bean;
 
-import app.pay.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigBean {
 
@@ -39,8 +39,8 @@ public final class ConfigBean {
     }
 
     public final void setHuishou_url(String huishou_url) {
-        // The value goes to Checks.checkNotNullParameter before it is stored.
-        Checks.checkNotNullParameter(huishou_url, "<set-?>");
+        // The value goes to Intrinsics.checkNotNullParameter before it is stored.
+        Intrinsics.checkNotNullParameter(huishou_url, "<set-?>");
         this.huishou_url = huishou_url;
     }
     public final void set_huishou(int is_huishou) {

@@ -1,0 +1,65 @@
+package app.screen;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.pay.AppCompatUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.viewmodel.SessionViewModel;
+import app.viewmodel.UploadViewModel;
+import com.tortebex.phone.activity.BusinessActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.callback.CallbackObserver;
+
+/**
+ * Coroutine body that registers BusinessActivity's observers, all tied to the activity's
+ * lifecycle.
+ */
+public final class BusinessLiveDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final BusinessActivity activity;
+
+    public BusinessLiveDataCollector(BusinessActivity businessActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = businessActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BusinessLiveDataCollector(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh instance once with Unit and returns Unit.
+        BusinessLiveDataCollector businessLiveDataCollector = (BusinessLiveDataCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        businessLiveDataCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppCompatUtils.throwOnFailure(obj);
+        BusinessActivity businessActivity = this.activity;
+        // The first three sources come from the activity's separate UploadViewModel field, not
+        // from viewModel. Both view models must already be set when this runs, or checkNotNull
+        // throws.
+        UploadViewModel recycleViewModel = businessActivity.uploadViewModel;
+        Intrinsics.checkNotNull(recycleViewModel);
+        ((MutableLiveData) recycleViewModel.quinarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 0), 2));
+        UploadViewModel recycleViewModel2 = businessActivity.uploadViewModel;
+        Intrinsics.checkNotNull(recycleViewModel2);
+        ((MutableLiveData) recycleViewModel2.senarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 1), 3));
+        UploadViewModel recycleViewModel3 = businessActivity.uploadViewModel;
+        Intrinsics.checkNotNull(recycleViewModel3);
+        ((MutableLiveData) recycleViewModel3.septenarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 2), 4));
+        // The last source comes from viewModel, the SessionViewModel.
+        SessionViewModel businessViewModel = businessActivity.viewModel;
+        Intrinsics.checkNotNull(businessViewModel);
+        ((MutableLiveData) businessViewModel.secondarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 3), 5));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.screen;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.pay.AppCompatUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.callback.CallbackObserver;
+import app.viewmodel.MemoViewModel;
+import com.tortebex.phone.activity.ChatActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that registers four observers on ChatActivity's view model, all tied to the
+ * activity lifecycle.
+ */
+public final class ChatLiveDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ChatActivity activity;
+
+    public ChatLiveDataCollector(ChatActivity chatActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ChatLiveDataCollector(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh instance once with Unit and returns Unit.
+        ChatLiveDataCollector chatLiveDataCollector = (ChatLiveDataCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        chatLiveDataCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume value before any registration.
+        AppCompatUtils.throwOnFailure(obj);
+        int i = ChatActivity.DEFAULT_VALUE;
+        final ChatActivity chatActivity = this.activity;
+        // viewModel is read and checked before each registration. A null throws and leaves
+        // earlier registrations in place.
+        MemoViewModel chatViewModel = chatActivity.viewModel;
+        Intrinsics.checkNotNull(chatViewModel);
+        ((MutableLiveData) chatViewModel.secondarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 0), 6));
+        MemoViewModel chatViewModel2 = chatActivity.viewModel;
+        Intrinsics.checkNotNull(chatViewModel2);
+        ((MutableLiveData) chatViewModel2.tertiarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 1), 7));
+        MemoViewModel chatViewModel3 = chatActivity.viewModel;
+        Intrinsics.checkNotNull(chatViewModel3);
+        ((MutableLiveData) chatViewModel3.quaternarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 2), 8));
+        MemoViewModel chatViewModel4 = chatActivity.viewModel;
+        Intrinsics.checkNotNull(chatViewModel4);
+        ((MutableLiveData) chatViewModel4.quinarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 3), 9));
+        return Unit.INSTANCE;
+    }
+}

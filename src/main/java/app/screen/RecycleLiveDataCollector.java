@@ -1,0 +1,82 @@
+package app.screen;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import app.pay.AppCompatUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.viewmodel.UploadViewModel;
+import com.tortebex.phone.activity.RecycleActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.callback.CallbackObserver;
+
+/**
+ * Coroutine body that registers observers on RecycleActivity's view model sources, bound to the
+ * given lifecycle owner rather than to the activity itself.
+ */
+public final class RecycleLiveDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LifecycleOwner owner;
+    public final RecycleActivity activity;
+
+    public RecycleLiveDataCollector(RecycleActivity recycleActivity, LifecycleOwner lifecycleOwner, Continuation continuation) {
+        super(2, continuation);
+        this.activity = recycleActivity;
+        this.owner = lifecycleOwner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a new instance with its own continuation, sharing the same activity and
+        // owner.
+        return new RecycleLiveDataCollector(this.activity, this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke builds a fresh instance and runs the body once with Unit. The body never
+        // suspends, so the result is always Unit.
+        RecycleLiveDataCollector recycleLiveDataCollector = (RecycleLiveDataCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        recycleLiveDataCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume value before any observer is registered.
+        AppCompatUtils.throwOnFailure(obj);
+        int i = RecycleActivity.DEFAULT_MODE;
+        RecycleActivity recycleActivity = this.activity;
+        // viewModel is read and checked before each registration. If it is null, checkNotNull
+        // throws, and observers registered before that point stay in place.
+        UploadViewModel viewModel = (UploadViewModel) recycleActivity.viewModel;
+        Intrinsics.checkNotNull(viewModel);
+        ((MutableLiveData) viewModel.secondarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 0), 20));
+        UploadViewModel viewModel2 = (UploadViewModel) recycleActivity.viewModel;
+        Intrinsics.checkNotNull(viewModel2);
+        ((MutableLiveData) viewModel2.tertiarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 1), 21));
+        UploadViewModel viewModel3 = (UploadViewModel) recycleActivity.viewModel;
+        Intrinsics.checkNotNull(viewModel3);
+        ((MutableLiveData) viewModel3.quaternarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 2), 22));
+        UploadViewModel viewModel4 = (UploadViewModel) recycleActivity.viewModel;
+        Intrinsics.checkNotNull(viewModel4);
+        ((MutableLiveData) viewModel4.quinarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 3), 23));
+        UploadViewModel viewModel5 = (UploadViewModel) recycleActivity.viewModel;
+        Intrinsics.checkNotNull(viewModel5);
+        ((MutableLiveData) viewModel5.senarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 4), 24));
+        UploadViewModel viewModel6 = (UploadViewModel) recycleActivity.viewModel;
+        Intrinsics.checkNotNull(viewModel6);
+        ((MutableLiveData) viewModel6.septenarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 5), 25));
+        UploadViewModel viewModel7 = (UploadViewModel) recycleActivity.viewModel;
+        Intrinsics.checkNotNull(viewModel7);
+        ((MutableLiveData) viewModel7.octonarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 6), 26));
+        UploadViewModel viewModel8 = (UploadViewModel) recycleActivity.viewModel;
+        Intrinsics.checkNotNull(viewModel8);
+        ((MutableLiveData) viewModel8.nonarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 7), 27));
+        return Unit.INSTANCE;
+    }
+}
