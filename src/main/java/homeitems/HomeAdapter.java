@@ -58,8 +58,8 @@ public final class HomeAdapter extends BaseBinderAdapter {
             synchronized (menuItemBinding) {
                 menuItemBinding.mDirtyFlags |= 1L;
             }
-            menuItemBinding.v();
-            menuItemBinding.J();
+            menuItemBinding.notifyPropertyChanged();
+            menuItemBinding.requestRebind();
         }
     }
 

@@ -62,8 +62,8 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             synchronized (recordItemBinding) {
                 recordItemBinding.dirtyFlags |= 1L;
             }
-            recordItemBinding.v();
-            recordItemBinding.J();
+            recordItemBinding.notifyPropertyChanged();
+            recordItemBinding.requestRebind();
         }
     }
 
@@ -81,8 +81,8 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             synchronized (selectBinding) {
                 selectBinding.dirtyFlags |= 1L;
             }
-            selectBinding.v();
-            selectBinding.J();
+            selectBinding.notifyPropertyChanged();
+            selectBinding.requestRebind();
             RecyclerView recyclerView = ((SelectBinding) bindingViewHolder.binding).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "holder.binding.rvList");
             // Option-row mode, so a rebound row keeps the option picked before.
@@ -149,8 +149,8 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
                     synchronized (pushRecordBinding) {
                         pushRecordBinding.dirtyFlags |= 1L;
                     }
-                    pushRecordBinding.v();
-                    pushRecordBinding.J();
+                    pushRecordBinding.notifyPropertyChanged();
+                    pushRecordBinding.requestRebind();
                     // Positions below 10 are shown with a leading zero
                     ((PushRecordBinding) bindingViewHolder4.binding).indexText.setText(i < 10 ? l3_2.m("0", i) : String.valueOf(i));
                 }

@@ -6,13 +6,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for databinding-runtime's DataBinderMapper (not served): b/c are getDataBinder for one
- * root view or for several, getLayoutId looks a layout up by its root tag.
+ * Stand-in for databinding-runtime's DataBinderMapper (not served): getDataBinder for one root view
+ * or for several, getLayoutId looks a layout up by its root tag.
  */
 public abstract class DataBinderMapper {
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
 
     public abstract int getLayoutId(String tag);
 

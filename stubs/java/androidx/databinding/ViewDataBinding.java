@@ -10,36 +10,35 @@ import android.view.ViewGroup;
 import com.zuji.daquan.cswin.R;
 
 /**
- * Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding (not served), under the
- * shrunk member names the generated bindings call: I = mapBindings, F = executeBindings,
- * G = hasPendingBindings, J = requestRebind, v = notifyPropertyChanged, e = the root.
+ * Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding (not served), with the
+ * members the generated bindings call.
  */
 public abstract class ViewDataBinding {
-    /** USE_CHOREOGRAPHER; only read to load the class. */
-    public static final boolean j = Build.VERSION.SDK_INT >= 16;
+    /** Only read to load the class. */
+    public static final boolean USE_CHOREOGRAPHER = Build.VERSION.SDK_INT >= 16;
 
-    public final View e;
+    public final View mRoot;
 
     private boolean pendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, int localFieldCount, View root) {
-        e = root;
+        mRoot = root;
     }
 
     public View getRoot() {
-        return e;
+        return mRoot;
     }
 
-    public abstract void F();
+    public abstract void executeBindings();
 
-    public abstract boolean G();
+    public abstract boolean hasPendingBindings();
 
     /** No property-change callbacks are ever registered, so there is no one to tell. */
-    public void v() {
+    public void notifyPropertyChanged() {
     }
 
     /** Schedules one rebind on the main looper; further calls before it runs are folded into it. */
-    public void J() {
+    public void requestRebind() {
         synchronized (this) {
             if (pendingRebind) {
                 return;
@@ -56,8 +55,8 @@ public abstract class ViewDataBinding {
 
     /** Writes the pending variable changes into the views now. */
     public void executePendingBindings() {
-        if (G()) {
-            F();
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
@@ -65,7 +64,7 @@ public abstract class ViewDataBinding {
      * Finds the layout's views: the root by its "layout/<name>_N" tag, bound views by their
      * "binding_N" tags and the others by id through viewsWithIds (may be null).
      */
-    public static Object[] I(View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;

@@ -25,7 +25,7 @@ public final class BackTextBinding extends FrameTextBinding {
     public final AppCompatTextView titleText;
 
     public BackTextBinding(View view) {
-        this(view, ViewDataBinding.I(view, 5, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIdMap));
     }
 
     private BackTextBinding(View view, Object[] bindings) {
@@ -41,11 +41,11 @@ public final class BackTextBinding extends FrameTextBinding {
             // even if it is null.
             this.dirtyFlags = 2;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         String title;
         long flags;
         synchronized (this) {
@@ -62,7 +62,7 @@ public final class BackTextBinding extends FrameTextBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -13,7 +13,7 @@ import com.tortebex.phone.bean.BalanceItem;
 
 /**
  * Views of the promotion screen (activity_push). balanceItem is the account summary that
- * BalanceItemBinding's F writes into the texts.
+ * BalanceItemBinding's executeBindings writes into the texts.
  */
 public abstract class BalanceItemBaseBinding extends ViewDataBinding {
 

@@ -47,7 +47,7 @@ public final class BalanceItemBinding extends BalanceItemBaseBinding  {
 
     public BalanceItemBinding(View root) {
         // 18 is one past the highest slot read below (17).
-        this(root, androidx.databinding.ViewDataBinding.I(root, 18, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 18, sViewsWithIds));
     }
     private BalanceItemBinding(View root, Object[] bindings) {
         super(root, (AppCompatTextView) bindings[9], (FrameLayout) bindings[5]
@@ -63,18 +63,18 @@ public final class BalanceItemBinding extends BalanceItemBaseBinding  {
         this.textViewB.setTag(null);
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The -1L field initializer has already run by this point. 2L replaces it so the first F
+        // The -1L field initializer has already run by this point. 2L replaces it so the first executeBindings
         // pass sees bit 1 set.
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear under the lock. Bits set after this point stay pending and make G
+        // Snapshot and clear under the lock. Bits set after this point stay pending and make hasPendingBindings
         // return true.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -107,8 +107,8 @@ public final class BalanceItemBinding extends BalanceItemBaseBinding  {
     }
 
     @Override
-    public final boolean G() {
-        // True while any dirty bit is pending, including the constructor's bit until the first F
+    public final boolean hasPendingBindings() {
+        // True while any dirty bit is pending, including the constructor's bit until the first executeBindings
         // pass.
         synchronized (this) {
             if (mDirtyFlags != 0L) {

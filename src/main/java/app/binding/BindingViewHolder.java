@@ -26,8 +26,8 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     private BindingViewHolder(View view) {
         super(view);
         // reading these statics initialises the data binding classes
-        DataBinderMapperImpl defaultMapper = androidx.databinding.DataBindingUtil.a;
-        boolean bindingFlag = ViewDataBinding.j;
+        DataBinderMapperImpl defaultMapper = androidx.databinding.DataBindingUtil.sMapper;
+        boolean bindingFlag = ViewDataBinding.USE_CHOREOGRAPHER;
         // A view that has already been bound keeps its binding under R.id.dataBinding. Otherwise
         // the layout's String tag is used to look up the layout id.
         ViewDataBinding found = (ViewDataBinding) view.getTag(R.id.dataBinding);
@@ -37,13 +37,13 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
                 throw new IllegalArgumentException("View is not a binding layout");
             }
             String layoutTag = (String) tag;
-            MergedDataBinderMapper mapper = androidx.databinding.DataBindingUtil.a;
+            MergedDataBinderMapper mapper = androidx.databinding.DataBindingUtil.sMapper;
             int layoutId = mapper.getLayoutId(layoutTag);
             // A result of 0 means the tag matched no known binding layout.
             if (layoutId == 0) {
                 throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
             }
-            found = mapper.b(view, layoutId);
+            found = mapper.getDataBinder(view, layoutId);
         }
         binding = found;
         // The lookup can still yield null, so this fails here rather than at first use.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import homeitems.MultiItemAdapter;
 
 /**
- * Holds the business detail views. BusinessDetailBindingImpl's F never reads adapter, so assigning
+ * Holds the business detail views. BusinessDetailBindingImpl's executeBindings never reads adapter, so assigning
  * it does not attach anything to recyclerView.
  */
 public abstract class BusinessDetailBinding extends ViewDataBinding {

@@ -32,7 +32,7 @@ public final class BusinessDetailBindingImpl extends BusinessDetailBinding {
     public long dirtyFlags = -1L;
 
     public BusinessDetailBindingImpl(View view) {
-        this(view, I(view, 8, sViewsWithIds));
+        this(view, mapBindings(view, 8, sViewsWithIds));
     }
 
     // the layout's views are looked up once and shared by all assignments below
@@ -41,21 +41,21 @@ public final class BusinessDetailBindingImpl extends BusinessDetailBinding {
         scrollView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2L makes G report pending work until the first F.
+            // 2L makes hasPendingBindings report pending work until the first executeBindings.
             dirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.zuji.daquan.cswin.R;
 
 /**
- * Captures the car form's views and binds no data, so F only clears the dirty flag.
+ * Captures the car form's views and binds no data, so executeBindings only clears the dirty flag.
  */
 public final class CarInfoBinding extends CarInfoBaseBinding  {
 
@@ -38,7 +38,7 @@ public final class CarInfoBinding extends CarInfoBaseBinding  {
 
     public CarInfoBinding(View root) {
         // 17 is one past the highest slot read below (16). Slot 0 is the root layout.
-        this(root, androidx.databinding.ViewDataBinding.I(root, 17, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 17, sViewsWithIds));
     }
     private CarInfoBinding(View root, Object[] bindings) {
         // Arguments follow CarInfoBaseBinding's parameter order, not slot order. A view whose type
@@ -51,15 +51,15 @@ public final class CarInfoBinding extends CarInfoBaseBinding  {
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the -1L initializer, so G reports pending work until the first F pass.
+        // Replaces the -1L initializer, so hasPendingBindings reports pending work until the first executeBindings pass.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         // There are no expressions to evaluate, so clearing is the whole pass.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -67,7 +67,7 @@ public final class CarInfoBinding extends CarInfoBaseBinding  {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

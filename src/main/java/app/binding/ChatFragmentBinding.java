@@ -41,7 +41,7 @@ public final class ChatFragmentBinding extends SearchListBinding {
 
     public ChatFragmentBinding(View view) {
         // The count 10 covers slots 0 to 9, the highest index read in the next constructor.
-        this(view, ViewDataBinding.I(view, 10, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 10, viewIdMap));
     }
 
     private ChatFragmentBinding(View view, Object[] bindings) {
@@ -54,15 +54,15 @@ public final class ChatFragmentBinding extends SearchListBinding {
         this.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 8 is set only here. Every mask in F includes it (9, 10, 12), so the first pass
+            // Bit 8 is set only here. Every mask in executeBindings includes it (9, 10, 12), so the first pass
             // sets the text and both adapters.
             this.dirtyFlags = 8;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a bit raised after this point stays
@@ -88,7 +88,7 @@ public final class ChatFragmentBinding extends SearchListBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -102,7 +102,7 @@ public final class ChatFragmentBinding extends SearchListBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        v();
-        J();
+        notifyPropertyChanged();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import homeitems.OptionAdapter;
 public abstract class EditFormBinding extends ViewDataBinding {
     /**
      * Assigned directly with no setter here, so setting it alone raises no dirty bit. A subclass
-     * reads it in F.
+     * reads it in executeBindings.
      */
     public OptionAdapter adapter;
 

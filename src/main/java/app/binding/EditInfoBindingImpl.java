@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.zuji.daquan.cswin.R;
 
 /**
- * A form binding with nothing bound from data. All views come from the layout, and F never writes
+ * A form binding with nothing bound from data. All views come from the layout, and executeBindings never writes
  * to them.
  */
 public final class EditInfoBindingImpl extends BusinessBinding {
@@ -38,7 +38,7 @@ public final class EditInfoBindingImpl extends BusinessBinding {
     public long dirtyFlags = -1L;
 
     public EditInfoBindingImpl(View view) {
-        this(view, I(view, 10, sViewsWithIds));
+        this(view, mapBindings(view, 10, sViewsWithIds));
     }
 
     // the layout's views are looked up once and shared by all assignments below
@@ -47,22 +47,22 @@ public final class EditInfoBindingImpl extends BusinessBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // This starts at 1L where the sibling bindings use 2L. F ignores the flags, so only
-            // G's answer depends on it: true until the first F.
+            // This starts at 1L where the sibling bindings use 2L. executeBindings ignores the flags, so only
+            // hasPendingBindings's answer depends on it: true until the first executeBindings.
             dirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -30,7 +30,7 @@ public final class EditRecyclerBinding extends EditFormBinding {
     public final RecyclerView recyclerView;
 
     public EditRecyclerBinding(View view) {
-        this(view, ViewDataBinding.I(view, 7, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 7, viewIdMap));
     }
 
     private EditRecyclerBinding(View view, Object[] bindings) {
@@ -47,11 +47,11 @@ public final class EditRecyclerBinding extends EditFormBinding {
             // if it is null.
             this.dirtyFlags = 2;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -66,7 +66,7 @@ public final class EditRecyclerBinding extends EditFormBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import homeitems.MultiItemAdapter;
 
 /**
- * adapter is a plain field. FilterListBindingImpl's F sets it on recyclerView when flagged.
+ * adapter is a plain field. FilterListBindingImpl's executeBindings sets it on recyclerView when flagged.
  */
 public abstract class FilterListBinding extends ViewDataBinding {
 

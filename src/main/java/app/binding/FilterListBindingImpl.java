@@ -36,7 +36,7 @@ public final class FilterListBindingImpl extends FilterListBinding {
     public long dirtyFlags = -1L;
 
     public FilterListBindingImpl(View view) {
-        this(view, I(view, 11, sViewsWithIds));
+        this(view, mapBindings(view, 11, sViewsWithIds));
     }
 
     // the layout's views are looked up once and shared by all assignments below
@@ -48,11 +48,11 @@ public final class FilterListBindingImpl extends FilterListBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change marked during the pass waits for
         // the next one.
@@ -67,7 +67,7 @@ public final class FilterListBindingImpl extends FilterListBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -12,7 +12,7 @@ import homeitems.MultiItemAdapter;
 
 /**
  * Holds the form's inputs and layout views, all fixed at construction. listAdapter is the only
- * field that may change, and FormBinding.F hands it to its RecyclerView.
+ * field that may change, and FormBinding.executeBindings hands it to its RecyclerView.
  */
 public abstract class FormBaseBinding extends androidx.databinding.ViewDataBinding {
 

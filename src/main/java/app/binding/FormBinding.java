@@ -37,7 +37,7 @@ public final class FormBinding extends FormBaseBinding  {
 
     public FormBinding(View root) {
         // 11 is one past the highest slot read below (10).
-        this(root, androidx.databinding.ViewDataBinding.I(root, 11, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
     }
     private FormBinding(View root, Object[] bindings) {
         // Arguments follow FormBaseBinding's parameter order, not slot order. A slot whose view
@@ -54,11 +54,11 @@ public final class FormBinding extends FormBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,7 +73,7 @@ public final class FormBinding extends FormBaseBinding  {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

@@ -22,7 +22,7 @@ public final class GoodsItemBinding extends IconTextsBinding {
     public long dirtyFlags = -1;
 
     public GoodsItemBinding(View view) {
-        this(view, ViewDataBinding.I(view, 4, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIdMap));
     }
 
     private GoodsItemBinding(View view, Object[] bindings) {
@@ -32,22 +32,22 @@ public final class GoodsItemBinding extends IconTextsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 only marks construction. Nothing is bound, so F just clears it and touches no
+            // Bit 1 only marks construction. Nothing is bound, so executeBindings just clears it and touches no
             // view.
             this.dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

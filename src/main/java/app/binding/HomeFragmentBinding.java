@@ -14,7 +14,7 @@ import homeitems.HomeAdapter;
 
 /**
  * Views of the home layout are final and fixed at construction. adapter is a plain field that
- * HomeFragmentBindingImpl's F hands to recyclerView.
+ * HomeFragmentBindingImpl's executeBindings hands to recyclerView.
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
 

@@ -31,12 +31,12 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding {
     }
 
     /**
-     * The constructor replaces -1L with 2L before calling J().
+     * The constructor replaces -1L with 2L before calling requestRebind().
      */
     public long dirtyFlags = -1L;
 
     public HomeFragmentBindingImpl(View view) {
-        this(view, I(view, 6, sViewsWithIds));
+        this(view, mapBindings(view, 6, sViewsWithIds));
     }
 
     // the layout's views are looked up once and shared by all assignments below
@@ -48,11 +48,11 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under one lock, so a change marked during this pass waits
         // for the next one.
@@ -68,7 +68,7 @@ public final class HomeFragmentBindingImpl extends HomeFragmentBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -20,7 +20,7 @@ public final class IconLabelBinding extends TextBaseBinding {
     public long dirtyFlags = -1;
 
     public IconLabelBinding(View view) {
-        this(view, ViewDataBinding.I(view, 3, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 3, viewIdMap));
     }
 
     private IconLabelBinding(View view, Object[] bindings) {
@@ -29,21 +29,21 @@ public final class IconLabelBinding extends TextBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 only marks construction. No values are bound, so F just clears it.
+            // Bit 1 only marks construction. No values are bound, so executeBindings just clears it.
             this.dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zuji.daquan.cswin.R;
 
 /**
- * The tv_name view is stored in the superclass's labelView. It binds no data, so F only clears the
+ * The tv_name view is stored in the superclass's labelView. It binds no data, so executeBindings only clears the
  * dirty flag.
  */
 public final class IconNameConstraintBinding extends IconLabelBaseBinding  {
@@ -23,29 +23,29 @@ public final class IconNameConstraintBinding extends IconLabelBaseBinding  {
 
     public IconNameConstraintBinding(View root) {
         // 3 is one past the highest slot read below (2).
-        this(root, androidx.databinding.ViewDataBinding.I(root, 3, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
     private IconNameConstraintBinding(View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Replaces the -1L initializer, so G reports pending work until the first F pass.
+        // Replaces the -1L initializer, so hasPendingBindings reports pending work until the first executeBindings pass.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import homeitems.HomeAdapter;
 
 /**
- * Views of the image list layout. adapter is a plain field that ImageListBindingImpl's F sets on
+ * Views of the image list layout. adapter is a plain field that ImageListBindingImpl's executeBindings sets on
  * recyclerView when flagged.
  */
 public abstract class ImageListBinding extends ViewDataBinding {

@@ -32,7 +32,7 @@ public final class ImageListBindingImpl extends ImageListBinding {
     public long dirtyFlags = -1L;
 
     public ImageListBindingImpl(View view) {
-        this(view, I(view, 6, sViewsWithIds));
+        this(view, mapBindings(view, 6, sViewsWithIds));
     }
 
     // the layout's views are looked up once and shared by all assignments below
@@ -44,11 +44,11 @@ public final class ImageListBindingImpl extends ImageListBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change marked during the pass waits for
         // the next one.
@@ -64,7 +64,7 @@ public final class ImageListBindingImpl extends ImageListBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -29,7 +29,7 @@ public final class LoginBinding extends LoginFormBinding {
     public long dirtyFlags = -1;
 
     public LoginBinding(View view) {
-        this(view, ViewDataBinding.I(view, 10, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 10, viewIdMap));
     }
 
     private LoginBinding(View view, Object[] bindings) {
@@ -39,22 +39,22 @@ public final class LoginBinding extends LoginFormBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 only marks construction. No values are bound, so F clears it and touches no
+            // Bit 1 only marks construction. No values are bound, so executeBindings clears it and touches no
             // view.
             this.dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

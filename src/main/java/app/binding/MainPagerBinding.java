@@ -21,7 +21,7 @@ public final class MainPagerBinding extends MainTabsBinding {
     public long dirtyFlags = -1;
 
     public MainPagerBinding(View view) {
-        this(view, ViewDataBinding.I(view, 3, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 3, viewIdMap));
     }
 
     private MainPagerBinding(View view, Object[] bindings) {
@@ -31,21 +31,21 @@ public final class MainPagerBinding extends MainTabsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 only marks construction. F binds nothing and just clears it.
+            // Bit 1 only marks construction. executeBindings binds nothing and just clears it.
             this.dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -30,7 +30,7 @@ public final class MenuGridBinding extends MenuGridBaseBinding  {
 
     public MenuGridBinding(View root) {
         // 9 is one past the highest slot read below (8).
-        this(root, androidx.databinding.ViewDataBinding.I(root, 9, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 9, sViewsWithIds));
     }
     private MenuGridBinding(View root, Object[] bindings) {
         // Arguments follow MenuGridBaseBinding's parameter order, not slot order, so each cast
@@ -42,15 +42,15 @@ public final class MenuGridBinding extends MenuGridBaseBinding  {
         this.versionView = (AppCompatTextView) bindings[1];
         this.versionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Bit 1 is the only bit F tests, so this makes the first pass write the version text.
+        // Bit 1 is the only bit executeBindings tests, so this makes the first pass write the version text.
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -65,7 +65,7 @@ public final class MenuGridBinding extends MenuGridBaseBinding  {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

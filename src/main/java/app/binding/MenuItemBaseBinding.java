@@ -8,7 +8,7 @@ import homeitems.MultiItemAdapter;
 
 /**
  * Holds four text views fixed at construction. mMenuAdapter is the only mutable field, and the
- * subclass's F reads it.
+ * subclass's executeBindings reads it.
  */
 public abstract class MenuItemBaseBinding extends androidx.databinding.ViewDataBinding {
 

@@ -29,7 +29,7 @@ public final class MenuItemBinding extends MenuItemBaseBinding  {
 
     public MenuItemBinding(View root) {
         // 7 is one past the highest slot read below (6).
-        this(root, androidx.databinding.ViewDataBinding.I(root, 7, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
     }
     private MenuItemBinding(View root, Object[] bindings) {
         super(root, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]
@@ -42,11 +42,11 @@ public final class MenuItemBinding extends MenuItemBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -63,7 +63,7 @@ public final class MenuItemBinding extends MenuItemBaseBinding  {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

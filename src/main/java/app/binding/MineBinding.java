@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tortebex.phone.bean.UserBean;
 
 /**
- * Views of the account tab (fragment_mine). user is the signed-in account that UserInfoBinding's F
+ * Views of the account tab (fragment_mine). user is the signed-in account that UserInfoBinding's executeBindings
  * writes into moneyText, mobileText and the link text.
  */
 public abstract class MineBinding extends ViewDataBinding {

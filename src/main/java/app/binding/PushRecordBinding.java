@@ -9,7 +9,7 @@ import com.tortebex.phone.bean.PushBean;
 
 /**
  * Views of one promotion record row (item_push). bean is the row's data, shown by
- * PushRecordBindingImpl's F; indexText (tv_sort) is filled by the adapter.
+ * PushRecordBindingImpl's executeBindings; indexText (tv_sort) is filled by the adapter.
  */
 public abstract class PushRecordBinding extends ViewDataBinding {
 

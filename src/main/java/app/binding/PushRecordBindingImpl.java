@@ -27,7 +27,7 @@ public final class PushRecordBindingImpl extends PushRecordBinding {
     public long dirtyFlags = -1L;
 
     public PushRecordBindingImpl(View view) {
-        this(view, I(view, 7, sViewsWithIds));
+        this(view, mapBindings(view, 7, sViewsWithIds));
     }
 
     // the layout's views are looked up once and shared by all assignments below
@@ -43,11 +43,11 @@ public final class PushRecordBindingImpl extends PushRecordBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Taking and clearing the flags under one lock keeps a change marked during this pass for
         // the next one.
@@ -82,7 +82,7 @@ public final class PushRecordBindingImpl extends PushRecordBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

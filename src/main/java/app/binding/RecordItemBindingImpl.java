@@ -29,7 +29,7 @@ public final class RecordItemBindingImpl extends RecordItemBinding {
     public long dirtyFlags = -1L;
 
     public RecordItemBindingImpl(View view) {
-        this(view, I(view, 5, sViewsWithIds));
+        this(view, mapBindings(view, 5, sViewsWithIds));
     }
 
     // the layout's views are looked up once and shared by all assignments below
@@ -45,11 +45,11 @@ public final class RecordItemBindingImpl extends RecordItemBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,7 +79,7 @@ public final class RecordItemBindingImpl extends RecordItemBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

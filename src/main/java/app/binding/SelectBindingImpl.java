@@ -29,7 +29,7 @@ public final class SelectBindingImpl extends SelectBinding {
     public long dirtyFlags = -1L;
 
     public SelectBindingImpl(View view) {
-        this(view, I(view, 3, sViewsWithIds));
+        this(view, mapBindings(view, 3, sViewsWithIds));
     }
 
     // the layout's views are looked up once and shared by all assignments below
@@ -42,11 +42,11 @@ public final class SelectBindingImpl extends SelectBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,7 +63,7 @@ public final class SelectBindingImpl extends SelectBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

@@ -22,7 +22,7 @@ public final class SubmitBinding extends TwoTextBinding {
     public long dirtyFlags = -1;
 
     public SubmitBinding(View view) {
-        this(view, ViewDataBinding.I(view, 5, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIdMap));
     }
 
     private SubmitBinding(View view, Object[] bindings) {
@@ -32,21 +32,21 @@ public final class SubmitBinding extends TwoTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 only marks construction. No values are bound, so F just clears it.
+            // Bit 1 only marks construction. No values are bound, so executeBindings just clears it.
             this.dirtyFlags = 1;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -39,7 +39,7 @@ public final class UserInfoBinding extends MineBinding {
 
     public UserInfoBinding(View view) {
         // The count 13 covers slots 0 to 12, the highest index read in the next constructor.
-        this(view, ViewDataBinding.I(view, 13, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 13, viewIdMap));
     }
 
     private UserInfoBinding(View view, Object[] bindings) {
@@ -55,11 +55,11 @@ public final class UserInfoBinding extends MineBinding {
             // even if user was never set.
             this.dirtyFlags = 2;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public final void executeBindings() {
         long flags;
         String link;
         String mobile;
@@ -92,7 +92,7 @@ public final class UserInfoBinding extends MineBinding {
     }
 
     @Override
-    public final boolean G() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -66,7 +66,7 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 val data=p1 as DocumentBean
                 val bean=target as DocumentActivity
                 bean.binding.title=data.getName()
-                bean.binding.apply { dirtyFlags=dirtyFlags or 1; v(); J() }
+                bean.binding.apply { dirtyFlags=dirtyFlags or 1; notifyPropertyChanged(); requestRebind() }
                 val imgGetter=HtmlImageGetter(bean.binding.label)
                 // Images in the content load through the getter bound to this label. No tag
                 // handler is passed.
@@ -106,7 +106,7 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 var imgStr=data.getHeader()
                 Glide.with(bean.binding.ivHeader).asDrawable().transform(CircleCrop()).load(imgStr).into(bean.binding.ivHeader)
                 bean.binding.user=data
-                (bean.binding as app.binding.UserInfoBinding).apply { dirtyFlags=dirtyFlags or 1; v(); J() }
+                (bean.binding as app.binding.UserInfoBinding).apply { dirtyFlags=dirtyFlags or 1; notifyPropertyChanged(); requestRebind() }
                 // imgStr is reused to carry the user's URL into the shared emptyValue.
                 imgStr=data.getUrl()
                 PayResultUtils.emptyValue=imgStr

@@ -110,8 +110,8 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.v();
-        bindingImpl.J();
+        bindingImpl.notifyPropertyChanged();
+        bindingImpl.requestRebind();
         // Data is requested last, once observers, adapter and refresh listener are in place.
         refreshData();
     }

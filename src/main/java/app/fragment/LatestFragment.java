@@ -73,8 +73,8 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.v();
-        bindingImpl.J();
+        bindingImpl.notifyPropertyChanged();
+        bindingImpl.requestRebind();
         ImageListBinding binding2 = (ImageListBinding) this.binding;
         Intrinsics.checkNotNull(binding2);
         ClassicsHeader classicsHeader = new ClassicsHeader(getContext(), null);

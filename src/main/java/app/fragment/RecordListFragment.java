@@ -83,8 +83,8 @@ public final class RecordListFragment extends ClickOwner<FilterListBinding, Page
         synchronized (filterListBinding5) {
             filterListBinding5.dirtyFlags |= 1L;
         }
-        filterListBinding5.v();
-        filterListBinding5.J();
+        filterListBinding5.notifyPropertyChanged();
+        filterListBinding5.requestRebind();
         FilterListBinding filterListBinding6 = (FilterListBinding)this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding6);
         SmartRefreshLayout refreshLayout = filterListBinding6.refreshLayout;

@@ -31,8 +31,8 @@ class ChatCallback(
                     synchronized(impl) {
                         impl.dirtyFlags = impl.dirtyFlags or 2L
                     }
-                    impl.v()
-                    impl.J()
+                    impl.notifyPropertyChanged()
+                    impl.requestRebind()
 
                     val viewModel = viewModel as MemoViewModel?
                     viewModel?.fetchMemos()

@@ -45,8 +45,8 @@ class PushCallback(
                     // is set and before v and J are called.
                     binding.mDirtyFlags = binding.mDirtyFlags or 1L
                 }
-                binding.v()
-                binding.J()
+                binding.notifyPropertyChanged()
+                binding.requestRebind()
             }
         }
     }

@@ -64,8 +64,8 @@ public class BindingLayoutsTest {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.v();
-        binding.J();
+        binding.notifyPropertyChanged();
+        binding.requestRebind();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("13800000000", binding.phoneText.getText().toString());
         assertEquals("通过", binding.statesText.getText().toString());

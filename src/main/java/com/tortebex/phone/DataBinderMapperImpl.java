@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(View view, int i) {
         // Ids from other modules or unknown ids give 0 here and end in a null return, so a
         // dependency mapper can try them.
         int i2 = layoutIds.get(i);
@@ -267,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(View[] viewArr, int i) {
         if (viewArr.length == 0) {
             return null;
         }

@@ -70,8 +70,8 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
         synchronized (chatBinding) {
             chatBinding.dirtyFlags |= 1L;
         }
-        chatBinding.v();
-        chatBinding.J();
+        chatBinding.notifyPropertyChanged();
+        chatBinding.requestRebind();
 
         ViewDataBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);

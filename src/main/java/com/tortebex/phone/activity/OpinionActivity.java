@@ -57,8 +57,8 @@ public final class OpinionActivity extends BasePhotoActivity<EditFormBinding, Ma
         synchronized (recyclerBinding) {
             recyclerBinding.dirtyFlags |= 1L;
         }
-        recyclerBinding.v();
-        recyclerBinding.J();
+        recyclerBinding.notifyPropertyChanged();
+        recyclerBinding.requestRebind();
         
         this.viewModel = obtainViewModel(MapViewModel.class);
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new OpinionCoroutine(this, null));

@@ -86,8 +86,8 @@ public final class RecordActivity extends BaseActivity {
         synchronized (formImpl) {
             formImpl.mDirtyFlags |= 1L;
         }
-        formImpl.v();
-        formImpl.J();
+        formImpl.notifyPropertyChanged();
+        formImpl.requestRebind();
 
         SmartRefreshLayout refreshLayout = formBase.refreshLayout;
         refreshLayout.setDisableContentWhenRefresh(true);
