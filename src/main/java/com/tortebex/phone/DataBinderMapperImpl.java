@@ -23,7 +23,7 @@ import app.binding.IconNameBinding;
 import app.binding.IconNameConstraintBinding;
 import app.binding.IconLinkBinding;
 import app.binding.IconTextBinding;
-import app.binding.IconTextBinding2;
+import app.binding.ItemOpinionBinding;
 import app.binding.ImageListBindingImpl;
 import app.binding.LoginBinding;
 import app.binding.MainPagerBinding;
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(l3_2.o("The tag for item_home is invalid. Received: ", tag));
                 case 24:
                     if ("layout/item_opinion_0".equals(tag)) {
-                        return new IconTextBinding2(view);
+                        return new ItemOpinionBinding(view);
                     }
                     throw new IllegalArgumentException(l3_2.o("The tag for item_opinion is invalid. Received: ", tag));
                 case 25:

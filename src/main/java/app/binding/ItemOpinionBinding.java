@@ -12,7 +12,7 @@ import com.zuji.daquan.cswin.R;
 /**
  * Captures an icon view and a text view and binds no data, so executeBindings only clears the dirty flag.
  */
-public final class IconTextBinding2 extends IconTextBaseBinding  {
+public final class ItemOpinionBinding extends IconTextBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -20,11 +20,11 @@ public final class IconTextBinding2 extends IconTextBaseBinding  {
         sViewsWithIds.put(R.id.tv_text, 2);
     }
 
-    public IconTextBinding2(View root) {
+    public ItemOpinionBinding(View root) {
         // 3 is one past the highest slot read below (2).
         this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
-    private IconTextBinding2(View root, Object[] bindings) {
+    private ItemOpinionBinding(View root, Object[] bindings) {
         super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
