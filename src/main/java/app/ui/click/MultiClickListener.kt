@@ -28,21 +28,21 @@ internal class MultiClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val listener = target as SearchBar
-                listener.editText?.let {
+                val searchBar = target as SearchBar
+                searchBar.editText?.let {
                     it.text?.clear()
-                    listener.resetState()
+                    searchBar.resetState()
                 }
             }
 
             1 -> {
-                val popup = target as PanelController
-                popup.collapse()
+                val panel = target as PanelController
+                panel.collapse()
             }
 
             2 -> {
-                val wrapper = target as PasswordToggle
-                val editText = wrapper.passwordView ?: return
+                val toggle = target as PasswordToggle
+                val editText = toggle.passwordView ?: return
                 // Swapping the transformation method can move the cursor, so the selection end is
                 // saved here and put back afterwards. It is -1 when there is no selection, so
                 // nothing is restored then.
@@ -56,7 +56,7 @@ internal class MultiClickListener(
                 if (originalSelection >= 0) {
                     editText.setSelection(originalSelection)
                 }
-                wrapper.refresh()
+                toggle.refresh()
             }
 
             3 -> {
