@@ -27,18 +27,14 @@ public final class LoginCallback extends HttpCallback {
   }
 
   public final void onSuccess(String s) {
-    int id_ = this.kind;
-    BaseActivity host_ = this.host;
-    switch (id_) {
+    switch (kind) {
       case 0:
         Intrinsics.checkNotNullParameter(s, "s");
-        Log.e(((MainActivity) host_).tag, "成功---->>> ".concat(s));
+        Log.e(((MainActivity) host).tag, "成功---->>> ".concat(s));
         return;
       default:
         Intrinsics.checkNotNullParameter(s, "s");
-        int i = LoginActivity.DEFAULT_VALUE;
-        LoginActivity this_ = (LoginActivity) host_;
-        this_.showToast("登录成功");
+        ((LoginActivity) host).showToast("登录成功");
 
         return;
     }
@@ -46,18 +42,14 @@ public final class LoginCallback extends HttpCallback {
 
   @Override
   public final void onFailure(Exception e) {
-    int id_ = this.kind;
-    BaseActivity host_ = this.host;
-    switch (id_) {
+    switch (kind) {
       case 0:
         Intrinsics.checkNotNullParameter(e, "e");
-        Log.e(((MainActivity) host_).tag, "失败" + e.getMessage());
+        Log.e(((MainActivity) host).tag, "失败" + e.getMessage());
         return;
       default:
         Intrinsics.checkNotNullParameter(e, "e");
-        int i = LoginActivity.DEFAULT_VALUE;
-        LoginActivity this_ = (LoginActivity) host_;
-        this_.showToast("登录失败");
+        ((LoginActivity) host).showToast("登录失败");
 
         return;
     }
@@ -65,8 +57,7 @@ public final class LoginCallback extends HttpCallback {
 
   @Override
   public final void onResponse(Object obj, Call call, Response response) {
-    int id_ = this.kind;
-    switch (id_) {
+    switch (kind) {
       case 0:
         onSuccess((String) obj);
 

@@ -26,16 +26,15 @@ public final class LoginResultCallback implements NavigationBarView.OnItemSelect
   @Override
   public final void onActivityResult(Object obj) {
     ActivityResult it = (ActivityResult) obj;
-    int i = MainActivity.DEFAULT_TAB;
-    MainActivity this$0 = this.activity;
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    MainActivity activity = this.activity;
+    Intrinsics.checkNotNullParameter(activity, "this$0");
     if (it.getResultCode() == -1) {
-      UserViewModel userViewModel = (UserViewModel) this$0.viewModel;
+      UserViewModel userViewModel = (UserViewModel) activity.viewModel;
       if (userViewModel != null) {
         userViewModel.logout(true);
       }
     } else {
-      this$0.showToast("登录失败");
+      activity.showToast("登录失败");
     }
   }
 

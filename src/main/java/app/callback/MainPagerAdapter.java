@@ -26,28 +26,23 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 
   @Override
   public final Fragment createFragment(int position) {
-    int id_ = this.kind ;
-    ArrayList list_ = this.fragments ;
       // Returns the stored instance. A position outside the list throws IndexOutOfBoundsException,
       // and a null entry fails the check.
-      Object fragment = list_.get(position);
+      Object fragment = fragments.get(position);
       Intrinsics.checkNotNullExpressionValue(fragment , "fragments[position]");
-      Fragment fragment2 = (Fragment) fragment ;
-      return fragment2 ;
+      return (Fragment) fragment ;
   }
 
   @Override
   public final int getItemCount() {
-    int id_ = this.kind ;
-    ArrayList list_ = this.fragments ;
 
-      return list_.size() ;
+      return fragments.size() ;
 
   }
 
-  public MainPagerAdapter(PushActivity activity, ArrayList ar) {
-    super((PushActivity) activity);
+  public MainPagerAdapter(PushActivity activity, ArrayList fragments) {
+    super(activity);
     this.kind = 1;
-    this.fragments = ar;
+    this.fragments = fragments;
   }
 }

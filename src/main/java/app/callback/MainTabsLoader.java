@@ -50,7 +50,6 @@ public final class MainTabsLoader extends SuspendLambda implements Function2<Obj
   public final Object invokeSuspend(Object obj) {
     // Rethrows if the block was resumed with a failure, before any UI is touched.
     AppCompatUtils.throwOnFailure(obj);
-    int i = MainActivity.DEFAULT_TAB;
     MainActivity activity = this.activity;
     UserViewModel userViewModel = (UserViewModel) activity.viewModel;
     // The view model must already be set; a null here throws.

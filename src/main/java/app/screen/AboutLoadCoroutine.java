@@ -43,7 +43,6 @@ public final class AboutLoadCoroutine extends SuspendLambda implements Function2
         // Unit.
         AppCompatUtils.throwOnFailure(obj);
         AboutActivity aboutActivity = this.activity;
-        int i = AboutActivity.DEFAULT_VALUE;
         // viewModel must already be a UserViewModel when this runs, or the cast fails.
         UserViewModel userViewModel = (UserViewModel) aboutActivity.viewModel;
         Intrinsics.checkNotNull(userViewModel);

@@ -38,7 +38,6 @@ public final class BusinessClickListener implements View.OnClickListener {
         BusinessActivity businessActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = BusinessActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(businessActivity, "this$0");
                 // Provinces come from uploadViewModel, a separate field from the viewModel used
                 // for the submit.
@@ -49,7 +48,6 @@ public final class BusinessClickListener implements View.OnClickListener {
             default:
                 // Checks run in order: name, phone, title, the three address choices, then demo.
                 // The first empty one shows a toast and stops the submit.
-                int i2 = BusinessActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(businessActivity, "this$0");
                 ViewDataBinding binding = businessActivity.binding;
                 Intrinsics.checkNotNull(binding);

@@ -23,7 +23,6 @@ public final class ChatListListener implements OnItemClickListener, OnRefreshLis
 
     @Override
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
-        int i = ChatActivity.DEFAULT_VALUE;
         ChatActivity chatActivity = this.activity;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "layout");
@@ -37,7 +36,6 @@ public final class ChatListListener implements OnItemClickListener, OnRefreshLis
 
     @Override
     public final void onItemClick(BaseBinderAdapter homeAdapter, View view, int position) {
-        int i = ChatActivity.DEFAULT_VALUE;
         ChatActivity chatActivity = this.activity;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

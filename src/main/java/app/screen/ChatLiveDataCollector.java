@@ -43,7 +43,6 @@ public final class ChatLiveDataCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume value before any registration.
         AppCompatUtils.throwOnFailure(obj);
-        int i = ChatActivity.DEFAULT_VALUE;
         final ChatActivity chatActivity = this.activity;
         // viewModel is read and checked before each registration. A null throws and leaves
         // earlier registrations in place.

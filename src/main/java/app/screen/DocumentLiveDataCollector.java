@@ -43,7 +43,6 @@ public final class DocumentLiveDataCollector extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         AppCompatUtils.throwOnFailure(obj);
-        int i = DocumentActivity.DEFAULT_VALUE;
         BaseActivity baseActivity = this.activity;
         // viewModel must be a non-null ProfileViewModel, or the cast or the check throws.
         ProfileViewModel documentViewModel = (ProfileViewModel) baseActivity.viewModel;

@@ -37,7 +37,6 @@ public final class LoginClickListener implements View.OnClickListener {
         String str = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
         switch (i2) {
             case 0:
-                int i3 = LoginActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 ViewDataBinding viewDataBinding = loginActivity.binding;
                 Intrinsics.checkNotNull(viewDataBinding);
@@ -66,7 +65,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 loginActivity.showToast(str);
                 return;
             default:
-                int i4 = LoginActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 ViewDataBinding viewDataBinding2 = loginActivity.binding;
                 Intrinsics.checkNotNull(viewDataBinding2);

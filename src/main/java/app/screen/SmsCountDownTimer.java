@@ -18,7 +18,6 @@ public final class SmsCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        int i = LoginActivity.DEFAULT_VALUE;
         LoginActivity loginActivity = this.activity;
         LoginFormBinding loginFormBinding = (LoginFormBinding) loginActivity.binding;
         Intrinsics.checkNotNull(loginFormBinding);
@@ -34,7 +33,6 @@ public final class SmsCountDownTimer extends CountDownTimer {
     public final void onTick(long j) {
         // Integer division truncates. For example, 59400 ms remaining shows "(59s)".
         String str = "(" + (j / 1000) + "s)";
-        int i = LoginActivity.DEFAULT_VALUE;
         LoginFormBinding loginFormBinding = (LoginFormBinding) this.activity.binding;
         Intrinsics.checkNotNull(loginFormBinding);
         loginFormBinding.firstText.setText(str);

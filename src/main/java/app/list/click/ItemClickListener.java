@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onClick(View view) {
         // type 0 handles a click on the whole item, any other type a click on a child view
         switch (type) {
             case 0:
@@ -47,7 +47,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 // click is dropped.
                 int position = viewHolder.getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
-                    View view = v;
                     Intrinsics.checkNotNullParameter(view, "v");
                     // With no listener registered, a whole-item click does nothing.
                     OnItemClickListener listener = itemAdapter.listener;
@@ -57,13 +56,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                RecyclerView.ViewHolder viewHolder1 = holder;
+                RecyclerView.ViewHolder childHolder = holder;
                 BaseBinderAdapter childAdapter = adapter;
-                Intrinsics.checkNotNullParameter(viewHolder1, "$viewHolder");
+                Intrinsics.checkNotNullParameter(childHolder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(childAdapter, "this$0");
-                int position1 = viewHolder1.getBindingAdapterPosition();
-                if (position1 != RecyclerView.NO_POSITION) {
-                    View view = v;
+                int childPosition = childHolder.getBindingAdapterPosition();
+                if (childPosition != RecyclerView.NO_POSITION) {
                     Intrinsics.checkNotNullParameter(view, "v");
                     // Child clicks are routed by the clicked view's id. A null map, or an id with
                     // no entry, does nothing.
@@ -85,7 +83,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                                     // The position is looked up in the action's own adapter. A
                                     // null item starts nothing.
-                                    HomeBean product = (HomeBean) listAdapter.getItem(position1);
+                                    HomeBean product = (HomeBean) listAdapter.getItem(childPosition);
                                     if (product != null) {
                                         // Opens AboutActivity with the item id under both
                                         // "third_id" and "item_id", plus its third_url. The other
@@ -101,13 +99,13 @@ public final class ItemClickListener implements View.OnClickListener {
                                     Fragment latestFragment = (LatestFragment) owner;
                                     Intrinsics.checkNotNullParameter(listAdapter, "$it");
                                     Intrinsics.checkNotNullParameter(latestFragment, "this$0");
-                                    HomeBean product1 = (HomeBean) listAdapter.getItem(position1);
-                                    if (product1 != null) {
-                                        Intent intent1 = new Intent(latestFragment.getActivity(), AboutActivity.class);
-                                        intent1.putExtra("third_id", product1.getId());
-                                        intent1.putExtra("item_id", product1.getId());
-                                        intent1.putExtra("third_url", product1.getThird_url());
-                                        latestFragment.startActivity(intent1);
+                                    HomeBean latestProduct = (HomeBean) listAdapter.getItem(childPosition);
+                                    if (latestProduct != null) {
+                                        Intent latestIntent = new Intent(latestFragment.getActivity(), AboutActivity.class);
+                                        latestIntent.putExtra("third_id", latestProduct.getId());
+                                        latestIntent.putExtra("item_id", latestProduct.getId());
+                                        latestIntent.putExtra("third_url", latestProduct.getThird_url());
+                                        latestFragment.startActivity(latestIntent);
                                     }
                                     break;
                             }
