@@ -24,33 +24,32 @@ public final class AgreementSpan extends ClickableSpan {
      * The argument order is documentType first and kind second, which is the reverse of the field
      * assignments.
      */
-    public AgreementSpan(int i, int i2, Object obj) {
+    public AgreementSpan(int documentType, int kind, Object target) {
         super();
-        this.kind = i2;
-        this.documentType = i;
-        this.target = obj;
+        this.kind = kind;
+        this.documentType = documentType;
+        this.target = target;
     }
 
     @Override
     public void onClick(View view) {
-        int i = this.kind;
         Object target = this.target;
-        int i2 = this.documentType;
-        switch (i) {
+        int documentType = this.documentType;
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "widget");
                 // Drops input already queued on the host view, so the tap on the span is not also
                 // handled as a click on that view.
                 view.cancelPendingInputEvents();
-                Intent intent = new Intent(view.getContext(), (Class<?>) DocumentActivity.class);
-                intent.putExtra("document", i2);
+                Intent intent = new Intent(view.getContext(), DocumentActivity.class);
+                intent.putExtra("document", documentType);
                 ((LoginActivity) target).startActivity(intent);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "widget");
                 view.cancelPendingInputEvents();
-                Intent intent2 = new Intent(view.getContext(), (Class<?>) DocumentActivity.class);
-                intent2.putExtra("document", i2);
+                Intent intent2 = new Intent(view.getContext(), DocumentActivity.class);
+                intent2.putExtra("document", documentType);
                 ((AgreementDialog) target).context.startActivity(intent2);
                 return;
         }
@@ -60,8 +59,7 @@ public final class AgreementSpan extends ClickableSpan {
     public void updateDrawState(TextPaint textPaint) {
         // Both kinds draw the same way. super runs first, then the underline is removed and the
         // colour is set to #2475FF.
-        int i = this.kind;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);

@@ -21,43 +21,43 @@ public final class BusinessCityPicker implements OnOptionSelectListener {
     // 0 picks the province, any other value the city
     public final int action;
 
-    public BusinessCityPicker(BusinessActivity businessActivity, ArrayList arrayList, List list, int i) {
-        this.action = i;
-        this.activity = businessActivity;
-        this.labels = arrayList;
-        this.items = list;
+    public BusinessCityPicker(BusinessActivity activity, ArrayList labels, List items, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.labels = labels;
+        this.items = items;
     }
 
     @Override // picker.OnOptionSelectListener
-    public final void onOptionSelect(int i) {
-        BusinessActivity businessActivity = this.activity;
-        ArrayList arrayList = this.labels;
+    public final void onOptionSelect(int position) {
+        BusinessActivity activity = this.activity;
+        ArrayList labels = this.labels;
         List items = this.items;
         switch (this.action) {
             // showSelection gets 1 after the province and 2 after the city, and the next list is
             // loaded from the picked item's id.
             case 0:
-                Intrinsics.checkNotNullParameter(businessActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                String str = (String) arrayList.get(i);
-                Intrinsics.checkNotNullExpressionValue(str, "list[position]");
-                businessActivity.firstSelection = str;
-                BusinessActivity.showSelection(businessActivity, 1);
-                UploadViewModel uploadViewModel = businessActivity.uploadViewModel;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(labels, "$list");
+                String province = (String) labels.get(position);
+                Intrinsics.checkNotNullExpressionValue(province, "list[position]");
+                activity.firstSelection = province;
+                BusinessActivity.showSelection(activity, 1);
+                UploadViewModel uploadViewModel = activity.uploadViewModel;
                 Intrinsics.checkNotNull(uploadViewModel);
-                uploadViewModel.fetchDetail(((CityBean) items.get(i)).getId());
+                uploadViewModel.fetchDetail(((CityBean) items.get(position)).getId());
                 return;
             // Any action other than 0 is treated as the city step.
             default:
-                Intrinsics.checkNotNullParameter(businessActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                String str2 = (String) arrayList.get(i);
-                Intrinsics.checkNotNullExpressionValue(str2, "list[position]");
-                businessActivity.secondSelection = str2;
-                BusinessActivity.showSelection(businessActivity, 2);
-                UploadViewModel uploadViewModel2 = businessActivity.uploadViewModel;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(labels, "$list");
+                String city = (String) labels.get(position);
+                Intrinsics.checkNotNullExpressionValue(city, "list[position]");
+                activity.secondSelection = city;
+                BusinessActivity.showSelection(activity, 2);
+                UploadViewModel uploadViewModel2 = activity.uploadViewModel;
                 Intrinsics.checkNotNull(uploadViewModel2);
-                uploadViewModel2.fetchSummary(((CityBean) items.get(i)).getId());
+                uploadViewModel2.fetchSummary(((CityBean) items.get(position)).getId());
                 return;
         }
     }

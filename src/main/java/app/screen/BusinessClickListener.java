@@ -28,9 +28,9 @@ public final class BusinessClickListener implements View.OnClickListener {
     // Selects which click of the business screen this listener handles
     public final int action;
 
-    public BusinessClickListener(BusinessActivity businessActivity, int i) {
-        this.action = i;
-        this.activity = businessActivity;
+    public BusinessClickListener(BusinessActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

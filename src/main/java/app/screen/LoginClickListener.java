@@ -22,20 +22,19 @@ public final class LoginClickListener implements View.OnClickListener {
     public final int index;
     public final LoginActivity activity;
 
-    public LoginClickListener(LoginActivity loginActivity, int i) {
-        this.index = i;
-        this.activity = loginActivity;
+    public LoginClickListener(LoginActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         long l;
-        int i2 = this.index;
         LoginActivity loginActivity = this.activity;
         // Message for an empty phone, or one that is not 11 characters long. The verify path
         // replaces it for its later failures.
-        String str = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
-        switch (i2) {
+        String message = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
+        switch (index) {
             case 0:
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 ViewDataBinding viewDataBinding = loginActivity.binding;
@@ -62,7 +61,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                loginActivity.showToast(str);
+                loginActivity.showToast(message);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
@@ -82,7 +81,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             CharSequence trim3 = StringsKt.trim(String.valueOf(((LoginFormBinding) viewDataBinding4).phoneEdit.getText()));
                             loginActivity.code = trim3.toString();
                             if (loginActivity.code.length() == 0) {
-                                str = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801";
+                                message = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801";
                             } else {
                                 // A zero timeoutMillis blocks verification and shows its own
                                 // message. Any other value is sent in decimal as yzm_id.
@@ -107,11 +106,11 @@ public final class LoginClickListener implements View.OnClickListener {
                                     userVmHolder2.getService().login(hashMap).enqueue(new UserCallback(userVmHolder2, 0));
                                     return;
                                 }
-                                str = "\u8bf7\u5148\u83b7\u53d6\u9a8c\u8bc1\u7801";
+                                message = "\u8bf7\u5148\u83b7\u53d6\u9a8c\u8bc1\u7801";
                             }
                         }
                     }
-                    loginActivity.showToast(str);
+                    loginActivity.showToast(message);
                 } else {
                     loginActivity.showToast("\u8bf7\u5148\u540c\u610f\u5e76\u52fe\u9009\u534f\u8bae");
                 }

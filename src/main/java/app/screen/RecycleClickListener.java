@@ -28,9 +28,9 @@ public final class RecycleClickListener implements View.OnClickListener {
     // Selects which click of the recycle screen this listener handles
     public final int action;
 
-    public RecycleClickListener(RecycleActivity recycleActivity, int i) {
-        this.action = i;
-        this.activity = recycleActivity;
+    public RecycleClickListener(RecycleActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -40,7 +40,6 @@ public final class RecycleClickListener implements View.OnClickListener {
             // Action 0 requests the class list. It needs no earlier choice, so it starts the
             // class, level and model chain.
             case 0:
-                int i2 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 BaseViewModel baseViewModel = recycleActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel);
@@ -53,7 +52,6 @@ public final class RecycleClickListener implements View.OnClickListener {
             // one shows its own toast and stops the submit, so each click shows at most one
             // message.
             case 1:
-                int i3 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 // titleText holds the class id set by RecycleSelectionPicker action 0, not display
                 // text.
@@ -153,7 +151,6 @@ public final class RecycleClickListener implements View.OnClickListener {
             // Action 2 requests the level list for the chosen class, so it shows the class toast
             // until a class has been picked.
             case 2:
-                int i4 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 if (recycleActivity.titleText.length() == 0) {
                     String string11 = recycleActivity.getString(R.string.recycle_01);
@@ -176,7 +173,6 @@ public final class RecycleClickListener implements View.OnClickListener {
             // Action 3 needs a level id. Picking a new class clears subtitleText, so this shows
             // the toast again until a level is picked anew.
             case 3:
-                int i5 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 if (recycleActivity.subtitleText.length() == 0) {
                     String string12 = recycleActivity.getString(R.string.recycle_02);
@@ -198,7 +194,6 @@ public final class RecycleClickListener implements View.OnClickListener {
             // decides which field the pick fills: 4 fills nameText, 5 phoneText, 6 modelText and 7
             // imeiText.
             case 4:
-                int i6 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"全新刚开封", "全新刚拆封", "使用不到1年", "使用1-3年", "使用3年以上"});
                 // The same list goes to both the chart and the picker, so picked indexes line up
@@ -206,19 +201,16 @@ public final class RecycleClickListener implements View.OnClickListener {
                 recycleActivity.showChart(arrayList, new RecycleOptionPicker(recycleActivity, arrayList, 1));
                 return;
             case 5:
-                int i7 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 ArrayList arrayList2 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"全新", "几乎和新的一样", "轻微刮痕", "有掉漆明显伤痕", "破裂无法使用"});
                 recycleActivity.showChart(arrayList2, new RecycleOptionPicker(recycleActivity, arrayList2, 2));
                 return;
             case 6:
-                int i8 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 ArrayList arrayList3 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"正常", "可以使用但不全", "无法使用"});
                 recycleActivity.showChart(arrayList3, new RecycleOptionPicker(recycleActivity, arrayList3, 3));
                 return;
             case 7:
-                int i9 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 ArrayList arrayList4 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"无", "有维修更换", "维修拆解多次"});
                 recycleActivity.showChart(arrayList4, new RecycleOptionPicker(recycleActivity, arrayList4, 0));
@@ -226,7 +218,6 @@ public final class RecycleClickListener implements View.OnClickListener {
             // Action 8 starts the province step of the address cascade, and city and district
             // follow through RecycleSelectionPicker.
             case 8:
-                int i10 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 BaseViewModel baseViewModel7 = recycleActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel7);
@@ -235,13 +226,11 @@ public final class RecycleClickListener implements View.OnClickListener {
             // Action 9 and the default only flip isFrontSide, and updateSideView must follow so
             // the screen matches the flag.
             case 9:
-                int i11 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 recycleActivity.isFrontSide = true;
                 recycleActivity.updateSideView();
                 return;
             default:
-                int i12 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 recycleActivity.isFrontSide = false;
                 recycleActivity.updateSideView();

@@ -49,7 +49,6 @@ public final class RecycleLiveDataCollector extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume value before any observer is registered.
         AppCompatUtils.throwOnFailure(obj);
-        int i = RecycleActivity.DEFAULT_MODE;
         RecycleActivity recycleActivity = this.activity;
         // viewModel is read and checked before each registration. If it is null, checkNotNull
         // throws, and observers registered before that point stay in place.

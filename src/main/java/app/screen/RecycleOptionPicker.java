@@ -20,82 +20,78 @@ public final class RecycleOptionPicker implements OnOptionSelectListener {
     // Selects which field of the recycle form the picked option fills
     public final int action;
 
-    public RecycleOptionPicker(RecycleActivity recycleActivity, ArrayList arrayList, int i) {
-        this.action = i;
-        this.activity = recycleActivity;
-        this.labels = arrayList;
+    public RecycleOptionPicker(RecycleActivity activity, ArrayList labels, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.labels = labels;
     }
 
     @Override // picker.OnOptionSelectListener
-    public final void onOptionSelect(int i) {
-        RecycleActivity recycleActivity = this.activity;
-        ArrayList<String> arrayList = this.labels;
+    public final void onOptionSelect(int position) {
+        RecycleActivity activity = this.activity;
+        ArrayList<String> labels = this.labels;
         switch (this.action) {
             // Action 0 stores the label itself in imeiText, which the submit sends as is_repair.
             case 0:
-                int i2 = RecycleActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                String str = arrayList.get(i);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(labels, "$list");
+                String str = labels.get(position);
                 Intrinsics.checkNotNullExpressionValue(str, "list[index]");
-                recycleActivity.imeiText = str;
-                ViewDataBinding binding = recycleActivity.binding;
+                activity.imeiText = str;
+                ViewDataBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                ((CarInfoBaseBinding) binding).repairView.setText(arrayList.get(i));
+                ((CarInfoBaseBinding) binding).repairView.setText(labels.get(position));
                 return;
             // Actions 1 to 3 store the label in nameText, phoneText or modelText and show it in
             // the matching view.
             case 1:
-                int i3 = RecycleActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                Intrinsics.checkNotNullExpressionValue(arrayList.get(i), "list[index]");
-                recycleActivity.nameText = arrayList.get(i);
-                ViewDataBinding binding2 = recycleActivity.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(labels, "$list");
+                Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[index]");
+                activity.nameText = labels.get(position);
+                ViewDataBinding binding2 = activity.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((CarInfoBaseBinding) binding2).lifeView.setText(arrayList.get(i));
+                ((CarInfoBaseBinding) binding2).lifeView.setText(labels.get(position));
                 return;
             case 2:
-                int i4 = RecycleActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                Intrinsics.checkNotNullExpressionValue(arrayList.get(i), "list[index]");
-                recycleActivity.phoneText = arrayList.get(i);
-                ViewDataBinding binding3 = recycleActivity.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(labels, "$list");
+                Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[index]");
+                activity.phoneText = labels.get(position);
+                ViewDataBinding binding3 = activity.binding;
                 Intrinsics.checkNotNull(binding3);
-                ((CarInfoBaseBinding) binding3).usageView.setText(arrayList.get(i));
+                ((CarInfoBaseBinding) binding3).usageView.setText(labels.get(position));
                 return;
             case 3:
-                int i5 = RecycleActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                Intrinsics.checkNotNullExpressionValue(arrayList.get(i), "list[index]");
-                recycleActivity.modelText = arrayList.get(i);
-                ViewDataBinding binding4 = recycleActivity.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(labels, "$list");
+                Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[index]");
+                activity.modelText = labels.get(position);
+                ViewDataBinding binding4 = activity.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((CarInfoBaseBinding) binding4).functionView.setText(arrayList.get(i));
+                ((CarInfoBaseBinding) binding4).functionView.setText(labels.get(position));
                 return;
             // Action 4 sets remarkText, the model name that the submit sends as model_name and
             // requires before the fields after it.
             case 4:
-                Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                Intrinsics.checkNotNullExpressionValue(arrayList.get(i), "list[position]");
-                recycleActivity.remarkText = arrayList.get(i);
-                ViewDataBinding binding5 = recycleActivity.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(labels, "$list");
+                Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[position]");
+                activity.remarkText = labels.get(position);
+                ViewDataBinding binding5 = activity.binding;
                 Intrinsics.checkNotNull(binding5);
-                ((CarInfoBaseBinding) binding5).modelNameView.setText(recycleActivity.remarkText);
+                ((CarInfoBaseBinding) binding5).modelNameView.setText(activity.remarkText);
                 return;
             // The default is the last address level. It fills conditionText and shows all three
             // levels joined with no separator, so "P", "C" and "D" show as "PCD".
             default:
-                Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                Intrinsics.checkNotNullExpressionValue(arrayList.get(i), "list[position]");
-                recycleActivity.conditionText = arrayList.get(i);
-                ViewDataBinding binding6 = recycleActivity.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(labels, "$list");
+                Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[position]");
+                activity.conditionText = labels.get(position);
+                ViewDataBinding binding6 = activity.binding;
                 Intrinsics.checkNotNull(binding6);
-                ((CarInfoBaseBinding) binding6).addressView.setText(new StringBuffer(recycleActivity.storageText).append(recycleActivity.colorText).append(recycleActivity.conditionText).toString());
+                ((CarInfoBaseBinding) binding6).addressView.setText(new StringBuffer(activity.storageText).append(activity.colorText).append(activity.conditionText).toString());
                 return;
         }
     }

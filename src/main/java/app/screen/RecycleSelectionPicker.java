@@ -26,96 +26,96 @@ public final class RecycleSelectionPicker implements OnOptionSelectListener {
     // Selects which level of the device or address choice the picked option fills
     public final int action;
 
-    public RecycleSelectionPicker(RecycleActivity recycleActivity, ArrayList arrayList, List list, int i) {
-        this.action = i;
-        this.activity = recycleActivity;
-        this.labels = arrayList;
-        this.items = list;
+    public RecycleSelectionPicker(RecycleActivity activity, ArrayList labels, List items, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.labels = labels;
+        this.items = items;
     }
 
     /**
      * Sets the same fields as the other constructor with the list arguments swapped. A call
      * passing two ArrayList values matches both and will not compile without a cast.
      */
-    public RecycleSelectionPicker(RecycleActivity recycleActivity, List list, ArrayList arrayList, int i) {
-        this.action = i;
-        this.activity = recycleActivity;
-        this.items = list;
-        this.labels = arrayList;
+    public RecycleSelectionPicker(RecycleActivity activity, List items, ArrayList labels, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.items = items;
+        this.labels = labels;
     }
 
     @Override // picker.OnOptionSelectListener
-    public final void onOptionSelect(int i) {
-        RecycleActivity recycleActivity = this.activity;
-        ArrayList arrayList = this.labels;
+    public final void onOptionSelect(int position) {
+        RecycleActivity activity = this.activity;
+        ArrayList labels = this.labels;
         List items = this.items;
         switch (this.action) {
             // A new class makes the old level and model choices stale, so the level id and the
             // level and model-name views are cleared.
             case 0:
-                Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                String id = ((DeviceBean) items.get(i)).getId();
-                Intrinsics.checkNotNullExpressionValue(id, "it[position].id");
-                recycleActivity.titleText = id;
-                ViewDataBinding binding = recycleActivity.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(labels, "$list");
+                String classId = ((DeviceBean) items.get(position)).getId();
+                Intrinsics.checkNotNullExpressionValue(classId, "it[position].id");
+                activity.titleText = classId;
+                ViewDataBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                ((CarInfoBaseBinding) binding).classView.setText((CharSequence) arrayList.get(i));
+                ((CarInfoBaseBinding) binding).classView.setText((CharSequence) labels.get(position));
                 // Clearing subtitleText makes action 3 of RecycleClickListener refuse until a
                 // level is picked again.
-                recycleActivity.subtitleText = "";
-                ViewDataBinding binding2 = recycleActivity.binding;
+                activity.subtitleText = "";
+                ViewDataBinding binding2 = activity.binding;
                 Intrinsics.checkNotNull(binding2);
                 ((CarInfoBaseBinding) binding2).levelView.setText("");
-                ViewDataBinding binding3 = recycleActivity.binding;
+                ViewDataBinding binding3 = activity.binding;
                 Intrinsics.checkNotNull(binding3);
                 ((CarInfoBaseBinding) binding3).modelNameView.setText("");
-                recycleActivity.remarkText = "";
+                activity.remarkText = "";
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                String id2 = ((DeviceBean) items.get(i)).getId();
-                Intrinsics.checkNotNullExpressionValue(id2, "it[position].id");
-                recycleActivity.subtitleText = id2;
-                ViewDataBinding binding4 = recycleActivity.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(labels, "$list");
+                String levelId = ((DeviceBean) items.get(position)).getId();
+                Intrinsics.checkNotNullExpressionValue(levelId, "it[position].id");
+                activity.subtitleText = levelId;
+                ViewDataBinding binding4 = activity.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((CarInfoBaseBinding) binding4).levelView.setText((CharSequence) arrayList.get(i));
-                ViewDataBinding binding5 = recycleActivity.binding;
+                ((CarInfoBaseBinding) binding4).levelView.setText((CharSequence) labels.get(position));
+                ViewDataBinding binding5 = activity.binding;
                 Intrinsics.checkNotNull(binding5);
                 ((CarInfoBaseBinding) binding5).modelNameView.setText("");
-                recycleActivity.remarkText = "";
+                activity.remarkText = "";
                 return;
             // A new province resets city and district so the joined address never mixes provinces.
             // The city list is then loaded for the picked province's id.
             case 2:
-                Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                Intrinsics.checkNotNullExpressionValue(arrayList.get(i), "list[position]");
-                recycleActivity.storageText = (String) arrayList.get(i);
-                recycleActivity.colorText = "";
-                recycleActivity.conditionText = "";
-                ViewDataBinding binding6 = recycleActivity.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(labels, "$list");
+                Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[position]");
+                activity.storageText = (String) labels.get(position);
+                activity.colorText = "";
+                activity.conditionText = "";
+                ViewDataBinding binding6 = activity.binding;
                 Intrinsics.checkNotNull(binding6);
-                ((CarInfoBaseBinding) binding6).addressView.setText(recycleActivity.storageText);
-                UploadViewModel uploadViewModel = (UploadViewModel) recycleActivity.viewModel;
+                ((CarInfoBaseBinding) binding6).addressView.setText(activity.storageText);
+                UploadViewModel uploadViewModel = (UploadViewModel) activity.viewModel;
                 Intrinsics.checkNotNull(uploadViewModel);
-                uploadViewModel.fetchDetail(((CityBean) items.get(i)).getId());
+                uploadViewModel.fetchDetail(((CityBean) items.get(position)).getId());
                 return;
             // A new city clears the district, shows province plus city ("P" and "C" show as "PC"),
             // then loads that city's districts.
             default:
-                Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                Intrinsics.checkNotNullParameter(arrayList, "$list");
-                Intrinsics.checkNotNullExpressionValue(arrayList.get(i), "list[position]");
-                recycleActivity.colorText = (String) arrayList.get(i);
-                recycleActivity.conditionText = "";
-                ViewDataBinding binding7 = recycleActivity.binding;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(labels, "$list");
+                Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[position]");
+                activity.colorText = (String) labels.get(position);
+                activity.conditionText = "";
+                ViewDataBinding binding7 = activity.binding;
                 Intrinsics.checkNotNull(binding7);
-                ((CarInfoBaseBinding) binding7).addressView.setText(new StringBuffer(recycleActivity.storageText).append(recycleActivity.colorText).toString());
-                UploadViewModel uploadViewModel2 = (UploadViewModel) recycleActivity.viewModel;
+                ((CarInfoBaseBinding) binding7).addressView.setText(new StringBuffer(activity.storageText).append(activity.colorText).toString());
+                UploadViewModel uploadViewModel2 = (UploadViewModel) activity.viewModel;
                 Intrinsics.checkNotNull(uploadViewModel2);
-                uploadViewModel2.fetchSummary(((CityBean) items.get(i)).getId());
+                uploadViewModel2.fetchSummary(((CityBean) items.get(position)).getId());
                 return;
         }
     }

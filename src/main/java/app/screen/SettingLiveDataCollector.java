@@ -43,7 +43,6 @@ public final class SettingLiveDataCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         AppCompatUtils.throwOnFailure(obj);
-        int i = SettingActivity.DEFAULT_MODE;
         BaseActivity baseActivity = this.activity;
         // viewModel must be a non-null ScoreViewModel. Otherwise the cast or the check throws
         // before anything is observed.

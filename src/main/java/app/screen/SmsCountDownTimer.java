@@ -10,10 +10,10 @@ import com.zuji.daquan.cswin.R;
 public final class SmsCountDownTimer extends CountDownTimer {
     public final LoginActivity activity;
 
-    public SmsCountDownTimer(LoginActivity loginActivity) {
+    public SmsCountDownTimer(LoginActivity activity) {
         // Lasts 60000 ms with a tick every 1000 ms, that is 60 seconds.
         super(60000L, 1000L);
-        this.activity = loginActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class SmsCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         // Integer division truncates. For example, 59400 ms remaining shows "(59s)".
-        String str = "(" + (j / 1000) + "s)";
+        String label = "(" + (millisUntilFinished / 1000) + "s)";
         LoginFormBinding loginFormBinding = (LoginFormBinding) this.activity.binding;
         Intrinsics.checkNotNull(loginFormBinding);
-        loginFormBinding.firstText.setText(str);
+        loginFormBinding.firstText.setText(label);
     }
 }
