@@ -35,13 +35,13 @@ public final class ChatListListener implements OnItemClickListener, OnRefreshLis
     }
 
     @Override
-    public final void onItemClick(BaseBinderAdapter homeAdapter, View view, int position) {
+    public final void onItemClick(BaseBinderAdapter adapter, View view, int position) {
         ChatActivity chatActivity = this.activity;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // A null item is ignored. Its memo is stored as avatarUrl and is also passed with the item
         // id to createMemo. Unlike onRefresh, this path throws if the view model is null.
-        ChatBean chatBean = (ChatBean) homeAdapter.getItem(position);
+        ChatBean chatBean = (ChatBean) adapter.getItem(position);
         if (chatBean != null) {
             String memo = chatBean.getMemo();
             Intrinsics.checkNotNullExpressionValue(memo, "item.memo");

@@ -53,7 +53,6 @@ public final class ItemAndResultCallback implements OnOptionSelectListener, OnIt
         BasePhotoActivity activity = (BasePhotoActivity) target;
         UploadListener listener = (UploadListener) extra;
         ActivityResult result = (ActivityResult) obj;
-        int i = BasePhotoActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(listener, "$listener");
         // -1 is Activity.RESULT_OK. Other result codes and a null Intent do nothing.
@@ -63,42 +62,42 @@ public final class ItemAndResultCallback implements OnOptionSelectListener, OnIt
                 PickerBuilder builder = new PickerBuilder(activity);
                 // The limit is 100, but only one item is ever added on this path.
                 builder.limit = 100;
-                Uri data2 = data.getData();
+                Uri uri = data.getData();
                 // A result Intent that carries no Uri throws here.
-                Intrinsics.checkNotNull(data2);
+                Intrinsics.checkNotNull(uri);
                 // Resolve the picked Uri to a file path
-                String scheme = data2.getScheme();
-                String str;
+                String scheme = uri.getScheme();
+                String path;
                 // No scheme or "file" uses the Uri path. "content" reads the _data column from the
                 // resolver, which throws if the provider lacks that column. Any other scheme, a
                 // null cursor or an empty cursor gives an empty path.
                 if (scheme == null || Intrinsics.areEqual("file", scheme)) {
-                    str = String.valueOf(data2.getPath());
+                    path = String.valueOf(uri.getPath());
                 } else if (Intrinsics.areEqual("content", scheme)) {
-                    Cursor query = activity.getContentResolver().query(data2, new String[]{"_data"}, null, null, null);
-                    if (query != null) {
-                        if (query.moveToFirst()) {
-                            str = query.getString(query.getColumnIndexOrThrow("_data"));
-                            Intrinsics.checkNotNullExpressionValue(str, "it.getString(columnIndex)");
+                    Cursor cursor = activity.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
+                    if (cursor != null) {
+                        if (cursor.moveToFirst()) {
+                            path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                            Intrinsics.checkNotNullExpressionValue(path, "it.getString(columnIndex)");
                         } else {
-                            str = "";
+                            path = "";
                         }
-                        query.close();
+                        cursor.close();
                     } else {
-                        str = "";
+                        path = "";
                     }
                 } else {
-                    str = "";
+                    path = "";
                 }
-                builder.items.add(new PickedItem(str));
+                builder.items.add(new PickedItem(path));
                 builder.listener = listener;
                 PickerRequest pickerRequest = new PickerRequest(builder);
-                ArrayList<PickedItem> arrayList = pickerRequest.items;
-                UploadListener listener2 = pickerRequest.listener;
-                if (arrayList == null || arrayList.size() == 0 && listener2 != null) {
-                    listener2.getClass();
+                ArrayList<PickedItem> items = pickerRequest.items;
+                UploadListener requestListener = pickerRequest.listener;
+                if (items == null || items.size() == 0 && requestListener != null) {
+                    requestListener.getClass();
                 }
-                Iterator<PickedItem> it = arrayList.iterator();
+                Iterator<PickedItem> it = items.iterator();
                 while (it.hasNext()) {
                     // SERIAL_EXECUTOR runs the tasks one at a time in queue order. Each item is
                     // removed as it is queued, so the request list is empty afterwards.
@@ -110,7 +109,7 @@ public final class ItemAndResultCallback implements OnOptionSelectListener, OnIt
     }
 
     @Override
-    public void onItemClick(BaseBinderAdapter homeAdapter, View view, int position) {
+    public void onItemClick(BaseBinderAdapter listAdapter, View view, int position) {
         OptionAdapter adapter = (OptionAdapter) target;
         SelectBean data = (SelectBean) extra;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");

@@ -29,7 +29,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        long l;
+        long codeId;
         LoginActivity loginActivity = this.activity;
         // Message for an empty phone, or one that is not 11 characters long. The verify path
         // replaces it for its later failures.
@@ -50,14 +50,14 @@ public final class LoginClickListener implements View.OnClickListener {
                         BaseViewModel baseViewModel = loginActivity.viewModel;
                         Intrinsics.checkNotNull(baseViewModel);
                         ScoreViewModel scoreViewModel = (ScoreViewModel) baseViewModel;
-                        String str2 = loginActivity.phone;
-                        Intrinsics.checkNotNullParameter(str2, "phone");
+                        String phone = loginActivity.phone;
+                        Intrinsics.checkNotNullParameter(phone, "phone");
                         // The loading flag is set before the request is queued. UserCallback with
                         // 2 handles the reply.
                         scoreViewModel.getLoading().setValue(Boolean.TRUE);
                         UserVmHolder userVmHolder = (UserVmHolder) scoreViewModel.primarySource.getValue();
                         userVmHolder.getClass();
-                        userVmHolder.getService().requestSms(str2).enqueue(new UserCallback(userVmHolder, 2));
+                        userVmHolder.getService().requestSms(phone).enqueue(new UserCallback(userVmHolder, 2));
                         return;
                     }
                 }
@@ -89,16 +89,16 @@ public final class LoginClickListener implements View.OnClickListener {
                                     BaseViewModel baseViewModel2 = loginActivity.viewModel;
                                     Intrinsics.checkNotNull(baseViewModel2);
                                     ScoreViewModel scoreViewModel2 = (ScoreViewModel) baseViewModel2;
-                                    String str4 = loginActivity.phone;
-                                    String str5 = loginActivity.code;
-                                    l = loginActivity.timeoutMillis;
-                                    Intrinsics.checkNotNullParameter(str4, "phone");
-                                    Intrinsics.checkNotNullParameter(str5, "code");
+                                    String phone = loginActivity.phone;
+                                    String code = loginActivity.code;
+                                    codeId = loginActivity.timeoutMillis;
+                                    Intrinsics.checkNotNullParameter(phone, "phone");
+                                    Intrinsics.checkNotNullParameter(code, "code");
                                     scoreViewModel2.getLoading().setValue(Boolean.TRUE);
                                     HashMap<String, String> hashMap = new HashMap<>();
-                                    hashMap.put("phone", str4);
-                                    hashMap.put("yzm", str5);
-                                    hashMap.put("yzm_id", String.valueOf(l));
+                                    hashMap.put("phone", phone);
+                                    hashMap.put("yzm", code);
+                                    hashMap.put("yzm_id", String.valueOf(codeId));
                                     UserVmHolder userVmHolder2 = (UserVmHolder) scoreViewModel2.primarySource.getValue();
                                     userVmHolder2.getClass();
                                     // The reply goes to UserCallback with 0, which is a different

@@ -183,12 +183,12 @@ public final class RecycleClickListener implements View.OnClickListener {
                 BaseViewModel baseViewModel6 = recycleActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel6);
                 UploadViewModel uploadViewModel3 = (UploadViewModel) baseViewModel6;
-                String str2 = recycleActivity.subtitleText;
-                Intrinsics.checkNotNullParameter(str2, "id");
+                String levelId = recycleActivity.subtitleText;
+                Intrinsics.checkNotNullParameter(levelId, "id");
                 uploadViewModel3.getLoading().setValue(Boolean.TRUE);
                 ItemVmHolder holder3 = uploadViewModel3.getApi();
                 holder3.getClass();
-                holder3.getService().getDeviceModels(str2).enqueue(new ItemCallback(holder3, 3));
+                holder3.getService().getDeviceModels(levelId).enqueue(new ItemCallback(holder3, 3));
                 return;
             // Actions 4 to 7 open fixed option lists. The RecycleOptionPicker action passed along
             // decides which field the pick fills: 4 fills nameText, 5 phoneText, 6 modelText and 7
