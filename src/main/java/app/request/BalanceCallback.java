@@ -41,15 +41,15 @@ public final class BalanceCallback extends AppCompatUtils {
             case 0:
                 BalanceBean balanceBean = (BalanceBean) data;
                 Intrinsics.checkNotNullParameter(message, "message");
-                List list2 = null;
+                List balanceList = null;
                 // A successful but null bean hands null to both sources.
                 if (success) {
                     ((MutableLiveData) holder.viewModel.tertiarySource.getLiveData()).setValue(balanceBean != null ? balanceBean.getUser() : null);
                     MutableLiveData secondarySource = (MutableLiveData) holder.viewModel.secondarySource.getLiveData();
                     if (balanceBean != null) {
-                        list2 = balanceBean.getList();
+                        balanceList = balanceBean.getList();
                     }
-                    secondarySource.setValue(list2);
+                    secondarySource.setValue(balanceList);
                 } else {
                    holder.viewModel.errorLiveData().setValue(message);
                 }

@@ -73,10 +73,10 @@ public final class HomeCallback extends AppCompatUtils {
                 postList(success, (List) data, message);
                 return;
             case 3:
-                ConfigBean bean = (ConfigBean) data;
+                ConfigBean config = (ConfigBean) data;
                 Intrinsics.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((MutableLiveData) holder.viewModel.septenarySource.getLiveData()).setValue(bean);
+                    ((MutableLiveData) holder.viewModel.septenarySource.getLiveData()).setValue(config);
                 } else {
                     holder.viewModel.errorLiveData().setValue(message);
                 }
@@ -84,10 +84,10 @@ public final class HomeCallback extends AppCompatUtils {
                 return;
             // If the data type does not match the kind, the cast throws ClassCastException.
             default:
-                UserBean bean2 = (UserBean) data;
+                UserBean user = (UserBean) data;
                 Intrinsics.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((MutableLiveData) holder.viewModel.secondarySource.getLiveData()).setValue(bean2);
+                    ((MutableLiveData) holder.viewModel.secondarySource.getLiveData()).setValue(user);
                 } else {
                     holder.viewModel.errorLiveData().setValue(message);
                 }

@@ -34,25 +34,25 @@ public final class ListCallback extends AppCompatUtils {
                 Intrinsics.checkNotNullParameter(message, "message");
                 // On failure, kind 0 hands on no error message; only the loading flag changes.
                 if (success) {
-                    ((MutableLiveData) ((ListVmHolder) holder).viewModel.tertiarySource.getLiveData()).setValue(list);
+                    ((MutableLiveData) holder.viewModel.tertiarySource.getLiveData()).setValue(list);
                 }
-                ((ListVmHolder) holder).viewModel.getLoading().setValue(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             // Kind 1 never touches the loading flag, and the error path sends no message.
             case 1:
                 Intrinsics.checkNotNullParameter(message, "message");
                 // a failed request still posts an empty list
-                List firstSource = success ? list : new ArrayList();
-                ((MutableLiveData) ((ListVmHolder) holder).viewModel.quaternarySource.getLiveData()).setValue(firstSource);
+                List listOrEmpty = success ? list : new ArrayList();
+                ((MutableLiveData) holder.viewModel.quaternarySource.getLiveData()).setValue(listOrEmpty);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((MutableLiveData) ((ListVmHolder) holder).viewModel.secondarySource.getLiveData()).setValue(list);
+                    ((MutableLiveData) holder.viewModel.secondarySource.getLiveData()).setValue(list);
                 } else {
-                    ((ListVmHolder) holder).viewModel.errorLiveData().setValue(message);
+                    holder.viewModel.errorLiveData().setValue(message);
                 }
-                ((ListVmHolder) holder).viewModel.getLoading().setValue(Boolean.FALSE);
+                holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
         }
     }
@@ -75,11 +75,11 @@ public final class ListCallback extends AppCompatUtils {
                 String text = (String) data;
                 Intrinsics.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((MutableLiveData) ((ListVmHolder) this.holder).viewModel.quinarySource.getLiveData()).setValue(text);
+                    ((MutableLiveData) this.holder.viewModel.quinarySource.getLiveData()).setValue(text);
                 } else {
-                    ((ListVmHolder) this.holder).viewModel.errorLiveData().setValue(message);
+                    this.holder.viewModel.errorLiveData().setValue(message);
                 }
-                ((ListVmHolder) this.holder).viewModel.getLoading().setValue(Boolean.FALSE);
+                this.holder.viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
         }
     }

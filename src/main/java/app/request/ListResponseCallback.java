@@ -56,7 +56,7 @@ public final class ListResponseCallback extends AppCompatUtils {
         switch (kind) {
             // Kind 0 ignores the String data and reports success as TRUE.
             case 0:
-                String str = (String) data;
+                String text = (String) data;
                 Intrinsics.checkNotNullParameter(message, "message");
                 if (success) {
                     ((MutableLiveData) holder.viewModel.secondarySource.getLiveData()).setValue(Boolean.TRUE);

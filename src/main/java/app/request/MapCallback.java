@@ -36,27 +36,27 @@ public final class MapCallback extends AppCompatUtils {
 
     public final void postResult(String data, String message, boolean success) {
         int kind = this.kind;
-        String str = this.key;
-        BaseVmHolder lambda = this.holder;
+        String key = this.key;
+        BaseVmHolder holder = this.holder;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(message, "message");
                 // Success reports the stored key, not the returned data.
                 if (success) {
-                    ((HomeVmHolder) lambda).viewModel.getStatus().setValue(str);
+                    ((HomeVmHolder) holder).viewModel.getStatus().setValue(key);
                 } else {
-                    ((HomeVmHolder) lambda).viewModel.errorLiveData().setValue(message);
+                    ((HomeVmHolder) holder).viewModel.errorLiveData().setValue(message);
                 }
-                ((HomeVmHolder) lambda).viewModel.getLoading().setValue(Boolean.FALSE);
+                ((HomeVmHolder) holder).viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((HomeVmHolder) lambda).viewModel.getStatus().setValue(str);
+                    ((HomeVmHolder) holder).viewModel.getStatus().setValue(key);
                 } else {
-                    ((HomeVmHolder) lambda).viewModel.errorLiveData().setValue(message);
+                    ((HomeVmHolder) holder).viewModel.errorLiveData().setValue(message);
                 }
-                ((HomeVmHolder) lambda).viewModel.getLoading().setValue(Boolean.FALSE);
+                ((HomeVmHolder) holder).viewModel.getLoading().setValue(Boolean.FALSE);
                 return;
             // In this branch the loading flag gets FALSE only on failure.
             default:
@@ -66,11 +66,11 @@ public final class MapCallback extends AppCompatUtils {
                 if (success) {
                     HashMap map = new HashMap();
                     Intrinsics.checkNotNull(data);
-                    map.put(str, data);
-                    ((MutableLiveData) ((ItemVmHolder) lambda).viewModel.octonarySource.getLiveData()).setValue(map);
+                    map.put(key, data);
+                    ((MutableLiveData) ((ItemVmHolder) holder).viewModel.octonarySource.getLiveData()).setValue(map);
                 } else {
-                    ((ItemVmHolder) lambda).viewModel.errorLiveData().setValue(message);
-                    ((ItemVmHolder) lambda).viewModel.getLoading().setValue(Boolean.FALSE);
+                    ((ItemVmHolder) holder).viewModel.errorLiveData().setValue(message);
+                    ((ItemVmHolder) holder).viewModel.getLoading().setValue(Boolean.FALSE);
                 }
                 return;
         }

@@ -28,7 +28,7 @@ public final class UserCallback extends AppCompatUtils {
         switch (kind) {
             // The String result is not passed on; success is reported as TRUE instead.
             case 1:
-                String str = (String) data;
+                String text = (String) data;
                 Intrinsics.checkNotNullParameter(message, "message");
                 if (success) {
                     ((MutableLiveData) holder.viewModel.quaternarySource.getLiveData()).setValue(Boolean.TRUE);
@@ -40,10 +40,10 @@ public final class UserCallback extends AppCompatUtils {
             // Default sits between the cases, but switch matches by value, so kind 0 still reaches
             // its own case below. Every branch hands FALSE to the loading flag.
             default:
-                Long l = (Long) data;
+                Long codeId = (Long) data;
                 Intrinsics.checkNotNullParameter(message, "message");
                 if (success) {
-                    ((MutableLiveData) holder.viewModel.secondarySource.getLiveData()).setValue(l);
+                    ((MutableLiveData) holder.viewModel.secondarySource.getLiveData()).setValue(codeId);
                 } else {
                     holder.viewModel.errorLiveData().setValue(message);
                 }
