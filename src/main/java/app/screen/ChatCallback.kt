@@ -26,8 +26,8 @@ class ChatCallback(
                     val date = Date(System.currentTimeMillis())
                     val impl = layout as ChatFragmentBinding
                     impl.searchText = formatter.format(date)
-                    // The dirty bit is set under a lock on the binding itself before v and J are
-                    // called.
+                    // The dirty bit is set under a lock on the binding itself before
+                    // notifyPropertyChanged and requestRebind are called.
                     synchronized(impl) {
                         impl.dirtyFlags = impl.dirtyFlags or 2L
                     }
