@@ -36,8 +36,8 @@ public final class ChatFragmentBinding extends SearchListBinding {
     }
 
     public long dirtyFlags = -1;
-    public final RecyclerView recyclerView2;
-    public final AppCompatTextView countText;
+    public final RecyclerView chatRecyclerView;
+    public final AppCompatTextView timeView;
 
     public ChatFragmentBinding(View view) {
         // The count 10 covers slots 0 to 9, the highest index read in the next constructor.
@@ -47,10 +47,10 @@ public final class ChatFragmentBinding extends SearchListBinding {
     private ChatFragmentBinding(View view, Object[] bindings) {
         super(view, (AppCompatEditText) bindings[6], (FrameLayout) bindings[4], (AppCompatImageView) bindings[7], (SmartRefreshLayout) bindings[8], (RecyclerView) bindings[2], (NestedScrollView) bindings[9]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.countText = (AppCompatTextView) bindings[1];
-        this.countText.setTag(null);
-        this.recyclerView2 = (RecyclerView) bindings[3];
-        this.recyclerView2.setTag(null);
+        this.timeView = (AppCompatTextView) bindings[1];
+        this.timeView.setTag(null);
+        this.chatRecyclerView = (RecyclerView) bindings[3];
+        this.chatRecyclerView.setTag(null);
         this.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -71,16 +71,16 @@ public final class ChatFragmentBinding extends SearchListBinding {
             this.dirtyFlags = 0;
         }
         MultiItemAdapter multiItemAdapter = this.adapter;
-        String searchText = this.searchText;
-        ChatAdapter chatAdapter = this.handler;
-        // Mask 9 (1 | 8) gates the adapter, 10 (2 | 8) searchText, and 12 (4 | 8) the handler.
+        String timeText = this.timeText;
+        ChatAdapter chatAdapter = this.chatAdapter;
+        // Mask 9 (1 | 8) gates the adapter, 10 (2 | 8) timeText, and 12 (4 | 8) the chatAdapter.
         long adapterFlags = 9 & flags;
         long handlerFlags = flags & 12;
         if ((flags & 10) != 0) {
-            PayResultUtils.setTextIfChanged(this.countText, searchText);
+            PayResultUtils.setTextIfChanged(this.timeView, timeText);
         }
         if (handlerFlags != 0) {
-            this.recyclerView2.setAdapter(chatAdapter);
+            this.chatRecyclerView.setAdapter(chatAdapter);
         }
         if (adapterFlags != 0) {
             this.recyclerView.setAdapter(multiItemAdapter);
@@ -95,10 +95,10 @@ public final class ChatFragmentBinding extends SearchListBinding {
     }
 
     @Override
-    public final void setHandler(ChatAdapter chatAdapter) {
+    public final void setChatAdapter(ChatAdapter chatAdapter) {
         // The field is written before bit 4 is raised under the lock, so a pass that sees bit 4
-        // reads this handler.
-        this.handler = chatAdapter;
+        // reads this chatAdapter.
+        this.chatAdapter = chatAdapter;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }

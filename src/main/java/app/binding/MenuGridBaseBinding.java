@@ -11,20 +11,20 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public abstract class MenuGridBaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public final AppCompatTextView menuView0;
-    public final AppCompatTextView menuView1;
-    public final AppCompatTextView menuView2;
-    public final AppCompatTextView menuView3;
+    public final AppCompatTextView agreementButton;
+    public final AppCompatTextView privacyButton;
+    public final AppCompatTextView cancelAccountButton;
+    public final AppCompatTextView logoutButton;
     public final FrameLayout frameLayout;
 
     public MenuGridBaseBinding(View root
-        , AppCompatTextView menuView0, AppCompatTextView menuView1, AppCompatTextView menuView2
-        , AppCompatTextView menuView3, FrameLayout frameLayout) {
+        , AppCompatTextView agreementButton, AppCompatTextView privacyButton, AppCompatTextView cancelAccountButton
+        , AppCompatTextView logoutButton, FrameLayout frameLayout) {
         super(null, 0, root);
-        this.menuView0 = menuView0;
-        this.menuView1 = menuView1;
-        this.menuView2 = menuView2;
-        this.menuView3 = menuView3;
+        this.agreementButton = agreementButton;
+        this.privacyButton = privacyButton;
+        this.cancelAccountButton = cancelAccountButton;
+        this.logoutButton = logoutButton;
         this.frameLayout = frameLayout;
     }
 }

@@ -15,8 +15,8 @@ import homeitems.ChatAdapter;
 import homeitems.MultiItemAdapter;
 
 /**
- * adapter, handler and searchText are plain fields here. Only handler has a setter, and it is
- * abstract, so each subclass decides how a new handler is stored and applied.
+ * adapter, chatAdapter and timeText are plain fields here. Only chatAdapter has a setter, and it is
+ * abstract, so each subclass decides how a new chatAdapter is stored and applied.
  */
 public abstract class SearchListBinding extends ViewDataBinding {
 
@@ -27,8 +27,8 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
     public MultiItemAdapter adapter;
-    public ChatAdapter handler;
-    public String searchText;
+    public ChatAdapter chatAdapter;
+    public String timeText;
 
     /**
      * editText comes first, unlike the field order.
@@ -43,5 +43,5 @@ public abstract class SearchListBinding extends ViewDataBinding {
         this.scrollView = scrollView;
     }
 
-    public abstract void setHandler(ChatAdapter chatAdapter);
+    public abstract void setChatAdapter(ChatAdapter chatAdapter);
 }

@@ -25,7 +25,7 @@ class ChatCallback(
 
                     val date = Date(System.currentTimeMillis())
                     val impl = layout as ChatFragmentBinding
-                    impl.searchText = formatter.format(date)
+                    impl.timeText = formatter.format(date)
                     // The dirty bit is set under a lock on the binding itself before
                     // notifyPropertyChanged and requestRebind are called.
                     synchronized(impl) {
@@ -58,8 +58,8 @@ class ChatCallback(
                         break
                     }
 
-                    // Requires handler to be set; otherwise this throws.
-                    layout.handler!!.setItems(result)
+                    // Requires chatAdapter to be set; otherwise this throws.
+                    layout.chatAdapter!!.setItems(result)
                     scrollToLatest()
                 }
             }
@@ -70,7 +70,7 @@ class ChatCallback(
                 if (result.isNotEmpty()) {
                     with(activity) {
                         val layout = binding as SearchListBinding
-                        layout.handler?.addData(result)
+                        layout.chatAdapter?.addData(result)
                         nickname = result.last().id.toString()
                         scrollToLatest()
                     }
@@ -89,7 +89,7 @@ class ChatCallback(
                     }
 
                     val layout = binding as SearchListBinding
-                    val chatAdapter = layout.handler
+                    val chatAdapter = layout.chatAdapter
                     if (chatAdapter != null) {
                         //存在空布局时先移除首项
                         if (BaseBinderAdapter.hasEmptyView(chatAdapter)) {

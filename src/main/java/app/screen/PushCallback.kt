@@ -42,7 +42,7 @@ class PushCallback(
                 binding.balanceItem = bean
                 synchronized(binding) {
                     // Bit 1 is marked dirty under a lock on the binding itself, after balanceItem
-                    // is set and before v and J are called.
+                    // is set and before notifyPropertyChanged and requestRebind are called.
                     binding.mDirtyFlags = binding.mDirtyFlags or 1L
                 }
                 binding.notifyPropertyChanged()

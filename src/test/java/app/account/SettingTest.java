@@ -69,18 +69,18 @@ public class SettingTest {
     public void aboutAndAgreementOpenTheirDocuments() {
         SettingActivity settings = open(1);
         assertEquals("1.2.0", binding(settings).versionView.getText().toString());
-        binding(settings).menuView0.performClick();
+        binding(settings).agreementButton.performClick();
         Intent first = shadowOf(settings).getNextStartedActivity();
         assertEquals(DocumentActivity.class.getName(), first.getComponent().getClassName());
         assertEquals(1, first.getIntExtra("document", 0));
-        binding(settings).menuView1.performClick();
+        binding(settings).privacyButton.performClick();
         assertEquals(2, shadowOf(settings).getNextStartedActivity().getIntExtra("document", 0));
     }
 
     @Test
     public void signOutForgetsTheUser() {
         SettingActivity settings = open(1);
-        binding(settings).menuView3.performClick();
+        binding(settings).logoutButton.performClick();
         assertFalse(settings.getSharedPreferences("Imei", 0).getBoolean("ImeiStr", true));
         assertBackToMainLogin(settings);
     }
@@ -94,7 +94,7 @@ public class SettingTest {
         server.users.put("13900000901", user);
         SettingActivity settings = open(901);
 
-        binding(settings).menuView2.performClick();
+        binding(settings).cancelAccountButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof LogoutDialog && dialog.isShowing());
         dialog.findViewById(R.id.btn_cancel).performClick();
@@ -103,7 +103,7 @@ public class SettingTest {
         assertEquals(901, settings.getUserId());
         assertTrue(server.users.containsKey("13900000901"));
 
-        binding(settings).menuView2.performClick();
+        binding(settings).cancelAccountButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
         Host.settle();
         assertFalse(server.users.containsKey("13900000901"));
@@ -113,7 +113,7 @@ public class SettingTest {
     @Test
     public void accountCancelRefusedKeepsTheUser() {
         SettingActivity settings = open(999);
-        binding(settings).menuView2.performClick();
+        binding(settings).cancelAccountButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
         Host.settle();
         assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());

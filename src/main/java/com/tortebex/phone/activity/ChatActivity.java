@@ -75,7 +75,7 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
 
         ViewDataBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((SearchListBinding) binding4).setHandler(new ChatAdapter());
+        ((SearchListBinding) binding4).setChatAdapter(new ChatAdapter());
 
         ViewDataBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);

@@ -29,10 +29,10 @@ public final class SettingActivity extends BaseActivity {
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(
                 new SettingLiveDataCollector(this, null)
         );
-        ((MenuGridBaseBinding) binding).menuView0.setOnClickListener(new SettingClickListener(this, 0));
-        ((MenuGridBaseBinding) binding).menuView1.setOnClickListener(new SettingClickListener(this, 1));
-        ((MenuGridBaseBinding) binding).menuView2.setOnClickListener(new SettingClickListener(this, 2));
-        ((MenuGridBaseBinding) binding).menuView3.setOnClickListener(new SettingClickListener(this, 3));
+        ((MenuGridBaseBinding) binding).agreementButton.setOnClickListener(new SettingClickListener(this, 0));
+        ((MenuGridBaseBinding) binding).privacyButton.setOnClickListener(new SettingClickListener(this, 1));
+        ((MenuGridBaseBinding) binding).cancelAccountButton.setOnClickListener(new SettingClickListener(this, 2));
+        ((MenuGridBaseBinding) binding).logoutButton.setOnClickListener(new SettingClickListener(this, 3));
     }
 
     /**

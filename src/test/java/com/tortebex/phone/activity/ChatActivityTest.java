@@ -88,7 +88,7 @@ public class ChatActivityTest {
     @Test
     public void opensWithMenuTimeAndHistoryOldestFirst() {
         assertEquals(List.of("如何租机？", "多久可以审核通过？", "怎么提现？"), texts(binding.recyclerView, null));
-        assertTrue(binding.countText.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        assertTrue(binding.timeView.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         List<String> memos = new ArrayList<>();
         List<Integer> types = new ArrayList<>();
         for (JsonObject m : mine()) {
@@ -96,7 +96,7 @@ public class ChatActivityTest {
             types.add(m.get("your_id").getAsInt() == 0 ? 0 : 1);
         }
         List<Integer> shownTypes = new ArrayList<>();
-        assertEquals(memos, texts(binding.recyclerView2, shownTypes));
+        assertEquals(memos, texts(binding.chatRecyclerView, shownTypes));
         assertEquals(types, shownTypes);
         List<JsonObject> mine = mine();
         assertEquals(mine.get(mine.size() - 1).get("id").getAsString(), controller.get().nickname);
@@ -105,7 +105,7 @@ public class ChatActivityTest {
         MutableLiveData history = (MutableLiveData) controller.get().viewModel.tertiarySource.getValue();
         history.setValue(history.getValue());
         Host.settle();
-        assertEquals(memos, texts(binding.recyclerView2, null));
+        assertEquals(memos, texts(binding.chatRecyclerView, null));
         assertEquals(mine.get(mine.size() - 1).get("id").getAsString(), controller.get().nickname);
     }
 
@@ -116,20 +116,20 @@ public class ChatActivityTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals(before, mine().size());
 
-        int shown = binding.handler.data.size();
+        int shown = binding.chatAdapter.data.size();
         send("手机能租多久");
         assertEquals("手机能租多久", mine().get(before).get("memo").getAsString());
         assertEquals("", binding.editText.getText().toString());
-        assertEquals(shown + 1, binding.handler.data.size());
-        assertEquals("手机能租多久", texts(binding.recyclerView2, null).get(shown));
+        assertEquals(shown + 1, binding.chatAdapter.data.size());
+        assertEquals("手机能租多久", texts(binding.chatRecyclerView, null).get(shown));
         send("押金多少");
 
         // The poll runs every 6 s on its own thread and brings the replies to both.
-        for (int i = 0; i < 30 && binding.handler.data.size() < shown + 4; i++) {
+        for (int i = 0; i < 30 && binding.chatAdapter.data.size() < shown + 4; i++) {
             Thread.sleep(500);
             Host.settle();
         }
-        List<String> rows = texts(binding.recyclerView2, null);
+        List<String> rows = texts(binding.chatRecyclerView, null);
         assertEquals(shown + 4, rows.size());
         assertEquals(List.of("手机能租多久", "押金多少", "客服已收到您的消息：手机能租多久", "客服已收到您的消息：押金多少"),
                 rows.subList(shown, shown + 4));
@@ -150,7 +150,7 @@ public class ChatActivityTest {
             Thread.sleep(500);
         }
         assertEquals("一般 30 分钟内完成审核。", mine().get(before + 1).get("memo").getAsString());
-        List<String> rows = texts(binding.recyclerView2, null);
+        List<String> rows = texts(binding.chatRecyclerView, null);
         assertEquals("多久可以审核通过？", rows.get(rows.size() - 1));
     }
 }
