@@ -33,7 +33,7 @@ public final class LoginBinding extends LoginFormBinding {
     }
 
     private LoginBinding(View view, Object[] bindings) {
-        // firstText gets btn_code (slot 6), secondText gets btn_login (slot 8), and agreeCheckBox
+        // sendCodeButton gets btn_code (slot 6), loginButton gets btn_login (slot 8), and agreeCheckBox
         // gets checkbox (slot 9). Slots 1, 2, 3 and 5 are found but not kept.
         super(view, (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (AppCompatCheckBox) bindings[9], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);

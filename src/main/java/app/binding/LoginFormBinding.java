@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class LoginFormBinding extends ViewDataBinding {
     public final AppCompatCheckBox agreeCheckBox;
-    public final AppCompatEditText codeEdit;
-    public final AppCompatTextView firstText;
     public final AppCompatEditText phoneEdit;
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView sendCodeButton;
+    public final AppCompatEditText codeEdit;
+    public final AppCompatTextView loginButton;
 
     /**
      * Parameter order differs from field order. The text views share a type, as do the two edits,
      * so only position keeps each pair apart.
      */
-    public LoginFormBinding(View view, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatCheckBox agreeCheckBox, AppCompatEditText phoneEdit, AppCompatEditText codeEdit) {
+    public LoginFormBinding(View view, AppCompatTextView sendCodeButton, AppCompatTextView loginButton, AppCompatCheckBox agreeCheckBox, AppCompatEditText codeEdit, AppCompatEditText phoneEdit) {
         super(null, 0, view);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.sendCodeButton = sendCodeButton;
+        this.loginButton = loginButton;
         this.agreeCheckBox = agreeCheckBox;
-        this.phoneEdit = phoneEdit;
         this.codeEdit = codeEdit;
+        this.phoneEdit = phoneEdit;
     }
 }

@@ -24,7 +24,7 @@ class LoginCallback(
 
                     val layout = binding as LoginFormBinding
                     // The control stays disabled here; nothing in this callback re-enables it.
-                    layout.firstText.isEnabled = false
+                    layout.sendCodeButton.isEnabled = false
                 }
             }
 

@@ -39,8 +39,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 ViewDataBinding viewDataBinding = loginActivity.binding;
                 Intrinsics.checkNotNull(viewDataBinding);
-                // Both paths read the phone from codeEdit, trimmed.
-                CharSequence trim = StringsKt.trim(String.valueOf(((LoginFormBinding) viewDataBinding).codeEdit.getText()));
+                // Both paths read the phone from phoneEdit, trimmed.
+                CharSequence trim = StringsKt.trim(String.valueOf(((LoginFormBinding) viewDataBinding).phoneEdit.getText()));
                 loginActivity.phone = trim.toString();
                 if (!(loginActivity.phone.length() == 0)) {
                     // Only an exact length of 11 after trimming passes, and no digit check is
@@ -71,14 +71,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (((LoginFormBinding) viewDataBinding2).agreeCheckBox.isChecked()) {
                     ViewDataBinding viewDataBinding3 = loginActivity.binding;
                     Intrinsics.checkNotNull(viewDataBinding3);
-                    CharSequence trim2 = StringsKt.trim(String.valueOf(((LoginFormBinding) viewDataBinding3).codeEdit.getText()));
+                    CharSequence trim2 = StringsKt.trim(String.valueOf(((LoginFormBinding) viewDataBinding3).phoneEdit.getText()));
                     loginActivity.phone = trim2.toString();
                     if (!(loginActivity.phone.length() == 0)) {
                         if (loginActivity.phone.length() == 11) {
                             ViewDataBinding viewDataBinding4 = loginActivity.binding;
                             Intrinsics.checkNotNull(viewDataBinding4);
-                            // The code is read from phoneEdit, trimmed.
-                            CharSequence trim3 = StringsKt.trim(String.valueOf(((LoginFormBinding) viewDataBinding4).phoneEdit.getText()));
+                            // The code is read from codeEdit, trimmed.
+                            CharSequence trim3 = StringsKt.trim(String.valueOf(((LoginFormBinding) viewDataBinding4).codeEdit.getText()));
                             loginActivity.code = trim3.toString();
                             if (loginActivity.code.length() == 0) {
                                 message = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801";

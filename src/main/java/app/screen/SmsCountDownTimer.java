@@ -23,10 +23,10 @@ public final class SmsCountDownTimer extends CountDownTimer {
         Intrinsics.checkNotNull(loginFormBinding);
         // On finish, the button is re-enabled and its label reset to login_05. onTick only changes
         // the text, so disabling the button is left to whoever starts the timer.
-        loginFormBinding.firstText.setEnabled(true);
+        loginFormBinding.sendCodeButton.setEnabled(true);
         LoginFormBinding loginFormBinding2 = (LoginFormBinding) loginActivity.binding;
         Intrinsics.checkNotNull(loginFormBinding2);
-        loginFormBinding2.firstText.setText(R.string.login_05);
+        loginFormBinding2.sendCodeButton.setText(R.string.login_05);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class SmsCountDownTimer extends CountDownTimer {
         String label = "(" + (millisUntilFinished / 1000) + "s)";
         LoginFormBinding loginFormBinding = (LoginFormBinding) this.activity.binding;
         Intrinsics.checkNotNull(loginFormBinding);
-        loginFormBinding.firstText.setText(label);
+        loginFormBinding.sendCodeButton.setText(label);
     }
 }

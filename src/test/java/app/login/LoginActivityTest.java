@@ -43,24 +43,24 @@ public class LoginActivityTest {
     }
 
     private void requestCode(String phone) {
-        form.codeEdit.setText(phone);
-        form.firstText.performClick();
+        form.phoneEdit.setText(phone);
+        form.sendCodeButton.performClick();
         Host.settle();
     }
 
     @Test
     public void refusals() {
-        form.codeEdit.setText("1390000");
-        assertEquals("请输入手机号", toastAfter(form.firstText::performClick));
-        assertTrue(form.firstText.isEnabled());
+        form.phoneEdit.setText("1390000");
+        assertEquals("请输入手机号", toastAfter(form.sendCodeButton::performClick));
+        assertTrue(form.sendCodeButton.isEnabled());
 
-        assertEquals("请先同意并勾选协议", toastAfter(form.secondText::performClick));
+        assertEquals("请先同意并勾选协议", toastAfter(form.loginButton::performClick));
         form.agreeCheckBox.setChecked(true);
-        assertEquals("请输入手机号", toastAfter(form.secondText::performClick));
-        form.codeEdit.setText(freshPhone());
-        assertEquals("请输入验证码", toastAfter(form.secondText::performClick));
-        form.phoneEdit.setText("123456");
-        assertEquals("请先获取验证码", toastAfter(form.secondText::performClick));
+        assertEquals("请输入手机号", toastAfter(form.loginButton::performClick));
+        form.phoneEdit.setText(freshPhone());
+        assertEquals("请输入验证码", toastAfter(form.loginButton::performClick));
+        form.codeEdit.setText("123456");
+        assertEquals("请先获取验证码", toastAfter(form.loginButton::performClick));
         assertFalse(activity.isFinishing());
     }
 
@@ -70,21 +70,21 @@ public class LoginActivityTest {
         requestCode(phone);
         assertNotNull(server.smsCode(phone));
         assertTrue(activity.timeoutMillis != 0);
-        assertFalse(form.firstText.isEnabled());
-        assertTrue(form.firstText.getText().toString().matches("\\(\\d+s\\)"));
+        assertFalse(form.sendCodeButton.isEnabled());
+        assertTrue(form.sendCodeButton.getText().toString().matches("\\(\\d+s\\)"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertTrue(form.firstText.isEnabled());
-        assertEquals("获取验证码", form.firstText.getText().toString());
+        assertTrue(form.sendCodeButton.isEnabled());
+        assertEquals("获取验证码", form.sendCodeButton.getText().toString());
     }
 
     @Test
     public void goodCodeLogsInAndReportsTheDevice() {
         String phone = freshPhone();
         requestCode(phone);
-        form.phoneEdit.setText(server.smsCode(phone));
+        form.codeEdit.setText(server.smsCode(phone));
         form.agreeCheckBox.setChecked(true);
-        form.secondText.performClick();
+        form.loginButton.performClick();
         Host.settle();
 
         int id = server.users.get(phone).get("id").getAsInt();
@@ -101,9 +101,9 @@ public class LoginActivityTest {
         String phone = freshPhone();
         requestCode(phone);
         String wrong = server.smsCode(phone).equals("000000") ? "111111" : "000000";
-        form.phoneEdit.setText(wrong);
+        form.codeEdit.setText(wrong);
         form.agreeCheckBox.setChecked(true);
-        assertEquals("验证码错误", toastAfter(form.secondText::performClick));
+        assertEquals("验证码错误", toastAfter(form.loginButton::performClick));
         assertFalse(activity.isFinishing());
         assertFalse(server.users.containsKey(phone));
     }

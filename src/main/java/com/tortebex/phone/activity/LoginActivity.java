@@ -51,12 +51,12 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
 
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((LoginFormBinding) binding).firstText
+        ((LoginFormBinding) binding).sendCodeButton
                 .setOnClickListener(new LoginClickListener(this, DEFAULT_VALUE));
 
         ViewDataBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((LoginFormBinding) binding2).secondText
+        ((LoginFormBinding) binding2).loginButton
                 .setOnClickListener(new LoginClickListener(this, 1));
 
         CharSequence text = getText(R.string.login_08);
