@@ -21,18 +21,18 @@ public abstract class BalanceItemBaseBinding extends ViewDataBinding {
     public final AppCompatRadioButton firstTab;
     public final AppCompatTextView labelView;
     public final AppCompatRadioButton secondTab;
-    public final AppCompatTextView switchButton;
+    public final AppCompatTextView withdrawButton;
     public final RadioGroup toggleGroup;
     public final FrameLayout toolbar;
     public final ViewPager2 viewPager;
     public BalanceItem balanceItem;
 
     public BalanceItemBaseBinding(View root
-        , AppCompatTextView switchButton, FrameLayout toolbar, RadioGroup toggleGroup
+        , AppCompatTextView withdrawButton, FrameLayout toolbar, RadioGroup toggleGroup
         , AppCompatRadioButton firstTab, AppCompatRadioButton secondTab, AppCompatTextView labelView
         , AppCompatTextView contentText, ViewPager2 viewPager) {
         super(null, 0, root);
-        this.switchButton = switchButton;
+        this.withdrawButton = withdrawButton;
         this.toolbar = toolbar;
         this.toggleGroup = toggleGroup;
         this.firstTab = firstTab;

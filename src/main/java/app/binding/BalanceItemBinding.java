@@ -41,9 +41,9 @@ public final class BalanceItemBinding extends BalanceItemBaseBinding  {
         sViewsWithIds.put(R.id.viewPager, 17);
     }
 
-    public final AppCompatTextView textViewA;
+    public final AppCompatTextView peopleView;
     public final AppCompatTextView balanceView;
-    public final AppCompatTextView textViewB;
+    public final AppCompatTextView billView;
 
     public BalanceItemBinding(View root) {
         // 18 is one past the highest slot read below (17).
@@ -55,12 +55,12 @@ public final class BalanceItemBinding extends BalanceItemBaseBinding  {
             , (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[7], (ViewPager2) bindings[17]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.textViewA = (AppCompatTextView) bindings[2];
-        this.textViewA.setTag(null);
+        this.peopleView = (AppCompatTextView) bindings[2];
+        this.peopleView.setTag(null);
         this.balanceView = (AppCompatTextView) bindings[3];
         this.balanceView.setTag(null);
-        this.textViewB = (AppCompatTextView) bindings[4];
-        this.textViewB.setTag(null);
+        this.billView = (AppCompatTextView) bindings[4];
+        this.billView.setTag(null);
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The -1L field initializer has already run by this point. 2L replaces it so the first executeBindings
@@ -99,9 +99,9 @@ public final class BalanceItemBinding extends BalanceItemBaseBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            PayResultUtils.setTextIfChanged(this.textViewA, valueTextA);
+            PayResultUtils.setTextIfChanged(this.peopleView, valueTextA);
             PayResultUtils.setTextIfChanged(this.balanceView, valueBalance);
-            PayResultUtils.setTextIfChanged(this.textViewB, valueTextB);
+            PayResultUtils.setTextIfChanged(this.billView, valueTextB);
             PayResultUtils.setTextIfChanged(this.labelView, valueBalance);
         }
     }

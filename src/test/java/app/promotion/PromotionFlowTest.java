@@ -58,8 +58,8 @@ public class PromotionFlowTest {
         BalanceItemBinding b = (BalanceItemBinding) activity.binding;
         JsonObject user = Host.server().users.get("13800000001");
         assertEquals(user.get("balance").getAsString(), b.balanceView.getText().toString());
-        assertEquals("12", b.textViewA.getText().toString());
-        assertEquals("7", b.textViewB.getText().toString());
+        assertEquals("12", b.peopleView.getText().toString());
+        assertEquals("7", b.billView.getText().toString());
         String notices = b.contentText.getText().toString();
         assertTrue(notices.startsWith("139****1234刚刚推广了1个客户，获得佣金30.00元"));
         assertTrue(notices.contains("136****9012刚刚推广了1个客户，获得佣金15.00元"));
@@ -72,7 +72,7 @@ public class PromotionFlowTest {
         assertEquals(0, b.viewPager.getCurrentItem());
         assertEquals(Typeface.DEFAULT_BOLD, b.firstTab.getTypeface());
 
-        b.switchButton.performClick();
+        b.withdrawButton.performClick();
         assertEquals(RecordActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -44,7 +44,7 @@ public final class PushActivity extends BaseActivity {
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new PushCoroutine(this, null));
         ViewDataBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((BalanceItemBaseBinding) binding2).switchButton.setOnClickListener(new PushClickListener(this, 1));
+        ((BalanceItemBaseBinding) binding2).withdrawButton.setOnClickListener(new PushClickListener(this, 1));
 
         BaseViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
@@ -73,7 +73,7 @@ public final class PushActivity extends BaseActivity {
 
         ViewDataBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((BalanceItemBaseBinding) binding4).switchButton.setOnClickListener(new PushClickListener(this, DEFAULT_VALUE));
+        ((BalanceItemBaseBinding) binding4).withdrawButton.setOnClickListener(new PushClickListener(this, DEFAULT_VALUE));
 
         ViewDataBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
