@@ -47,19 +47,19 @@ public final class BusinessLiveDataCollector extends SuspendLambda implements Fu
         // The first three sources come from the activity's separate UploadViewModel field, not
         // from viewModel. Both view models must already be set when this runs, or checkNotNull
         // throws.
-        UploadViewModel recycleViewModel = businessActivity.uploadViewModel;
-        Intrinsics.checkNotNull(recycleViewModel);
-        ((MutableLiveData) recycleViewModel.quinarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 0), 2));
-        UploadViewModel recycleViewModel2 = businessActivity.uploadViewModel;
-        Intrinsics.checkNotNull(recycleViewModel2);
-        ((MutableLiveData) recycleViewModel2.senarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 1), 3));
-        UploadViewModel recycleViewModel3 = businessActivity.uploadViewModel;
-        Intrinsics.checkNotNull(recycleViewModel3);
-        ((MutableLiveData) recycleViewModel3.septenarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 2), 4));
+        UploadViewModel uploadViewModel = businessActivity.uploadViewModel;
+        Intrinsics.checkNotNull(uploadViewModel);
+        ((MutableLiveData) uploadViewModel.quinarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 0), 2));
+        UploadViewModel uploadViewModel2 = businessActivity.uploadViewModel;
+        Intrinsics.checkNotNull(uploadViewModel2);
+        ((MutableLiveData) uploadViewModel2.senarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 1), 3));
+        UploadViewModel uploadViewModel3 = businessActivity.uploadViewModel;
+        Intrinsics.checkNotNull(uploadViewModel3);
+        ((MutableLiveData) uploadViewModel3.septenarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 2), 4));
         // The last source comes from viewModel, the SessionViewModel.
-        SessionViewModel businessViewModel = businessActivity.viewModel;
-        Intrinsics.checkNotNull(businessViewModel);
-        ((MutableLiveData) businessViewModel.secondarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 3), 5));
+        SessionViewModel sessionViewModel = businessActivity.viewModel;
+        Intrinsics.checkNotNull(sessionViewModel);
+        ((MutableLiveData) sessionViewModel.secondarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 3), 5));
         return Unit.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ public final class ChatListListener implements OnItemClickListener, OnRefreshLis
         ChatActivity chatActivity = this.activity;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "layout");
-        MemoViewModel chatViewModel = chatActivity.viewModel;
+        MemoViewModel memoViewModel = chatActivity.viewModel;
         // A null view model skips the fetch. finishRefresh() is called either way.
-        if (chatViewModel != null) {
-            chatViewModel.fetchMemos();
+        if (memoViewModel != null) {
+            memoViewModel.fetchMemos();
         }
         smartRefreshLayout.finishRefresh();
     }
@@ -46,11 +46,11 @@ public final class ChatListListener implements OnItemClickListener, OnRefreshLis
             String memo = chatBean.getMemo();
             Intrinsics.checkNotNullExpressionValue(memo, "item.memo");
             chatActivity.avatarUrl = memo;
-            MemoViewModel chatViewModel = chatActivity.viewModel;
-            Intrinsics.checkNotNull(chatViewModel);
+            MemoViewModel memoViewModel = chatActivity.viewModel;
+            Intrinsics.checkNotNull(memoViewModel);
             String memo2 = chatBean.getMemo();
             Intrinsics.checkNotNullExpressionValue(memo2, "item.memo");
-            chatViewModel.createMemo(chatBean.getId(), memo2);
+            memoViewModel.createMemo(chatBean.getId(), memo2);
         }
     }
 }

@@ -46,18 +46,18 @@ public final class ChatLiveDataCollector extends SuspendLambda implements Functi
         final ChatActivity chatActivity = this.activity;
         // viewModel is read and checked before each registration. A null throws and leaves
         // earlier registrations in place.
-        MemoViewModel chatViewModel = chatActivity.viewModel;
-        Intrinsics.checkNotNull(chatViewModel);
-        ((MutableLiveData) chatViewModel.secondarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 0), 6));
-        MemoViewModel chatViewModel2 = chatActivity.viewModel;
-        Intrinsics.checkNotNull(chatViewModel2);
-        ((MutableLiveData) chatViewModel2.tertiarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 1), 7));
-        MemoViewModel chatViewModel3 = chatActivity.viewModel;
-        Intrinsics.checkNotNull(chatViewModel3);
-        ((MutableLiveData) chatViewModel3.quaternarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 2), 8));
-        MemoViewModel chatViewModel4 = chatActivity.viewModel;
-        Intrinsics.checkNotNull(chatViewModel4);
-        ((MutableLiveData) chatViewModel4.quinarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 3), 9));
+        MemoViewModel memoViewModel = chatActivity.viewModel;
+        Intrinsics.checkNotNull(memoViewModel);
+        ((MutableLiveData) memoViewModel.secondarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 0), 6));
+        MemoViewModel memoViewModel2 = chatActivity.viewModel;
+        Intrinsics.checkNotNull(memoViewModel2);
+        ((MutableLiveData) memoViewModel2.tertiarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 1), 7));
+        MemoViewModel memoViewModel3 = chatActivity.viewModel;
+        Intrinsics.checkNotNull(memoViewModel3);
+        ((MutableLiveData) memoViewModel3.quaternarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 2), 8));
+        MemoViewModel memoViewModel4 = chatActivity.viewModel;
+        Intrinsics.checkNotNull(memoViewModel4);
+        ((MutableLiveData) memoViewModel4.quinarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 3), 9));
         return Unit.INSTANCE;
     }
 }

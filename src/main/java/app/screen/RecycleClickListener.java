@@ -195,25 +195,25 @@ public final class RecycleClickListener implements View.OnClickListener {
             // imeiText.
             case 4:
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"全新刚开封", "全新刚拆封", "使用不到1年", "使用1-3年", "使用3年以上"});
+                ArrayList lifeOptions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"全新刚开封", "全新刚拆封", "使用不到1年", "使用1-3年", "使用3年以上"});
                 // The same list goes to both the chart and the picker, so picked indexes line up
                 // with what is shown.
-                recycleActivity.showChart(arrayList, new RecycleOptionPicker(recycleActivity, arrayList, 1));
+                recycleActivity.showChart(lifeOptions, new RecycleOptionPicker(recycleActivity, lifeOptions, 1));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                ArrayList arrayList2 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"全新", "几乎和新的一样", "轻微刮痕", "有掉漆明显伤痕", "破裂无法使用"});
-                recycleActivity.showChart(arrayList2, new RecycleOptionPicker(recycleActivity, arrayList2, 2));
+                ArrayList usageOptions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"全新", "几乎和新的一样", "轻微刮痕", "有掉漆明显伤痕", "破裂无法使用"});
+                recycleActivity.showChart(usageOptions, new RecycleOptionPicker(recycleActivity, usageOptions, 2));
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                ArrayList arrayList3 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"正常", "可以使用但不全", "无法使用"});
-                recycleActivity.showChart(arrayList3, new RecycleOptionPicker(recycleActivity, arrayList3, 3));
+                ArrayList functionOptions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"正常", "可以使用但不全", "无法使用"});
+                recycleActivity.showChart(functionOptions, new RecycleOptionPicker(recycleActivity, functionOptions, 3));
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                ArrayList arrayList4 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"无", "有维修更换", "维修拆解多次"});
-                recycleActivity.showChart(arrayList4, new RecycleOptionPicker(recycleActivity, arrayList4, 0));
+                ArrayList repairOptions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"无", "有维修更换", "维修拆解多次"});
+                recycleActivity.showChart(repairOptions, new RecycleOptionPicker(recycleActivity, repairOptions, 0));
                 return;
             // Action 8 starts the province step of the address cascade, and city and district
             // follow through RecycleSelectionPicker.
