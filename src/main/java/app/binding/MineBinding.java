@@ -16,25 +16,25 @@ import com.tortebex.phone.bean.UserBean;
  */
 public abstract class MineBinding extends ViewDataBinding {
 
-    public final AppCompatTextView addressButton;
-    public final AppCompatTextView couponButton;
+    public final AppCompatTextView copyLinkButton;
+    public final AppCompatTextView feedbackButton;
     public final AppCompatImageView customerButton;
     public final AppCompatTextView inviteButton;
     public final ConstraintLayout inviteLayout;
     public final AppCompatImageView ivHeader;
     public final AppCompatTextView mobileText;
     public final AppCompatTextView moneyText;
-    public final AppCompatTextView orderButton;
+    public final AppCompatTextView businessButton;
     public final SmartRefreshLayout refreshLayout;
     public final AppCompatTextView textView;
     public UserBean user;
 
-    public MineBinding(View view, AppCompatTextView addressButton, AppCompatTextView inviteButton, AppCompatTextView orderButton, AppCompatTextView couponButton, ConstraintLayout inviteLayout, AppCompatImageView ivHeader, AppCompatImageView customerButton, SmartRefreshLayout refreshLayout, AppCompatTextView textView, AppCompatTextView mobileText, AppCompatTextView moneyText) {
+    public MineBinding(View view, AppCompatTextView copyLinkButton, AppCompatTextView inviteButton, AppCompatTextView businessButton, AppCompatTextView feedbackButton, ConstraintLayout inviteLayout, AppCompatImageView ivHeader, AppCompatImageView customerButton, SmartRefreshLayout refreshLayout, AppCompatTextView textView, AppCompatTextView mobileText, AppCompatTextView moneyText) {
         super(null, 0, view);
-        this.addressButton = addressButton;
+        this.copyLinkButton = copyLinkButton;
         this.inviteButton = inviteButton;
-        this.orderButton = orderButton;
-        this.couponButton = couponButton;
+        this.businessButton = businessButton;
+        this.feedbackButton = feedbackButton;
         this.inviteLayout = inviteLayout;
         this.ivHeader = ivHeader;
         this.customerButton = customerButton;

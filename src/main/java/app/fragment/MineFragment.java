@@ -75,12 +75,12 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
         MineBinding mineBinding5 = (MineBinding)this.binding;
         Intrinsics.checkNotNull(mineBinding5);
         SettingsClickListener listener3 = new SettingsClickListener(this, 3);
-        mineBinding5.orderButton.setOnClickListener(listener3);
+        mineBinding5.businessButton.setOnClickListener(listener3);
 
         MineBinding mineBinding6 = (MineBinding)this.binding;
         Intrinsics.checkNotNull(mineBinding6);
         SettingsClickListener listener4 = new SettingsClickListener(this, 4);
-        mineBinding6.couponButton.setOnClickListener(listener4);
+        mineBinding6.feedbackButton.setOnClickListener(listener4);
 
         MineBinding mineBinding7 = (MineBinding)this.binding;
         Intrinsics.checkNotNull(mineBinding7);
@@ -90,7 +90,7 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
         MineBinding mineBinding8 = (MineBinding)this.binding;
         Intrinsics.checkNotNull(mineBinding8);
         SettingsClickListener listener6 = new SettingsClickListener(this, 6);
-        mineBinding8.addressButton.setOnClickListener(listener6);
+        mineBinding8.copyLinkButton.setOnClickListener(listener6);
 
         // start the refresh animation right away
         MineBinding binding = (MineBinding)this.binding;

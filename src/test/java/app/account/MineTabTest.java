@@ -136,7 +136,7 @@ public class MineTabTest {
         assertTrue(b.ivHeader.getDrawable() instanceof BitmapDrawable);
         assertEquals("https://www.app-server.example/invite?share_id=1", PayResultUtils.emptyValue);
 
-        View[] buttons = {b.ivHeader, b.inviteLayout, b.inviteButton, b.orderButton, b.couponButton, b.customerButton};
+        View[] buttons = {b.ivHeader, b.inviteLayout, b.inviteButton, b.businessButton, b.feedbackButton, b.customerButton};
         Class<?>[] targets = {SettingActivity.class, RecordActivity.class, PushActivity.class,
                 BusinessActivity.class, OpinionActivity.class, ChatActivity.class};
         for (int i = 0; i < buttons.length; i++) {
@@ -144,7 +144,7 @@ public class MineTabTest {
             assertEquals(targets[i], lastStarted(mine));
         }
 
-        b.addressButton.performClick();
+        b.copyLinkButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) mine.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(PayResultUtils.emptyValue, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("分享链接复制成功", ShadowToast.getTextOfLatestToast());
