@@ -31,12 +31,12 @@ public final class RecordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FormBaseBinding binding = (FormBaseBinding) activity.binding;
         if (kind == 1) {
-            binding.phoneInput.setText(activity.balance);
+            binding.amountInput.setText(activity.balance);
             return;
         }
-        String name = StringsKt.trim(String.valueOf(binding.amountInput.getText())).toString();
-        String account = StringsKt.trim(String.valueOf(binding.codeInput.getText())).toString();
-        String money = StringsKt.trim(String.valueOf(binding.phoneInput.getText())).toString();
+        String name = StringsKt.trim(String.valueOf(binding.nameInput.getText())).toString();
+        String account = StringsKt.trim(String.valueOf(binding.accountInput.getText())).toString();
+        String money = StringsKt.trim(String.valueOf(binding.amountInput.getText())).toString();
         if (name.length() == 0) {
             activity.showToast(activity.getString(R.string.record_01));
         } else if (account.length() == 0) {

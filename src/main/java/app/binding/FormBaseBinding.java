@@ -17,28 +17,28 @@ import homeitems.MultiItemAdapter;
 public abstract class FormBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public MultiItemAdapter listAdapter;
-    public final AppCompatEditText amountInput;
-    public final AppCompatEditText codeInput;
+    public final AppCompatEditText nameInput;
+    public final AppCompatEditText accountInput;
     public final FrameLayout frameLayout;
     public final SmartRefreshLayout refreshLayout;
-    public final AppCompatTextView subtitleView;
-    public final AppCompatEditText phoneInput;
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView withdrawAllButton;
+    public final AppCompatEditText amountInput;
+    public final AppCompatTextView submitButton;
 
     /**
      * Parameter order must match the casts in FormBinding, which pass views by slot rather than by
      * name.
      */
     public FormBaseBinding(View root
-        , AppCompatTextView subtitleView, AppCompatTextView titleView, AppCompatEditText phoneInput
-        , AppCompatEditText codeInput, AppCompatEditText amountInput, FrameLayout frameLayout
+        , AppCompatTextView withdrawAllButton, AppCompatTextView submitButton, AppCompatEditText amountInput
+        , AppCompatEditText accountInput, AppCompatEditText nameInput, FrameLayout frameLayout
         , SmartRefreshLayout refreshLayout) {
         super(null, 0, root);
-        this.subtitleView = subtitleView;
-        this.titleView = titleView;
-        this.phoneInput = phoneInput;
-        this.codeInput = codeInput;
+        this.withdrawAllButton = withdrawAllButton;
+        this.submitButton = submitButton;
         this.amountInput = amountInput;
+        this.accountInput = accountInput;
+        this.nameInput = nameInput;
         this.frameLayout = frameLayout;
         this.refreshLayout = refreshLayout;
     }

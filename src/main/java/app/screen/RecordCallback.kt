@@ -28,8 +28,8 @@ class RecordCallback(
                 val enable = (text != "0.00")
 
                 val local = activity.binding as FormBaseBinding
-                local.subtitleView.isEnabled = enable
-                local.phoneInput.hint = String.format(msg, text)
+                local.withdrawAllButton.isEnabled = enable
+                local.amountInput.hint = String.format(msg, text)
             }
 
             else -> {//默认

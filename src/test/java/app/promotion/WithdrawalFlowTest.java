@@ -45,36 +45,36 @@ public class WithdrawalFlowTest {
         long rows = Host.server().moneyLog.stream().filter(r -> r.get("user_id").getAsInt() == 1).count();
         assertEquals(Math.min(rows, 10), b.listAdapter.getItemCount());
         assertTrue(PromotionFlowTest.saysNoMore(b.refreshLayout) == rows < 10);
-        assertEquals(activity.getString(R.string.record_07, balance("13800000001")), b.phoneInput.getHint().toString());
-        assertTrue(b.subtitleView.isEnabled());
+        assertEquals(activity.getString(R.string.record_07, balance("13800000001")), b.amountInput.getHint().toString());
+        assertTrue(b.withdrawAllButton.isEnabled());
 
         open("2");
         assertEquals(0, b.listAdapter.data.size());
         assertSame(b.listAdapter.emptyView, b.recyclerView.getChildAt(0));
-        assertEquals(activity.getString(R.string.record_07, "0.00"), b.phoneInput.getHint().toString());
-        assertFalse(b.subtitleView.isEnabled());
+        assertEquals(activity.getString(R.string.record_07, "0.00"), b.amountInput.getHint().toString());
+        assertFalse(b.withdrawAllButton.isEnabled());
     }
 
     @Test
     public void withdrawalChecksItsFieldsThenReachesTheServer() {
         open("1");
         FormBaseBinding form = b;
-        form.subtitleView.performClick();
-        assertEquals(balance("13800000001"), form.phoneInput.getText().toString());
+        form.withdrawAllButton.performClick();
+        assertEquals(balance("13800000001"), form.amountInput.getText().toString());
 
-        form.phoneInput.setText("");
-        assertEquals(activity.getString(R.string.record_01), Host.toastAfter(form.titleView));
-        form.amountInput.setText("张三");
-        assertEquals(activity.getString(R.string.record_02), Host.toastAfter(form.titleView));
-        form.codeInput.setText("zhangsan@example.com");
-        assertEquals(activity.getString(R.string.record_03), Host.toastAfter(form.titleView));
+        form.amountInput.setText("");
+        assertEquals(activity.getString(R.string.record_01), Host.toastAfter(form.submitButton));
+        form.nameInput.setText("张三");
+        assertEquals(activity.getString(R.string.record_02), Host.toastAfter(form.submitButton));
+        form.accountInput.setText("zhangsan@example.com");
+        assertEquals(activity.getString(R.string.record_03), Host.toastAfter(form.submitButton));
         int before = Host.server().withdrawals.size();
-        form.phoneInput.setText("99999999");
-        assertEquals("余额不足", Host.toastAfter(form.titleView));
+        form.amountInput.setText("99999999");
+        assertEquals("余额不足", Host.toastAfter(form.submitButton));
         assertEquals(before, Host.server().withdrawals.size());
 
-        form.phoneInput.setText("1.00");
-        assertEquals("提交成功", Host.toastAfter(form.titleView));
+        form.amountInput.setText("1.00");
+        assertEquals("提交成功", Host.toastAfter(form.submitButton));
         Map<String, String> sent = Host.server().withdrawals.get(before);
         assertEquals("1", sent.get("user_id"));
         assertEquals("张三", sent.get("name"));

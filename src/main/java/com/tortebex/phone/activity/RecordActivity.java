@@ -99,11 +99,11 @@ public final class RecordActivity extends BaseActivity {
 
         ViewDataBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((FormBaseBinding) binding4).titleView.setOnClickListener(new RecordClickListener(this, DEFAULT_VALUE));
+        ((FormBaseBinding) binding4).submitButton.setOnClickListener(new RecordClickListener(this, DEFAULT_VALUE));
 
         ViewDataBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        ((FormBaseBinding) binding5).subtitleView.setOnClickListener(new RecordClickListener(this, 1));
+        ((FormBaseBinding) binding5).withdrawAllButton.setOnClickListener(new RecordClickListener(this, 1));
 
         ViewDataBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
