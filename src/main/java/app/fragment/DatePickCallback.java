@@ -21,44 +21,44 @@ public final class DatePickCallback implements app.picker.OnDateSelectListener {
 
     public final void onDateSelected(Date date) throws ParseException {
         int defaultState = RecordListFragment.DEFAULT_STATE;
-        RecordListFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        RecordListFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(date, "date");
         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
         Intrinsics.checkNotNullExpressionValue(format, "format.format(date)");
         TextView dateText;
         if (this.isStartDate) {
-            // keyword holds the start date and selectedDate the end date, both as yyyy-MM-dd text.
-            this$0.keyword = format;
-            FilterListBinding binding = (FilterListBinding) this$0.binding;
+            // rangeStart holds the start date and rangeEnd the end date, both as yyyy-MM-dd text.
+            fragment.rangeStart = format;
+            FilterListBinding binding = (FilterListBinding) fragment.binding;
             Intrinsics.checkNotNull(binding);
             dateText = binding.startDateText;
         } else {
-            this$0.selectedDate = format;
-            FilterListBinding binding = (FilterListBinding) this$0.binding;
+            fragment.rangeEnd = format;
+            FilterListBinding binding = (FilterListBinding) fragment.binding;
             Intrinsics.checkNotNull(binding);
             dateText = binding.endDateText;
         }
         dateText.setText(format);
         // A query runs only once both dates are set, and the same pattern parses them back.
-        if (!(this$0.keyword.length() == 0) && !(this$0.selectedDate.length() == 0)) {
+        if (!(fragment.rangeStart.length() == 0) && !(fragment.rangeEnd.length() == 0)) {
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-            Date startDate = dateFormat.parse(this$0.keyword);
-            Date endDate = dateFormat.parse(this$0.selectedDate);
+            Date startDate = dateFormat.parse(fragment.rangeStart);
+            Date endDate = dateFormat.parse(fragment.rangeEnd);
             if (startDate != null && endDate != null) {
                 // The start must be strictly earlier, so equal dates also show the toast. A valid
                 // range restarts paging at page 1.
                 if (startDate.getTime() < endDate.getTime()) {
-                    this$0.pageIndex = 1;
-                    PageViewModel pageViewModel = (PageViewModel) this$0.viewModel;
+                    fragment.pageIndex = 1;
+                    PageViewModel pageViewModel = (PageViewModel) fragment.viewModel;
                     // Without a view model, the range is kept but no request is made.
                     if (pageViewModel != null) {
-                        pageViewModel.loadHistory(1, this$0.keyword, this$0.selectedDate);
+                        pageViewModel.loadHistory(1, fragment.rangeStart, fragment.rangeEnd);
                         return;
                     }
                     return;
                 }
-                this$0.showToast("请正确选择查询时间");
+                fragment.showToast("请正确选择查询时间");
             }
         }
     }

@@ -25,46 +25,46 @@ public final class HomeBannerListener implements OnRefreshListener, OnHomeItemSe
     public final void OnBannerClick(Object item, int position) {
         HomeItem urlInfo = (HomeItem) item;
         int defaultState = HomeFragment.DEFAULT_STATE;
-        HomeFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        HomeFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A user id of 0 counts as not logged in, so the login screen opens and no page is shown.
-        if (this$0.getUserId() == 0) {
-            this$0.navigateTo(LoginActivity.class);
+        if (fragment.getUserId() == 0) {
+            fragment.navigateTo(LoginActivity.class);
             return;
         }
-        String userId = String.valueOf(this$0.getUserId());
+        String userId = String.valueOf(fragment.getUserId());
         Intrinsics.checkNotNullParameter(userId, "<set-?>");
         // The id is stored before the URL check, so it is saved even when the banner has no link.
         PayResultUtils.emptyKey = userId;
         String url = urlInfo.getUrl();
         // A null or empty URL opens nothing.
         if (!(url == null || url.length() == 0)) {
-            Intent intent = new Intent(this$0.getActivity(), HtmlActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), HtmlActivity.class);
             intent.putExtra("path", url);
-            this$0.startActivity(intent);
+            fragment.startActivity(intent);
         }
     }
 
     @Override // homeitems.OnHomeItemSelectListener
     public final void onItemSelected(int position, HomeItem item) {
         int defaultState = HomeFragment.DEFAULT_STATE;
-        HomeFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = new Intent(this$0.getActivity(), AboutActivity.class);
+        HomeFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intent intent = new Intent(fragment.getActivity(), AboutActivity.class);
         // third_id carries the list position, not an item id. The item's own id goes in item_id.
         intent.putExtra("third_id", position);
         intent.putExtra("item_id", item.getId());
         intent.putExtra("third_url", item.getThird_url());
-        this$0.startActivity(intent);
+        fragment.startActivity(intent);
     }
 
     @Override // app.refresh.listener.RefreshListener
     public final void onRefresh(RefreshLayout layout) {
         int defaultState = HomeFragment.DEFAULT_STATE;
-        HomeFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        HomeFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(layout, "it");
-        this$0.refreshData();
+        fragment.refreshData();
     }
 
     public HomeBannerListener(HomeFragment fragment) {

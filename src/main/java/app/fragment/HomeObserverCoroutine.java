@@ -37,18 +37,18 @@ public final class HomeObserverCoroutine extends SuspendLambda implements Functi
         // The resume value is checked first, so a failure is thrown before any observer is added.
         AppCompatUtils.throwOnFailure(obj);
         int defaultState = HomeFragment.DEFAULT_STATE;
-        HomeFragment this$0 = this.fragment;
-        UserViewModel userViewModel = (UserViewModel) this$0.viewModel;
+        HomeFragment fragment = this.fragment;
+        UserViewModel userViewModel = (UserViewModel) fragment.viewModel;
         Intrinsics.checkNotNull(userViewModel);
         // Observers are registered against the view lifecycle owner rather than the fragment. Each
         // source gets its own HomeUpdateLambda index: 0, 1 and 2.
-        userViewModel.tertiarySource.getLiveData().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(0, this$0), 3));
-        UserViewModel userViewModel2 = (UserViewModel) this$0.viewModel;
+        userViewModel.tertiarySource.getLiveData().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(0, fragment), 3));
+        UserViewModel userViewModel2 = (UserViewModel) fragment.viewModel;
         Intrinsics.checkNotNull(userViewModel2);
-        userViewModel2.quinarySource.getLiveData().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(1, this$0), 4));
-        UserViewModel userViewModel3 = (UserViewModel) this$0.viewModel;
+        userViewModel2.quinarySource.getLiveData().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(1, fragment), 4));
+        UserViewModel userViewModel3 = (UserViewModel) fragment.viewModel;
         Intrinsics.checkNotNull(userViewModel3);
-        userViewModel3.getStatus().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(2, this$0), 5));
+        userViewModel3.getStatus().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(2, fragment), 5));
         return Unit.INSTANCE;
     }
 

@@ -22,23 +22,23 @@ public final class LatestItemListener implements OnRefreshListener, OnHomeItemSe
     @Override // homeitems.OnHomeItemSelectListener
     public final void onItemSelected(int position, HomeItem item) {
         int defaultState = LatestFragment.DEFAULT_STATE;
-        LatestFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent intent = new Intent(this$0.getActivity(), AboutActivity.class);
+        LatestFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intent intent = new Intent(fragment.getActivity(), AboutActivity.class);
         // As on the home list, third_id is the list position and item_id is the item's own id.
         intent.putExtra("third_id", position);
         intent.putExtra("item_id", item.getId());
         intent.putExtra("third_url", item.getThird_url());
-        this$0.startActivity(intent);
+        fragment.startActivity(intent);
     }
 
     @Override // app.refresh.listener.RefreshListener
     public final void onRefresh(RefreshLayout layout) {
         int defaultState = LatestFragment.DEFAULT_STATE;
-        LatestFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        LatestFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(layout, "it");
-        UserViewModel userViewModel = (UserViewModel) this$0.viewModel;
+        UserViewModel userViewModel = (UserViewModel) fragment.viewModel;
         Intrinsics.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();
         // Refresh repeats the same getNewList call with HomeCallback kind 2 that

@@ -36,12 +36,12 @@ public final class ListObserverCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         AppCompatUtils.throwOnFailure(obj);
         int defaultState = RecordListFragment.DEFAULT_STATE;
-        RecordListFragment this$0 = this.fragment;
-        PageViewModel pageViewModel = (PageViewModel) this$0.viewModel;
+        RecordListFragment fragment = this.fragment;
+        PageViewModel pageViewModel = (PageViewModel) fragment.viewModel;
         Intrinsics.checkNotNull(pageViewModel);
         // The observer is bound to the view lifecycle owner rather than the fragment, and
         // ActionCallback with 4 receives the updates.
-        pageViewModel.quaternarySource.getLiveData().observe(this$0.getViewLifecycleOwner(), new CallbackObserver(new ActionCallback(4, this$0), 8));
+        pageViewModel.quaternarySource.getLiveData().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new ActionCallback(4, fragment), 8));
         return Unit.INSTANCE;
     }
 

@@ -17,17 +17,17 @@ public final class PermissionLongClickListener implements View.OnLongClickListen
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         int defaultState = CodeFragment.DEFAULT_STATE;
-        CodeFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        CodeFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList<String> permissions = new ArrayList<>();
         // From API 33 on, image access is requested through READ_MEDIA_IMAGES; older releases
         // request WRITE_EXTERNAL_STORAGE instead.
         permissions.add(Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.WRITE_EXTERNAL_STORAGE");
-        PermissionMediator permissionHelper = new PermissionMediator(this$0);
+        PermissionMediator permissionHelper = new PermissionMediator(fragment);
         PermissionBuilder request = permissionHelper.permissions(permissions);
         request.explainReasonCallback = new PermissionCallbacks(3);
         request.forwardToSettingsCallback = new PermissionCallbacks(4);
-        request.request(new androidx.core.view.inputmethod.a_2(4, this$0));
+        request.request(new androidx.core.view.inputmethod.a_2(4, fragment));
         // Returning true consumes the long press, so no regular click follows it.
         return true;
     }

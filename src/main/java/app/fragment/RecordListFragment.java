@@ -19,13 +19,13 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Paged record list filtered by a date and a keyword. pageIndex starts at 1, and that first page
- * is requested at the end of initView.
+ * Paged record list filtered by a date range, rangeStart to rangeEnd. pageIndex starts at 1, and
+ * that first page is requested at the end of initView.
  */
 public final class RecordListFragment extends ClickOwner<FilterListBinding, PageViewModel> {
     public int pageIndex = 1;
-    public String selectedDate = "";
-    public String keyword = "";
+    public String rangeEnd = "";
+    public String rangeStart = "";
 
     /**
      * isStart is handed to the callback, so one picker serves both date fields and the callback
@@ -52,11 +52,11 @@ public final class RecordListFragment extends ClickOwner<FilterListBinding, Page
     @Override
     public final void initView() {
         Date date = new Date(System.currentTimeMillis());
-        // This one yyyy-MM-dd string is used for selectedDate and for both date fields, so the
+        // This one yyyy-MM-dd string is used for rangeEnd and for both date fields, so the
         // first load filters on today.
         String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedDate, "format.format(date)");
-        this.selectedDate = formattedDate;
+        this.rangeEnd = formattedDate;
         FilterListBinding filterListBinding = (FilterListBinding)this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding);
         filterListBinding.startDateText.setText(formattedDate);
@@ -120,8 +120,8 @@ public final class RecordListFragment extends ClickOwner<FilterListBinding, Page
         filterListBinding9.endDateText.setOnClickListener(listener2);
         PageViewModel pageViewModel = (PageViewModel)this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNull(pageViewModel);
-        // First request uses page 1, an empty keyword and today's date.
-        pageViewModel.loadHistory(this.pageIndex, this.keyword, this.selectedDate);
+        // First request uses page 1, an empty rangeStart and today's date as rangeEnd.
+        pageViewModel.loadHistory(this.pageIndex, this.rangeStart, this.rangeEnd);
     }
 
     @Override

@@ -16,28 +16,28 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
     @Override // app.refresh.listener.LoadMoreListener
     public final void onLoadMore(RefreshLayout kernel) {
         int defaultState = RecordListFragment.DEFAULT_STATE;
-        RecordListFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        RecordListFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(kernel, "it");
         // The index advances before the request, so the call asks for the next page. For example,
         // after page 1, load-more requests page 2.
-        this$0.pageIndex++;
-        PageViewModel pageViewModel = (PageViewModel) this$0.viewModel;
+        fragment.pageIndex++;
+        PageViewModel pageViewModel = (PageViewModel) fragment.viewModel;
         Intrinsics.checkNotNull(pageViewModel);
         // Both paths pass the chosen date range.
-        pageViewModel.loadHistory(this$0.pageIndex, this$0.keyword, this$0.selectedDate);
+        pageViewModel.loadHistory(fragment.pageIndex, fragment.rangeStart, fragment.rangeEnd);
     }
 
     @Override // app.refresh.listener.RefreshListener
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         int defaultState = RecordListFragment.DEFAULT_STATE;
-        RecordListFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        RecordListFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
-        this$0.pageIndex = 1;
-        PageViewModel pageViewModel = (PageViewModel) this$0.viewModel;
+        fragment.pageIndex = 1;
+        PageViewModel pageViewModel = (PageViewModel) fragment.viewModel;
         Intrinsics.checkNotNull(pageViewModel);
-        pageViewModel.loadHistory(this$0.pageIndex, this$0.keyword, this$0.selectedDate);
+        pageViewModel.loadHistory(fragment.pageIndex, fragment.rangeStart, fragment.rangeEnd);
     }
 
     public RefreshLoadListener(RecordListFragment fragment) {
