@@ -20,10 +20,10 @@ public final class MapViewModel extends BaseViewModel {
     public MapViewModel() {
         s0_2 vm = new s0_2(7, this);
         primarySource = new LazyValue(vm);
-        RepositoryType map = RepositoryType.MAP_SECONDARY;
-        secondarySource = new LazyValue(map);
-        RepositoryType map2 = RepositoryType.MAP_TERTIARY;
-        tertiarySource = new LazyValue(map2);
+        RepositoryType secondary = RepositoryType.MAP_SECONDARY;
+        secondarySource = new LazyValue(secondary);
+        RepositoryType tertiary = RepositoryType.MAP_TERTIARY;
+        tertiarySource = new LazyValue(tertiary);
     }
 
     /**

@@ -23,14 +23,14 @@ public final class MemoViewModel extends BaseViewModel {
     public MemoViewModel() {
         s0_2 vm = new s0_2(2, this);
         primarySource = new LazyValue(vm);
-        RepositoryType profile = RepositoryType.MEMO_SECONDARY;
-        secondarySource = new LazyValue(profile);
-        RepositoryType page = RepositoryType.MEMO_TERTIARY;
-        tertiarySource = new LazyValue(page);
-        RepositoryType payment = RepositoryType.MEMO_QUATERNARY;
-        quaternarySource = new LazyValue(payment);
-        RepositoryType payment2 = RepositoryType.MEMO_QUINARY;
-        quinarySource = new LazyValue(payment2);
+        RepositoryType secondary = RepositoryType.MEMO_SECONDARY;
+        secondarySource = new LazyValue(secondary);
+        RepositoryType tertiary = RepositoryType.MEMO_TERTIARY;
+        tertiarySource = new LazyValue(tertiary);
+        RepositoryType quaternary = RepositoryType.MEMO_QUATERNARY;
+        quaternarySource = new LazyValue(quaternary);
+        RepositoryType quinary = RepositoryType.MEMO_QUINARY;
+        quinarySource = new LazyValue(quinary);
     }
 
     /**

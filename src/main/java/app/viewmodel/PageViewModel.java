@@ -22,26 +22,26 @@ public final class PageViewModel extends BaseViewModel {
     public PageViewModel() {
         s0_2 vm = new s0_2(8, this);
         primarySource = new LazyValue(vm);
-        RepositoryType category = RepositoryType.PAGE_SECONDARY;
-        secondarySource = new LazyValue(category);
-        RepositoryType category2 = RepositoryType.PAGE_TERTIARY;
-        tertiarySource = new LazyValue(category2);
-        RepositoryType account = RepositoryType.PAGE_QUATERNARY;
-        quaternarySource = new LazyValue(account);
+        RepositoryType secondary = RepositoryType.PAGE_SECONDARY;
+        secondarySource = new LazyValue(secondary);
+        RepositoryType tertiary = RepositoryType.PAGE_TERTIARY;
+        tertiarySource = new LazyValue(tertiary);
+        RepositoryType quaternary = RepositoryType.PAGE_QUATERNARY;
+        quaternarySource = new LazyValue(quaternary);
     }
 
-    public final void loadHistory(int page, String time1, String time2) {
-        Intrinsics.checkNotNull(time1, "time1");
-        Intrinsics.checkNotNull(time2, "time2");
+    public final void loadHistory(int page, String startDate, String endDate) {
+        Intrinsics.checkNotNull(startDate, "time1");
+        Intrinsics.checkNotNull(endDate, "time2");
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", PayResultUtils.emptyKey);
         // The page is sent as decimal text, so 3 becomes "3".
         params.put("page", String.valueOf(page));
         // Both bounds are sent only when both are non-empty. For example, ("a", "") sends just
         // user_id and page. Loading is also shown only for this filtered request.
-        if (time1.length() > 0 && time2.length() > 0) {
-            params.put("start_date", time1);
-            params.put("end_date", time2);
+        if (startDate.length() > 0 && endDate.length() > 0) {
+            params.put("start_date", startDate);
+            params.put("end_date", endDate);
             getLoading().setValue(true);
         }
         BalanceVmHolder holder = (BalanceVmHolder) primarySource.getValue();

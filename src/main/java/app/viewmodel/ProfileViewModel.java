@@ -15,7 +15,7 @@ public final class ProfileViewModel extends BaseViewModel {
         // This uses the same pattern as the other view models with s0_2 integer 3.
         s0_2 vm = new s0_2(3, this);
         primarySource = new LazyValue(vm);
-        RepositoryType profile = RepositoryType.PROFILE_SECONDARY;
-        secondarySource = new LazyValue(profile);
+        RepositoryType secondary = RepositoryType.PROFILE_SECONDARY;
+        secondarySource = new LazyValue(secondary);
     }
 }

@@ -19,12 +19,12 @@ public final class ReportViewModel extends BaseViewModel {
     public ReportViewModel() {
         s0_2 vm = new s0_2(6, this);
         primarySource = new LazyValue(vm);
-        RepositoryType report = RepositoryType.REPORT_SECONDARY;
-        secondarySource = new LazyValue(report);
-        RepositoryType report2 = RepositoryType.REPORT_TERTIARY;
-        tertiarySource = new LazyValue(report2);
-        RepositoryType report3 = RepositoryType.REPORT_QUATERNARY;
-        quaternarySource = new LazyValue(report3);
+        RepositoryType secondary = RepositoryType.REPORT_SECONDARY;
+        secondarySource = new LazyValue(secondary);
+        RepositoryType tertiary = RepositoryType.REPORT_TERTIARY;
+        tertiarySource = new LazyValue(tertiary);
+        RepositoryType quaternary = RepositoryType.REPORT_QUATERNARY;
+        quaternarySource = new LazyValue(quaternary);
     }
 
     public final void refreshList(int p, boolean loading) {

@@ -21,12 +21,12 @@ public final class ScoreViewModel extends BaseViewModel {
         // RepositoryType constant.
         s0_2 vm = new s0_2(4, this);
         primarySource = new LazyValue(vm);
-        RepositoryType repository = RepositoryType.SCORE_SECONDARY;
-        secondarySource = new LazyValue(repository);
-        RepositoryType scoreRepository = RepositoryType.SCORE_TERTIARY;
-        tertiarySource = new LazyValue(scoreRepository);
-        RepositoryType repository2 = RepositoryType.SCORE_QUATERNARY;
-        quaternarySource = new LazyValue(repository2);
+        RepositoryType secondary = RepositoryType.SCORE_SECONDARY;
+        secondarySource = new LazyValue(secondary);
+        RepositoryType tertiary = RepositoryType.SCORE_TERTIARY;
+        tertiarySource = new LazyValue(tertiary);
+        RepositoryType quaternary = RepositoryType.SCORE_QUATERNARY;
+        quaternarySource = new LazyValue(quaternary);
     }
 
     /** Cancels the signed-in account (PayResultUtils.emptyKey); TRUE arrives in quaternarySource. */

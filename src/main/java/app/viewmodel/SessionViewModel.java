@@ -15,7 +15,7 @@ public final class SessionViewModel extends BaseViewModel {
         // Each view model class passes its own integer to s0_2: 1 here, 2 to 9 in the others.
         s0_2 vm = new s0_2(1, this);
         primarySource = new LazyValue(vm);
-        RepositoryType profile = RepositoryType.SESSION_SECONDARY;
-        secondarySource = new LazyValue(profile);
+        RepositoryType secondary = RepositoryType.SESSION_SECONDARY;
+        secondarySource = new LazyValue(secondary);
     }
 }

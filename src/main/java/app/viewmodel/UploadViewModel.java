@@ -32,22 +32,22 @@ public final class UploadViewModel extends BaseViewModel {
     public UploadViewModel() {
         s0_2 vm = new s0_2(9, this);
         primarySource = new LazyValue(vm);
-        RepositoryType upload = RepositoryType.UPLOAD_SECONDARY;
-        secondarySource = new LazyValue(upload);
-        RepositoryType upload2 = RepositoryType.UPLOAD_TERTIARY;
-        tertiarySource = new LazyValue(upload2);
-        RepositoryType itemKind = RepositoryType.UPLOAD_QUATERNARY;
-        quaternarySource = new LazyValue(itemKind);
-        RepositoryType itemKind2 = RepositoryType.UPLOAD_QUINARY;
-        quinarySource = new LazyValue(itemKind2);
-        RepositoryType upload3 = RepositoryType.UPLOAD_SENARY;
-        senarySource = new LazyValue(upload3);
-        RepositoryType upload4 = RepositoryType.UPLOAD_SEPTENARY;
-        septenarySource = new LazyValue(upload4);
-        RepositoryType itemKind3 = RepositoryType.UPLOAD_OCTONARY;
-        octonarySource = new LazyValue(itemKind3);
-        RepositoryType itemKind4 = RepositoryType.UPLOAD_NONARY;
-        nonarySource = new LazyValue(itemKind4);
+        RepositoryType secondary = RepositoryType.UPLOAD_SECONDARY;
+        secondarySource = new LazyValue(secondary);
+        RepositoryType tertiary = RepositoryType.UPLOAD_TERTIARY;
+        tertiarySource = new LazyValue(tertiary);
+        RepositoryType quaternary = RepositoryType.UPLOAD_QUATERNARY;
+        quaternarySource = new LazyValue(quaternary);
+        RepositoryType quinary = RepositoryType.UPLOAD_QUINARY;
+        quinarySource = new LazyValue(quinary);
+        RepositoryType senary = RepositoryType.UPLOAD_SENARY;
+        senarySource = new LazyValue(senary);
+        RepositoryType septenary = RepositoryType.UPLOAD_SEPTENARY;
+        septenarySource = new LazyValue(septenary);
+        RepositoryType octonary = RepositoryType.UPLOAD_OCTONARY;
+        octonarySource = new LazyValue(octonary);
+        RepositoryType nonary = RepositoryType.UPLOAD_NONARY;
+        nonarySource = new LazyValue(nonary);
     }
 
     /**

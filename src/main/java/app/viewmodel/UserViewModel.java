@@ -28,22 +28,22 @@ public final class UserViewModel extends BaseViewModel {
     public UserViewModel() {
         s0_2 vm = new s0_2(5, this);
         primarySource = new LazyValue(vm);
-        RepositoryType profile = RepositoryType.USER_SECONDARY;
-        secondarySource = new LazyValue(profile);
-        RepositoryType category = RepositoryType.USER_TERTIARY;
-        tertiarySource = new LazyValue(category);
-        RepositoryType account = RepositoryType.USER_QUATERNARY;
-        quaternarySource = new LazyValue(account);
-        RepositoryType user = RepositoryType.USER_QUINARY;
-        quinarySource = new LazyValue(user);
-        RepositoryType profile2 = RepositoryType.USER_SENARY;
-        senarySource = new LazyValue(profile2);
-        RepositoryType user2 = RepositoryType.USER_SEPTENARY;
-        septenarySource = new LazyValue(user2);
+        RepositoryType secondary = RepositoryType.USER_SECONDARY;
+        secondarySource = new LazyValue(secondary);
+        RepositoryType tertiary = RepositoryType.USER_TERTIARY;
+        tertiarySource = new LazyValue(tertiary);
+        RepositoryType quaternary = RepositoryType.USER_QUATERNARY;
+        quaternarySource = new LazyValue(quaternary);
+        RepositoryType quinary = RepositoryType.USER_QUINARY;
+        quinarySource = new LazyValue(quinary);
+        RepositoryType senary = RepositoryType.USER_SENARY;
+        senarySource = new LazyValue(senary);
+        RepositoryType septenary = RepositoryType.USER_SEPTENARY;
+        septenarySource = new LazyValue(septenary);
     }
 
     // Requests carrying a "username" go to a separate endpoint.
-    public final void updateProfile(HashMap params, String okhttpClientImpl) {
+    public final void updateProfile(HashMap params, String resultKey) {
         // This overwrites any level_name in the caller's map and mutates that map. For example,
         // BRAND "google" and MODEL "Pixel 7" give "google_Pixel 7".
         params.put("level_name", Build.BRAND + "_" + Build.MODEL);
@@ -51,17 +51,17 @@ public final class UserViewModel extends BaseViewModel {
         // updateUsername.
         if (params.containsKey("username")) 
             getRepository().getService().addUser(params).enqueue(
-                new MapCallback(getRepository(), okhttpClientImpl, 0));
+                new MapCallback(getRepository(), resultKey, 0));
         else {
             getRepository().getService().addSkip(params).enqueue(
-                new MapCallback(getRepository(), okhttpClientImpl, 1));
+                new MapCallback(getRepository(), resultKey, 1));
         }
     }
 
-    public final void logout(boolean valueOf) {
+    public final void logout(boolean showLoading) {
         // The flag is passed through as given, unlike the other requests in this file's siblings,
         // which always pass true.
-        getLoading().setValue(valueOf);
+        getLoading().setValue(showLoading);
         getRepository().getService().getUserInfo(PayResultUtils.emptyKey).enqueue(
                 new HomeCallback(getRepository(), 4));
     }
