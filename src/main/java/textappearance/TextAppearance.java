@@ -40,7 +40,7 @@ public final class TextAppearance {
     public TextAppearance(Context context, int i) {
         ColorStateList colorStateList;
         ColorStateList colorStateList2;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableIds.ATTRS_CAP_B);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableIds.TEXT_APPEARANCE);
         this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
         colorStateList = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
         this.textColor = colorStateList;
@@ -66,7 +66,7 @@ public final class TextAppearance {
         // The first array is recycled before the second is obtained, and nothing may be read from
         // it after recycle().
         obtainStyledAttributes.recycle();
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, StyleableIds.ATTRS_R);
+        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, StyleableIds.MATERIAL_TEXT_APPEARANCE);
         // hasLetterSpacing tells an unset value apart from an explicit 0, so the paint's spacing
         // is only overwritten when the style sets it.
         this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);

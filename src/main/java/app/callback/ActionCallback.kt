@@ -107,9 +107,9 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 Glide.with(bean.binding.ivHeader).asDrawable().transform(CircleCrop()).load(imgStr).into(bean.binding.ivHeader)
                 bean.binding.user=data
                 (bean.binding as app.binding.UserInfoBinding).apply { dirtyFlags=dirtyFlags or 1; v(); J() }
-                // imgStr is reused to carry the user's URL into the shared emptyValue.
+                // imgStr is reused to carry the user's URL into the shared inviteUrl.
                 imgStr=data.getUrl()
-                PayResultUtils.emptyValue=imgStr
+                PayResultUtils.inviteUrl=imgStr
                 bean.binding.refreshLayout.finishRefresh()
             }
             // The fixed label stops a collection that contains itself from recursing when printed.

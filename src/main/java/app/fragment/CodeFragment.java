@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import app.ui.click.MultiClickListener;
 
 /**
- * Shows PayResultUtils.emptyValue as text and as a generated code image. A long press on the image
+ * Shows PayResultUtils.inviteUrl as text and as a generated code image. A long press on the image
  * first asks for image storage permission.
  */
 public final class CodeFragment extends ClickOwner<IconLinkBaseBinding, BaseViewModel> {
@@ -37,15 +37,15 @@ public final class CodeFragment extends ClickOwner<IconLinkBaseBinding, BaseView
         IconLinkBaseBinding binding2 = (IconLinkBaseBinding) this.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.iconView.setOnLongClickListener(new PermissionLongClickListener(this));
-        // When PayResultUtils.emptyValue is empty, the view is hidden with INVISIBLE (4), which
+        // When PayResultUtils.inviteUrl is empty, the view is hidden with INVISIBLE (4), which
         // keeps its layout space, and no bitmap is built.
-        if (PayResultUtils.emptyValue.length() == 0) {
+        if (PayResultUtils.inviteUrl.length() == 0) {
             IconLinkBaseBinding binding3 = (IconLinkBaseBinding) this.binding;
             Intrinsics.checkNotNull(binding3);
             binding3.getRoot().setVisibility(4);
             return;
         }
-        this.content = PayResultUtils.emptyValue;
+        this.content = PayResultUtils.inviteUrl;
         IconLinkBaseBinding binding4 = (IconLinkBaseBinding) this.binding;
         Intrinsics.checkNotNull(binding4);
         binding4.linkView.setText(this.content);
@@ -54,7 +54,7 @@ public final class CodeFragment extends ClickOwner<IconLinkBaseBinding, BaseView
         AppCompatImageView imageView = binding5.iconView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.ivIcon");
         // The bitmap is rebuilt from content on every initView call. content stays "" unless
-        // emptyValue is non-empty.
+        // inviteUrl is non-empty.
         Bitmap qrCode = BitmapUtils.createCodeBitmap(this.content);
         com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(imageView).asBitmap().load(qrCode);
         DiskCacheStrategy strategy = DiskCacheStrategy.NONE;

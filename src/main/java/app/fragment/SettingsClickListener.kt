@@ -13,7 +13,7 @@ import com.tortebex.phone.activity.RecordActivity
 import com.tortebex.phone.activity.SettingActivity
 
 /**
- * Kinds 0 to 5 each open one screen. Any other kind copies PayResultUtils.emptyValue to the
+ * Kinds 0 to 5 each open one screen. Any other kind copies PayResultUtils.inviteUrl to the
  * clipboard.
  */
 internal class SettingsClickListener(
@@ -56,17 +56,17 @@ internal class SettingsClickListener(
 
             else -> {
                 val fragment = owner
-                // When emptyValue is empty, or the fragment has no activity, nothing is copied and
+                // When inviteUrl is empty, or the fragment has no activity, nothing is copied and
                 // no toast is shown.
-                if (PayResultUtils.emptyValue.isNotEmpty()) {
+                if (PayResultUtils.inviteUrl.isNotEmpty()) {
                     val context = fragment.activity ?: return
                     val manager =
                         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    // "link" is only the clip label; the copied text is emptyValue itself.
+                    // "link" is only the clip label; the copied text is inviteUrl itself.
                     manager.setPrimaryClip(
                         ClipData.newPlainText(
                             "link",
-                            PayResultUtils.emptyValue
+                            PayResultUtils.inviteUrl
                         )
                     )
                     fragment.showToast("分享链接复制成功")

@@ -52,7 +52,7 @@ import retrofit2.Response;
  */
 public abstract class AppCompatUtils implements Callback
 {
-    public static PermissionMediator widget;
+    public static PermissionMediator permissionMediator;
     public static final ArraySet sharedCollection = new ArraySet(1);
     /**
      * Order matters: index 0 is android:theme and index 1 is the app theme attribute used as

@@ -67,7 +67,7 @@ public abstract class PayResultUtils {
 
     public static String emptyKey = "";
 
-    public static String emptyValue = "";
+    public static String inviteUrl = "";
 
     /** 解析 key={value};key={value} 格式的字符串 */
     public static HashMap parseSegments(String raw) {

@@ -116,7 +116,7 @@ public class MineTabTest {
         MainActivity main = (MainActivity) mine.requireActivity();
         main.onNewIntent(lastIntent(mine));
         loginResult(mine, 0);
-        assertEquals("", PayResultUtils.emptyValue);
+        assertEquals("", PayResultUtils.inviteUrl);
         ((MainTabsBinding) main.binding).bottomMenu.setSelectedItemId(R.id.menu_03);
         Host.settle();
         assertEquals("", mine.binding.mobileText.getText().toString());
@@ -124,7 +124,7 @@ public class MineTabTest {
         // The tab asked for a login again; a second phone signs in there.
         loginResult(mine, 2);
         assertEquals("13800000002", mine.binding.mobileText.getText().toString());
-        assertEquals("https://www.app-server.example/invite?share_id=2", PayResultUtils.emptyValue);
+        assertEquals("https://www.app-server.example/invite?share_id=2", PayResultUtils.inviteUrl);
     }
 
     @Test
@@ -134,7 +134,7 @@ public class MineTabTest {
         assertEquals("13800000001", b.mobileText.getText().toString());
         assertEquals("¥128.50", b.moneyText.getText().toString());
         assertTrue(b.ivHeader.getDrawable() instanceof BitmapDrawable);
-        assertEquals("https://www.app-server.example/invite?share_id=1", PayResultUtils.emptyValue);
+        assertEquals("https://www.app-server.example/invite?share_id=1", PayResultUtils.inviteUrl);
 
         View[] buttons = {b.ivHeader, b.inviteLayout, b.inviteButton, b.orderButton, b.couponButton, b.customerButton};
         Class<?>[] targets = {SettingActivity.class, RecordActivity.class, PushActivity.class,
@@ -146,7 +146,7 @@ public class MineTabTest {
 
         b.addressButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) mine.requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(PayResultUtils.emptyValue, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(PayResultUtils.inviteUrl, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("分享链接复制成功", ShadowToast.getTextOfLatestToast());
     }
 

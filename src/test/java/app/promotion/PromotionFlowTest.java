@@ -46,7 +46,7 @@ public class PromotionFlowTest {
     private static PushActivity open(String link) {
         Host.server();
         PayResultUtils.emptyKey = "1";
-        PayResultUtils.emptyValue = link;
+        PayResultUtils.inviteUrl = link;
         PushActivity activity = Robolectric.buildActivity(PushActivity.class).setup().get();
         Host.settle();
         return activity;
