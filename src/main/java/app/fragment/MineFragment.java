@@ -1,5 +1,7 @@
 package app.fragment;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tortebex.phone.MainActivity;
@@ -23,33 +25,32 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
 
     @Override
     public final void initView() {
-        AppCompatTextView textView = ((MineBinding)this.binding).textView;
+        AppCompatTextView textView = this.binding.textView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding!!.textView");
         setTopView(textView);
         this.viewModel = this.createViewModel(UserViewModel.class);
         app.pay.AppCompatUtils.getLifecycleScope(this).launchWhenCreated((new LiveDataObserver(this, null)));
         // When configBean is null, the invite and customer views keep their layout visibility. A
-        // flag of 0 hides them (8 is View.GONE), and any other value shows them (0 is
-        // View.VISIBLE).
+        // flag of 0 hides them, and any other value shows them.
         ConfigBean configBean = PayResultUtils.configBean;
         if (configBean != null) {
             if (configBean.is_yaoqing() == 0) {
-                ((MineBinding)this.binding).inviteLayout.setVisibility(8);
-                ((MineBinding)this.binding).inviteButton.setVisibility(8);
+                this.binding.inviteLayout.setVisibility(View.GONE);
+                this.binding.inviteButton.setVisibility(View.GONE);
             } else {
-                ((MineBinding)this.binding).inviteLayout.setVisibility(0);
-                ((MineBinding)this.binding).inviteButton.setVisibility(0);
+                this.binding.inviteLayout.setVisibility(View.VISIBLE);
+                this.binding.inviteButton.setVisibility(View.VISIBLE);
             }
             if (configBean.is_kehu() == 0) {
-                ((MineBinding)this.binding).customerButton.setVisibility(8);
+                this.binding.customerButton.setVisibility(View.GONE);
             } else {
-                ((MineBinding)this.binding).customerButton.setVisibility(0);
+                this.binding.customerButton.setVisibility(View.VISIBLE);
             }
         }
 
-        MineBinding mineBinding1 = (MineBinding)this.binding;
-        Intrinsics.checkNotNull(mineBinding1);
-        SmartRefreshLayout refreshLayout = mineBinding1.refreshLayout;
+        MineBinding mineBinding = this.binding;
+        Intrinsics.checkNotNull(mineBinding);
+        SmartRefreshLayout refreshLayout = mineBinding.refreshLayout;
         boolean isDisableContentWhenRefresh = true;
         refreshLayout.setDisableContentWhenRefresh(isDisableContentWhenRefresh);
         SmartRefreshLayout refreshView = refreshLayout;
@@ -57,43 +58,29 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
         refreshView.setRefreshHeader(header);
         refreshView.setOnRefreshListener(new androidx.core.view.inputmethod.a_2(5, this));  //刷新事件
 
-        MineBinding mineBinding2 = (MineBinding)this.binding;
-        Intrinsics.checkNotNull(mineBinding2);
-        SettingsClickListener listener = new SettingsClickListener(this, 0);
-        mineBinding2.ivHeader.setOnClickListener(listener);
+        SettingsClickListener headerListener = new SettingsClickListener(this, 0);
+        mineBinding.ivHeader.setOnClickListener(headerListener);
 
-        MineBinding mineBinding3 = (MineBinding)this.binding;
-        Intrinsics.checkNotNull(mineBinding3);
-        SettingsClickListener listener1 = new SettingsClickListener(this, 1);
-        mineBinding3.inviteLayout.setOnClickListener(listener1);
+        SettingsClickListener inviteLayoutListener = new SettingsClickListener(this, 1);
+        mineBinding.inviteLayout.setOnClickListener(inviteLayoutListener);
 
-        MineBinding mineBinding4 = (MineBinding)this.binding;
-        Intrinsics.checkNotNull(mineBinding4);
-        SettingsClickListener listener2 = new SettingsClickListener(this, 2);
-        mineBinding4.inviteButton.setOnClickListener(listener2);
+        SettingsClickListener inviteButtonListener = new SettingsClickListener(this, 2);
+        mineBinding.inviteButton.setOnClickListener(inviteButtonListener);
 
-        MineBinding mineBinding5 = (MineBinding)this.binding;
-        Intrinsics.checkNotNull(mineBinding5);
-        SettingsClickListener listener3 = new SettingsClickListener(this, 3);
-        mineBinding5.orderButton.setOnClickListener(listener3);
+        SettingsClickListener orderListener = new SettingsClickListener(this, 3);
+        mineBinding.orderButton.setOnClickListener(orderListener);
 
-        MineBinding mineBinding6 = (MineBinding)this.binding;
-        Intrinsics.checkNotNull(mineBinding6);
-        SettingsClickListener listener4 = new SettingsClickListener(this, 4);
-        mineBinding6.couponButton.setOnClickListener(listener4);
+        SettingsClickListener couponListener = new SettingsClickListener(this, 4);
+        mineBinding.couponButton.setOnClickListener(couponListener);
 
-        MineBinding mineBinding7 = (MineBinding)this.binding;
-        Intrinsics.checkNotNull(mineBinding7);
-        SettingsClickListener listener5 = new SettingsClickListener(this, 5);
-        mineBinding7.customerButton.setOnClickListener(listener5);
+        SettingsClickListener customerListener = new SettingsClickListener(this, 5);
+        mineBinding.customerButton.setOnClickListener(customerListener);
 
-        MineBinding mineBinding8 = (MineBinding)this.binding;
-        Intrinsics.checkNotNull(mineBinding8);
-        SettingsClickListener listener6 = new SettingsClickListener(this, 6);
-        mineBinding8.addressButton.setOnClickListener(listener6);
+        SettingsClickListener addressListener = new SettingsClickListener(this, 6);
+        mineBinding.addressButton.setOnClickListener(addressListener);
 
         // start the refresh animation right away
-        MineBinding binding = (MineBinding)this.binding;
+        MineBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         SmartRefreshLayout layout = binding.refreshLayout;
         SmartRefreshLayout pullLayout = layout;
@@ -120,7 +107,7 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
                 activity.activityResultLauncher.launch(activity.loginIntent);
             } else {
                 PayResultUtils.emptyKey = String.valueOf(this.getUserId());
-                UserViewModel viewModel = (UserViewModel)this.viewModel;
+                UserViewModel viewModel = this.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 viewModel.logout(false);
             }

@@ -57,37 +57,27 @@ public final class RecordListFragment extends ClickOwner<FilterListBinding, Page
         String formattedDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedDate, "format.format(date)");
         this.rangeEnd = formattedDate;
-        FilterListBinding filterListBinding = (FilterListBinding)this.binding;
+        FilterListBinding filterListBinding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding);
         filterListBinding.startDateText.setText(formattedDate);
-        FilterListBinding filterListBinding1 = (FilterListBinding)this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding1);
-        filterListBinding1.endDateText.setText(formattedDate);
+        filterListBinding.endDateText.setText(formattedDate);
         androidx.recyclerview.widget.DividerItemDecoration lineDecoration = new androidx.recyclerview.widget.DividerItemDecoration(this.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
-        FilterListBinding filterListBinding2 = (FilterListBinding)this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding2);
         // The guard stops a second divider being added if initView runs again on the same
         // RecyclerView. Each extra decoration would draw another line.
-        if (filterListBinding2.recyclerView.getItemDecorationCount() == 0) {
-            FilterListBinding filterListBinding3 = (FilterListBinding)this.binding;
-            kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding3);
-            filterListBinding3.recyclerView.addItemDecoration(lineDecoration);
+        if (filterListBinding.recyclerView.getItemDecorationCount() == 0) {
+            filterListBinding.recyclerView.addItemDecoration(lineDecoration);
         }
 
-        FilterListBinding filterListBinding4 = (FilterListBinding)this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding4);
-        FilterListBindingImpl filterListBinding5 = (FilterListBindingImpl)filterListBinding4;
+        FilterListBindingImpl bindingImpl = (FilterListBindingImpl)filterListBinding;
         MultiItemAdapter adapter = new MultiItemAdapter(3);
         // data binding setter: store the adapter, mark it dirty and rebind
-        filterListBinding5.adapter = adapter;
-        synchronized (filterListBinding5) {
-            filterListBinding5.dirtyFlags |= 1L;
+        bindingImpl.adapter = adapter;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
         }
-        filterListBinding5.v();
-        filterListBinding5.J();
-        FilterListBinding filterListBinding6 = (FilterListBinding)this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding6);
-        SmartRefreshLayout refreshLayout = filterListBinding6.refreshLayout;
+        bindingImpl.v();
+        bindingImpl.J();
+        SmartRefreshLayout refreshLayout = filterListBinding.refreshLayout;
         ClassicsHeader header = new ClassicsHeader(this.getContext(), null);
         ClassicsFooter footer = new ClassicsFooter(this.getContext(), null);
         refreshLayout.setRefreshHeader(header);
@@ -102,23 +92,17 @@ public final class RecordListFragment extends ClickOwner<FilterListBinding, Page
         this.viewModel = this.createViewModel(PageViewModel.class);
         app.pay.AppCompatUtils.getLifecycleScope(this).launchWhenCreated((new ListObserverCoroutine(this, null)));
 
-        FilterListBinding filterListBinding7 = (FilterListBinding)this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding7);
         RefreshLoadListener listener = new RefreshLoadListener(this);
-        SmartRefreshLayout listenerLayout = filterListBinding7.refreshLayout;
+        SmartRefreshLayout listenerLayout = filterListBinding.refreshLayout;
         listenerLayout.setOnRefreshListener(listener);
         listenerLayout.setOnLoadMoreListener(new RefreshLoadListener(this));
 
-        FilterListBinding filterListBinding8 = (FilterListBinding)this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding8);
-        FilterClickListener listener1 = new FilterClickListener(this, 0);
-        filterListBinding8.startDateText.setOnClickListener(listener1);
+        FilterClickListener startDateListener = new FilterClickListener(this, 0);
+        filterListBinding.startDateText.setOnClickListener(startDateListener);
 
-        FilterListBinding filterListBinding9 = (FilterListBinding)this.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(filterListBinding9);
-        FilterClickListener listener2 = new FilterClickListener(this, 1);
-        filterListBinding9.endDateText.setOnClickListener(listener2);
-        PageViewModel pageViewModel = (PageViewModel)this.viewModel;
+        FilterClickListener endDateListener = new FilterClickListener(this, 1);
+        filterListBinding.endDateText.setOnClickListener(endDateListener);
+        PageViewModel pageViewModel = this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNull(pageViewModel);
         // First request uses page 1, an empty rangeStart and today's date as rangeEnd.
         pageViewModel.loadHistory(this.pageIndex, this.rangeStart, this.rangeEnd);
