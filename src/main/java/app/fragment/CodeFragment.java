@@ -1,6 +1,7 @@
 package app.fragment;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -31,27 +32,19 @@ public final class CodeFragment extends ClickOwner<IconLinkBaseBinding, BaseView
 
     @Override
     public void initView() {
-        IconLinkBaseBinding binding = (IconLinkBaseBinding) this.binding;
+        IconLinkBaseBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.linkView.setOnClickListener(new MultiClickListener(5, this));
-        IconLinkBaseBinding binding2 = (IconLinkBaseBinding) this.binding;
-        Intrinsics.checkNotNull(binding2);
-        binding2.iconView.setOnLongClickListener(new PermissionLongClickListener(this));
-        // When PayResultUtils.inviteUrl is empty, the view is hidden with INVISIBLE (4), which
-        // keeps its layout space, and no bitmap is built.
+        binding.iconView.setOnLongClickListener(new PermissionLongClickListener(this));
+        // When PayResultUtils.inviteUrl is empty, the view is hidden with INVISIBLE, which keeps
+        // its layout space, and no bitmap is built.
         if (PayResultUtils.inviteUrl.length() == 0) {
-            IconLinkBaseBinding binding3 = (IconLinkBaseBinding) this.binding;
-            Intrinsics.checkNotNull(binding3);
-            binding3.getRoot().setVisibility(4);
+            binding.getRoot().setVisibility(View.INVISIBLE);
             return;
         }
         this.content = PayResultUtils.inviteUrl;
-        IconLinkBaseBinding binding4 = (IconLinkBaseBinding) this.binding;
-        Intrinsics.checkNotNull(binding4);
-        binding4.linkView.setText(this.content);
-        IconLinkBaseBinding binding5 = (IconLinkBaseBinding) this.binding;
-        Intrinsics.checkNotNull(binding5);
-        AppCompatImageView imageView = binding5.iconView;
+        binding.linkView.setText(this.content);
+        AppCompatImageView imageView = binding.iconView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.ivIcon");
         // The bitmap is rebuilt from content on every initView call. content stays "" unless
         // inviteUrl is non-empty.

@@ -16,13 +16,11 @@ public final class FilterClickListener implements View.OnClickListener {
         // Mode 0 picks the start date, and every other mode picks the end date.
         switch (this.mode) {
             case 0:
-                int defaultState = RecordListFragment.DEFAULT_STATE;
                 RecordListFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showDatePicker(true);
                 return;
             default:
-                int defaultState2 = RecordListFragment.DEFAULT_STATE;
                 RecordListFragment this$02 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.showDatePicker(false);

@@ -1,8 +1,10 @@
 package app.fragment;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.SparseArray;
 import android.widget.FrameLayout;
@@ -47,35 +49,27 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
 
     @Override
     public void initView() {
-        FrameLayout frameLayout = ((HomeFragmentBinding) this.binding).frameLayout;
+        FrameLayout frameLayout = this.binding.frameLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding!!.frameLayout");
         setTopView(frameLayout);
         // The view model must exist before the coroutine launch and refreshData below, since both
         // fail checkNotNull without it.
-        this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
+        this.viewModel = createViewModel(UserViewModel.class);
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new HomeObserverCoroutine(this, null));
-        HomeFragmentBinding binding = (HomeFragmentBinding) this.binding;
+        HomeFragmentBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The banner starts with an empty item list.
-        HomeBannerAdapter adapter = new HomeBannerAdapter(Collections.emptyList());
+        HomeBannerAdapter bannerAdapter = new HomeBannerAdapter(Collections.emptyList());
         // Three separate HomeBannerListener instances are created here and below. All of them
         // forward to this fragment.
-        adapter.setOnBannerListener(new HomeBannerListener(this));
-        binding.banner.setAdapter(adapter);
-        HomeFragmentBinding binding2 = (HomeFragmentBinding) this.binding;
-        Intrinsics.checkNotNull(binding2);
-        binding2.banner.addBannerLifecycleObserver(this);
-        HomeFragmentBinding binding3 = (HomeFragmentBinding) this.binding;
-        Intrinsics.checkNotNull(binding3);
+        bannerAdapter.setOnBannerListener(new HomeBannerListener(this));
+        binding.banner.setAdapter(bannerAdapter);
+        binding.banner.addBannerLifecycleObserver(this);
         RectangleIndicator rectangleIndicator = new RectangleIndicator(getContext());
-        binding3.banner.setIndicator(rectangleIndicator);
-        HomeFragmentBinding binding4 = (HomeFragmentBinding) this.binding;
-        Intrinsics.checkNotNull(binding4);
+        binding.banner.setIndicator(rectangleIndicator);
         ScaleInTransformer scaleInTransformer = new ScaleInTransformer();
-        binding4.banner.setPageTransformer(scaleInTransformer);
-        HomeFragmentBinding binding5 = (HomeFragmentBinding) this.binding;
-        Intrinsics.checkNotNull(binding5);
-        SmartRefreshLayout smartRefreshLayout = binding5.refreshLayout;
+        binding.banner.setPageTransformer(scaleInTransformer);
+        SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(getContext(), null));
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext(), null));
         smartRefreshLayout.setOnRefreshListener(new HomeBannerListener(this));
@@ -87,25 +81,21 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
         divider.setDrawable(drawable);
-        HomeFragmentBinding binding6 = (HomeFragmentBinding) this.binding;
-        Intrinsics.checkNotNull(binding6);
-        binding6.recyclerView.addItemDecoration(divider);
-        HomeFragmentBinding binding7 = (HomeFragmentBinding) this.binding;
-        Intrinsics.checkNotNull(binding7);
-        HomeAdapter adapter2 = new HomeAdapter();
-        adapter2.itemSelectListener = new HomeBannerListener(this);
-        MenuClickAction call = new MenuClickAction(adapter2, this, 0);
+        binding.recyclerView.addItemDecoration(divider);
+        HomeAdapter listAdapter = new HomeAdapter();
+        listAdapter.itemSelectListener = new HomeBannerListener(this);
+        MenuClickAction menuAction = new MenuClickAction(listAdapter, this, 0);
         // The click target map is created only when the adapter has none yet, with capacity 2, so
         // existing entries are kept.
-        if (adapter2.clickTargets == null) {
-            adapter2.clickTargets = new SparseArray<>(2);
+        if (listAdapter.clickTargets == null) {
+            listAdapter.clickTargets = new SparseArray<>(2);
         }
-        SparseArray<ClickTarget> sparseArray = adapter2.clickTargets;
+        SparseArray<ClickTarget> sparseArray = listAdapter.clickTargets;
         Intrinsics.checkNotNull(sparseArray);
-        sparseArray.put(R.id.tv_menu, call);
+        sparseArray.put(R.id.tv_menu, menuAction);
         // The cast assumes the binding is always the generated HomeFragmentBindingImpl.
-        HomeFragmentBindingImpl bindingImpl = (HomeFragmentBindingImpl) binding7;
-        bindingImpl.adapter = adapter2;
+        HomeFragmentBindingImpl bindingImpl = (HomeFragmentBindingImpl) binding;
+        bindingImpl.adapter = listAdapter;
         // Mark the adapter variable dirty before the binding is refreshed
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -121,11 +111,11 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
      * order. HomeCallback kind 1 goes with bannerCall and kind 0 with listCall.
      */
     public final void refreshData() {
-        UserViewModel userViewModel = (UserViewModel) this.viewModel;
+        UserViewModel userViewModel = this.viewModel;
         Intrinsics.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();
         repository.getService().getIndexList().enqueue(new HomeCallback(repository, 1));
-        UserViewModel userViewModel2 = (UserViewModel) this.viewModel;
+        UserViewModel userViewModel2 = this.viewModel;
         Intrinsics.checkNotNull(userViewModel2);
         HomeVmHolder repository2 = userViewModel2.getRepository();
         repository2.getService().getBannerList().enqueue(new HomeCallback(repository2, 0));
@@ -134,10 +124,10 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
     public final void setCountText(String content) {
         SpannableString spannableString = new SpannableString(l3_2.q("已有", content, "成功租机"));
         // The span covers offsets 2 to 2 + content.length(), which assumes content follows the
-        // two-character prefix. For example, "120" is colored over offsets 2 to 5. -65536 is
-        // opaque red (0xFFFF0000), and 18 is SPAN_INCLUSIVE_INCLUSIVE. A null content throws.
-        spannableString.setSpan(new ForegroundColorSpan(-65536), 2, content.length() + 2, 18);
-        HomeFragmentBinding binding = (HomeFragmentBinding) this.binding;
+        // two-character prefix. For example, "120" is colored over offsets 2 to 5. A null content
+        // throws.
+        spannableString.setSpan(new ForegroundColorSpan(Color.RED), 2, content.length() + 2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        HomeFragmentBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.sizeText.setText(spannableString);
     }

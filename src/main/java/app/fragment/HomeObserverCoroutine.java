@@ -36,19 +36,14 @@ public final class HomeObserverCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // The resume value is checked first, so a failure is thrown before any observer is added.
         AppCompatUtils.throwOnFailure(obj);
-        int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment fragment = this.fragment;
-        UserViewModel userViewModel = (UserViewModel) fragment.viewModel;
+        UserViewModel userViewModel = fragment.viewModel;
         Intrinsics.checkNotNull(userViewModel);
         // Observers are registered against the view lifecycle owner rather than the fragment. Each
         // source gets its own HomeUpdateLambda index: 0, 1 and 2.
         userViewModel.tertiarySource.getLiveData().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(0, fragment), 3));
-        UserViewModel userViewModel2 = (UserViewModel) fragment.viewModel;
-        Intrinsics.checkNotNull(userViewModel2);
-        userViewModel2.quinarySource.getLiveData().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(1, fragment), 4));
-        UserViewModel userViewModel3 = (UserViewModel) fragment.viewModel;
-        Intrinsics.checkNotNull(userViewModel3);
-        userViewModel3.getStatus().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(2, fragment), 5));
+        userViewModel.quinarySource.getLiveData().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(1, fragment), 4));
+        userViewModel.getStatus().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeUpdateLambda(2, fragment), 5));
         return Unit.INSTANCE;
     }
 

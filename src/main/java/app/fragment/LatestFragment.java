@@ -36,12 +36,12 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
 
     @Override
     public void initView() {
-        AppCompatTextView appCompatTextView = ((ImageListBinding) this.binding).textView;
+        AppCompatTextView appCompatTextView = this.binding.textView;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding!!.textView");
         setTopView(appCompatTextView);
         // The view model is created before the coroutine and the first request below, since both
         // dereference it.
-        this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
+        this.viewModel = createViewModel(UserViewModel.class);
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new LatestObserverCoroutine(this, null));
         androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         Drawable drawable = getResources().getDrawable(R.drawable.shape_rv_item, null);
@@ -50,22 +50,20 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
         divider.setDrawable(drawable);
-        ImageListBinding dividerBinding = (ImageListBinding) this.binding;
-        Intrinsics.checkNotNull(dividerBinding);
-        dividerBinding.recyclerView.addItemDecoration(divider);
-        ImageListBinding binding = (ImageListBinding) this.binding;
+        ImageListBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
+        binding.recyclerView.addItemDecoration(divider);
         HomeAdapter adapter = new HomeAdapter();
         adapter.itemSelectListener = new LatestItemListener(this);
         // Kind 1 marks the menu target as coming from this fragment; HomeFragment uses 0.
-        MenuClickAction call = new MenuClickAction(adapter, this, 1);
+        MenuClickAction menuAction = new MenuClickAction(adapter, this, 1);
         // The click target map is created only when absent, with room for two entries.
         if (adapter.clickTargets == null) {
             adapter.clickTargets = new SparseArray<>(2);
         }
         SparseArray<ClickTarget> sparseArray = adapter.clickTargets;
         Intrinsics.checkNotNull(sparseArray);
-        sparseArray.put(R.id.tv_menu, call);
+        sparseArray.put(R.id.tv_menu, menuAction);
         // The cast assumes the binding is always the generated ImageListBindingImpl.
         ImageListBindingImpl bindingImpl = (ImageListBindingImpl) binding;
         bindingImpl.adapter = adapter;
@@ -75,17 +73,13 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
         }
         bindingImpl.v();
         bindingImpl.J();
-        ImageListBinding binding2 = (ImageListBinding) this.binding;
-        Intrinsics.checkNotNull(binding2);
         ClassicsHeader classicsHeader = new ClassicsHeader(getContext(), null);
-        SmartRefreshLayout smartRefreshLayout = binding2.refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
         smartRefreshLayout.setRefreshHeader(classicsHeader);
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext(), null));
         smartRefreshLayout.setOnRefreshListener(new LatestItemListener(this));
-        ImageListBinding binding3 = (ImageListBinding) this.binding;
-        Intrinsics.checkNotNull(binding3);
-        binding3.imageView.setOnClickListener(new MultiClickListener(6, this));
-        UserViewModel userViewModel = (UserViewModel) this.viewModel;
+        binding.imageView.setOnClickListener(new MultiClickListener(6, this));
+        UserViewModel userViewModel = this.viewModel;
         Intrinsics.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();
         // First load. Pull-to-refresh in LatestItemListener sends the same request.

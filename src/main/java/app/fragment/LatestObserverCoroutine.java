@@ -35,16 +35,13 @@ public final class LatestObserverCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         AppCompatUtils.throwOnFailure(obj);
-        int defaultState = LatestFragment.DEFAULT_STATE;
         LatestFragment fragment = this.fragment;
-        UserViewModel userViewModel = (UserViewModel) fragment.viewModel;
+        UserViewModel userViewModel = fragment.viewModel;
         Intrinsics.checkNotNull(userViewModel);
         // Both observers are tied to the view lifecycle owner. HomeListLambda index 0 goes with
         // senarySource and index 1 with the status.
         userViewModel.senarySource.getLiveData().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeListLambda(0, fragment), 6));
-        UserViewModel userViewModel2 = (UserViewModel) fragment.viewModel;
-        Intrinsics.checkNotNull(userViewModel2);
-        userViewModel2.getStatus().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeListLambda(1, fragment), 7));
+        userViewModel.getStatus().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeListLambda(1, fragment), 7));
         return Unit.INSTANCE;
     }
 

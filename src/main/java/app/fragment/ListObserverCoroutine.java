@@ -35,9 +35,8 @@ public final class ListObserverCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         AppCompatUtils.throwOnFailure(obj);
-        int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment fragment = this.fragment;
-        PageViewModel pageViewModel = (PageViewModel) fragment.viewModel;
+        PageViewModel pageViewModel = fragment.viewModel;
         Intrinsics.checkNotNull(pageViewModel);
         // The observer is bound to the view lifecycle owner rather than the fragment, and
         // ActionCallback with 4 receives the updates.

@@ -15,7 +15,6 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
 
     @Override // app.refresh.listener.LoadMoreListener
     public final void onLoadMore(RefreshLayout kernel) {
-        int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(kernel, "it");
@@ -30,7 +29,6 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
 
     @Override // app.refresh.listener.RefreshListener
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
-        int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
