@@ -49,12 +49,12 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
 
     @Override
     public void initView() {
-        FrameLayout frameLayout = this.binding.frameLayout;
+        FrameLayout frameLayout = ((HomeFragmentBinding) this.binding).frameLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding!!.frameLayout");
         setTopView(frameLayout);
         // The view model must exist before the coroutine launch and refreshData below, since both
         // fail checkNotNull without it.
-        this.viewModel = createViewModel(UserViewModel.class);
+        this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new HomeObserverCoroutine(this, null));
         HomeFragmentBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -111,11 +111,11 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
      * order. HomeCallback kind 1 goes with bannerCall and kind 0 with listCall.
      */
     public final void refreshData() {
-        UserViewModel userViewModel = this.viewModel;
+        UserViewModel userViewModel = (UserViewModel) this.viewModel;
         Intrinsics.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();
         repository.getService().getIndexList().enqueue(new HomeCallback(repository, 1));
-        UserViewModel userViewModel2 = this.viewModel;
+        UserViewModel userViewModel2 = (UserViewModel) this.viewModel;
         Intrinsics.checkNotNull(userViewModel2);
         HomeVmHolder repository2 = userViewModel2.getRepository();
         repository2.getService().getBannerList().enqueue(new HomeCallback(repository2, 0));

@@ -36,12 +36,12 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
 
     @Override
     public void initView() {
-        AppCompatTextView appCompatTextView = this.binding.textView;
+        AppCompatTextView appCompatTextView = ((ImageListBinding) this.binding).textView;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding!!.textView");
         setTopView(appCompatTextView);
         // The view model is created before the coroutine and the first request below, since both
         // dereference it.
-        this.viewModel = createViewModel(UserViewModel.class);
+        this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new LatestObserverCoroutine(this, null));
         androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         Drawable drawable = getResources().getDrawable(R.drawable.shape_rv_item, null);
@@ -79,7 +79,7 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext(), null));
         smartRefreshLayout.setOnRefreshListener(new LatestItemListener(this));
         binding.imageView.setOnClickListener(new MultiClickListener(6, this));
-        UserViewModel userViewModel = this.viewModel;
+        UserViewModel userViewModel = (UserViewModel) this.viewModel;
         Intrinsics.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();
         // First load. Pull-to-refresh in LatestItemListener sends the same request.

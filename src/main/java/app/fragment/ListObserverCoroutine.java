@@ -36,7 +36,7 @@ public final class ListObserverCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         AppCompatUtils.throwOnFailure(obj);
         RecordListFragment fragment = this.fragment;
-        PageViewModel pageViewModel = fragment.viewModel;
+        PageViewModel pageViewModel = (PageViewModel) fragment.viewModel;
         Intrinsics.checkNotNull(pageViewModel);
         // The observer is bound to the view lifecycle owner rather than the fragment, and
         // ActionCallback with 4 receives the updates.

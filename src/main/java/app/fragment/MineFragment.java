@@ -25,7 +25,7 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
 
     @Override
     public final void initView() {
-        AppCompatTextView textView = this.binding.textView;
+        AppCompatTextView textView = ((MineBinding)this.binding).textView;
         Intrinsics.checkNotNullExpressionValue(textView, "binding!!.textView");
         setTopView(textView);
         this.viewModel = this.createViewModel(UserViewModel.class);
@@ -107,7 +107,7 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
                 activity.activityResultLauncher.launch(activity.loginIntent);
             } else {
                 PayResultUtils.emptyKey = String.valueOf(this.getUserId());
-                UserViewModel viewModel = this.viewModel;
+                UserViewModel viewModel = (UserViewModel)this.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 viewModel.logout(false);
             }

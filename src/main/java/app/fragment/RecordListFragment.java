@@ -102,7 +102,7 @@ public final class RecordListFragment extends ClickOwner<FilterListBinding, Page
 
         FilterClickListener endDateListener = new FilterClickListener(this, 1);
         filterListBinding.endDateText.setOnClickListener(endDateListener);
-        PageViewModel pageViewModel = this.viewModel;
+        PageViewModel pageViewModel = (PageViewModel)this.viewModel;
         kotlin.jvm.internal.Intrinsics.checkNotNull(pageViewModel);
         // First request uses page 1, an empty rangeStart and today's date as rangeEnd.
         pageViewModel.loadHistory(this.pageIndex, this.rangeStart, this.rangeEnd);
