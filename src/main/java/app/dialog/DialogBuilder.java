@@ -32,17 +32,17 @@ public abstract class DialogBuilder {
     public ArrayList viewList;
     public ArrayList itemList;
     /**
-     * Window size defaults to MATCH_PARENT and gravity to CENTER. widthParam and heightParam
-     * default to WRAP_CONTENT.
+     * themeId and animStyle start at -1 (the value of MATCH_PARENT), that is no style of their
+     * own; gravity defaults to CENTER. width and height default to WRAP_CONTENT.
      */
-    public int width = ViewGroup.LayoutParams.MATCH_PARENT;
-    public int height = ViewGroup.LayoutParams.MATCH_PARENT;
+    public int themeId = ViewGroup.LayoutParams.MATCH_PARENT;
+    public int animStyle = ViewGroup.LayoutParams.MATCH_PARENT;
     public int gravity = Gravity.CENTER;
-    public int widthParam = ViewGroup.LayoutParams.WRAP_CONTENT;
-    public int heightParam = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-    public DialogBuilder(AboutActivity _context) {
-        context = _context;
-        host = _context;
+    public DialogBuilder(AboutActivity activity) {
+        context = activity;
+        host = activity;
     }
 }

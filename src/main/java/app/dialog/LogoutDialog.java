@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogoutDialog extends Dialog {
     public static final int DEFAULT_TYPE = 0;
 
-    public LogoutDialog(SettingActivity build) {
-        super(build, R.style.MineDialog);
+    public LogoutDialog(SettingActivity activity) {
+        super(activity, R.style.MineDialog);
     }
 
     /**

@@ -35,8 +35,8 @@ public final class SelectClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ResultCallback callback = dialog.callback;
                 if (callback != null) {
-                    HashMap<String, Object> mode = new HashMap<>();
-                    callback.onResult(mode);
+                    HashMap<String, Object> answers = new HashMap<>();
+                    callback.onResult(answers);
                 }
                 dialog.cancel();
                 break;
@@ -53,19 +53,19 @@ public final class SelectClickListener implements View.OnClickListener {
                 } else {
                     MultiItemAdapter adapter = dialog.adapter;
                     Intrinsics.checkNotNull(adapter);
-                    HashMap<String, Object> mode = new HashMap<>();
+                    HashMap<String, Object> answers = new HashMap<>();
                     // Rows are read by position 0–5, so they must match the question order in
                     // SelectDialog.onCreate. Fewer than six rows throws IndexOutOfBoundsException.
-                    mode.put("is_know", ((SelectBean) adapter.data.get(0)).getText());
-                    mode.put("is_use", ((SelectBean) adapter.data.get(1)).getText());
-                    mode.put("zhima", ((SelectBean) adapter.data.get(2)).getText());
-                    mode.put("is_overdue", ((SelectBean) adapter.data.get(3)).getText());
-                    mode.put("is_one", ((SelectBean) adapter.data.get(4)).getText());
-                    mode.put("work", ((SelectBean) adapter.data.get(5)).getText());
-                    mode.put("username", name);
+                    answers.put("is_know", ((SelectBean) adapter.data.get(0)).getText());
+                    answers.put("is_use", ((SelectBean) adapter.data.get(1)).getText());
+                    answers.put("zhima", ((SelectBean) adapter.data.get(2)).getText());
+                    answers.put("is_overdue", ((SelectBean) adapter.data.get(3)).getText());
+                    answers.put("is_one", ((SelectBean) adapter.data.get(4)).getText());
+                    answers.put("work", ((SelectBean) adapter.data.get(5)).getText());
+                    answers.put("username", name);
                     ResultCallback callback = dialog.callback;
                     if (callback != null) {
-                        callback.onResult(mode);
+                        callback.onResult(answers);
                     }
                     // Uses cancel, not dismiss, so cancel listeners fire as well.
                     dialog.cancel();

@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  * callback as a map.
  */
 public final class SelectDialog extends Dialog {
-    public SelectDialog(AboutActivity build) {
-        super(build, R.style.MineDialog);
+    public SelectDialog(AboutActivity activity) {
+        super(activity, R.style.MineDialog);
     }
 
     public AppCompatTextView submitButton, ignoreButton;
@@ -67,33 +67,33 @@ public final class SelectDialog extends Dialog {
         // Order is fixed. SelectClickListener maps rows 0–5 to is_know, is_use, zhima, is_overdue,
         // is_one and work, so reordering or inserting a question shifts those keys.
         ArrayList<SelectBean> selectBeans = new ArrayList<>();
-        SelectBean selectBean1 = new SelectBean(0);
-        selectBean1.setName("是否了解过租机");
-        selectBean1.setList(Arrays.asList("是", "否"));
-        selectBeans.add(selectBean1);
-        SelectBean selectBean2 = new SelectBean(0);
-        selectBean2.setName("是否自用");
-        selectBean2.setList(Arrays.asList("是", "否"));
-        selectBeans.add(selectBean2);
-        SelectBean selectBean3 = new SelectBean(0);
-        selectBean3.setName("您的芝麻分范围");
-        selectBean3.setList(Arrays.asList("550以下", "550-600", "600-650", "650-700", "700以上"));
-        selectBeans.add(selectBean3);
-        SelectBean selectBean4 = new SelectBean(0);
-        selectBean4.setName("是否有逾期记录");
-        selectBean4.setList(Arrays.asList("是", "否"));
-        selectBeans.add(selectBean4);
-        SelectBean selectBean5 = new SelectBean(0);
-        selectBean5.setName("是否需要租机专家一对一");
-        selectBean5.setList(Arrays.asList("是", "否"));
-        selectBeans.add(selectBean5);
-        SelectBean selectBean6 = new SelectBean(0);
-        selectBean6.setName("您的工作");
-        selectBean6.setList(Arrays.asList("上班族", "个体户", "自由职业", "企业老板", "公务员事业单位"));
-        selectBeans.add(selectBean6);
-        MultiItemAdapter homeAdapter = adapter;
-        Intrinsics.checkNotNull(homeAdapter);
-        homeAdapter.setItems(selectBeans);
+        SelectBean knownQuestion = new SelectBean(0);
+        knownQuestion.setName("是否了解过租机");
+        knownQuestion.setList(Arrays.asList("是", "否"));
+        selectBeans.add(knownQuestion);
+        SelectBean ownUseQuestion = new SelectBean(0);
+        ownUseQuestion.setName("是否自用");
+        ownUseQuestion.setList(Arrays.asList("是", "否"));
+        selectBeans.add(ownUseQuestion);
+        SelectBean zhimaQuestion = new SelectBean(0);
+        zhimaQuestion.setName("您的芝麻分范围");
+        zhimaQuestion.setList(Arrays.asList("550以下", "550-600", "600-650", "650-700", "700以上"));
+        selectBeans.add(zhimaQuestion);
+        SelectBean overdueQuestion = new SelectBean(0);
+        overdueQuestion.setName("是否有逾期记录");
+        overdueQuestion.setList(Arrays.asList("是", "否"));
+        selectBeans.add(overdueQuestion);
+        SelectBean expertQuestion = new SelectBean(0);
+        expertQuestion.setName("是否需要租机专家一对一");
+        expertQuestion.setList(Arrays.asList("是", "否"));
+        selectBeans.add(expertQuestion);
+        SelectBean workQuestion = new SelectBean(0);
+        workQuestion.setName("您的工作");
+        workQuestion.setList(Arrays.asList("上班族", "个体户", "自由职业", "企业老板", "公务员事业单位"));
+        selectBeans.add(workQuestion);
+        MultiItemAdapter itemAdapter = adapter;
+        Intrinsics.checkNotNull(itemAdapter);
+        itemAdapter.setItems(selectBeans);
         View ignoreButton = this.ignoreButton;
         Intrinsics.checkNotNull(ignoreButton);
         // Index 0 takes the ignore path and index 1 the submit path.

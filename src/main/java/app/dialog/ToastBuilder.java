@@ -19,9 +19,9 @@ public final class ToastBuilder extends DialogBuilder implements Runnable, ShowC
 
     public ToastBuilder(AboutActivity context) {
         super(context);
-        width = R.style.TransparentDialogStyle;
+        themeId = R.style.TransparentDialogStyle;
         view = LayoutInflater.from(context).inflate(R.layout.dialog_toast, null);
-        height = R.style.IOSAnimStyle;
+        animStyle = R.style.IOSAnimStyle;
         gravity = Gravity.getAbsoluteGravity(
                 Gravity.CENTER,
                 context.getResources().getConfiguration().getLayoutDirection());
@@ -50,10 +50,10 @@ public final class ToastBuilder extends DialogBuilder implements Runnable, ShowC
         if (delay < 0) {
             delay = 0;
         }
-        long duration = SystemClock.uptimeMillis() + delay;
+        long runAt = SystemClock.uptimeMillis() + delay;
         // The token is this.dialog, so its onDismiss clears the post. Shown at uptime 50000 ms
         // with the 1000 ms delay, it runs at 51000.
-        MultiListenerDialog.mainHandler.postAtTime(this, toastDialog, duration);
+        MultiListenerDialog.mainHandler.postAtTime(this, toastDialog, runAt);
     }
 
     public final int duration = 3;
