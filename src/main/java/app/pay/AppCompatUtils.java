@@ -76,15 +76,15 @@ public abstract class AppCompatUtils implements Callback
             // The view's own theme attribute is applied on top of the overlay, so it wins wherever
             // both set the same attribute.
             ContextThemeWrapper overlayContext = new ContextThemeWrapper(context, themeOverlayResId);
-            TypedArray a = context.obtainStyledAttributes(attrs, themeAttrs);
-            int styleResId = a.getResourceId(0, 0);
-            int fallbackResId = a.getResourceId(1,0);
+            TypedArray themeArray = context.obtainStyledAttributes(attrs, themeAttrs);
+            int styleResId = themeArray.getResourceId(0, 0);
+            int fallbackResId = themeArray.getResourceId(1,0);
             // 第一个属性为空时使用第二个属性
-            int id0 = styleResId;
-            if (styleResId == 0) id0 = fallbackResId;
-            a.recycle();
-            if (id0 != 0) {
-                overlayContext.getTheme().applyStyle(id0, true);
+            int themeResId = styleResId;
+            if (styleResId == 0) themeResId = fallbackResId;
+            themeArray.recycle();
+            if (themeResId != 0) {
+                overlayContext.getTheme().applyStyle(themeResId, true);
             }
             return overlayContext;
         }
@@ -116,10 +116,10 @@ public abstract class AppCompatUtils implements Callback
             }
         } catch (Throwable handlerException) {
             if (exception != handlerException) {
-                RuntimeException re = new RuntimeException("Exception while trying to handle coroutine exception",
+                RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception",
                         handlerException);
-              kotlin.ExceptionsKt.addSuppressed(re, exception);
-                exception = re;
+              kotlin.ExceptionsKt.addSuppressed(wrapped, exception);
+                exception = wrapped;
             }
             CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, exception);
             return;
@@ -143,22 +143,22 @@ public abstract class AppCompatUtils implements Callback
         this.onResultReady(false, null, errorMsg);
     }
     @Override
-    public void onResponse(Call call, Response r) {
+    public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(r, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         String errorMsg;
         boolean isSuccess;
         Object result;
-        Object quotedResult = r.body();
+        Object body = response.body();
 
         // A null body counts as a service error. A non-null body must be an HttpResponse; only
         // code 0 is success, and any other code forwards the server message.
-        if (quotedResult == null) {
+        if (body == null) {
             isSuccess = false;
             result = null;
             errorMsg = "service_error";
         } else {
-            HttpResponse httpResponse = (HttpResponse) quotedResult;
+            HttpResponse httpResponse = (HttpResponse) body;
             if (httpResponse.getCode() == 0) {
                 result = httpResponse.getData();
                 isSuccess = true;
@@ -235,8 +235,8 @@ public abstract class AppCompatUtils implements Callback
 
             if (childView instanceof TextView) {
                 TextView textView = (TextView) childView;
-                boolean b = TextUtils.equals(textView.getText(), targetText);
-                if (b) {
+                boolean matches = TextUtils.equals(textView.getText(), targetText);
+                if (matches) {
                     viewList.add(textView);
                 }
             }

@@ -89,7 +89,7 @@ public abstract class PayResultUtils {
     /**
      * 解析支付结果字符串，提取 resultStatus / result / memo。
      */
-    public static HashMap parseResult(PayContext ac, String payResult) {
+    public static HashMap parseResult(PayContext context, String payResult) {
         // These defaults survive only if parsing throws. A successful parse replaces the whole
         // map, so keys it lacks stay absent.
         int statusCode = 6001;
@@ -100,7 +100,7 @@ public abstract class PayResultUtils {
         try {
             map = parseSegments(payResult);
         } catch (Throwable t) {
-            StatLogger.logException(ac, "biz", "FormatResultEx", t);
+            StatLogger.logException(context, "biz", "FormatResultEx", t);
         }
         return map;
     }
