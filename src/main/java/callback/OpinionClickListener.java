@@ -30,7 +30,7 @@ public final class OpinionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 0) {
-            activity.updateSideView();
+            activity.pickImage();
             return;
         }
         EditFormBinding binding = activity.binding;

@@ -13,7 +13,7 @@ import app.screen.ItemAndResultCallback;
 import java.io.File;
 
 /**
- * Screen that takes a photo from the gallery: updateSideView() opens the picker, the picked image
+ * Screen that takes a photo from the gallery: pickImage() opens the picker, the picked image
  * is compressed (ItemAndResultCallback) and its path handed to loadImage.
  */
 public abstract class BasePhotoActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<B, VM> {
@@ -44,7 +44,7 @@ public abstract class BasePhotoActivity<B extends ViewDataBinding, VM extends Ba
     }
 
     /** Opens the gallery. */
-    public void updateSideView() {
+    public void pickImage() {
         launcher.launch(new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"));
     }
 }

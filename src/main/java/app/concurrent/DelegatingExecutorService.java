@@ -22,7 +22,7 @@ public final class DelegatingExecutorService implements ExecutorService {
   /**
    * Volatile, so a write on one thread is visible to reads on any other.
    */
-  public static volatile int revision;
+  public static volatile int bestThreadCount;
   public final ExecutorService delegate;
 
   /**

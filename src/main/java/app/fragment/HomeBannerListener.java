@@ -56,7 +56,7 @@ public final class HomeBannerListener implements OnRefreshListener, OnHomeItemSe
         fragment.startActivity(intent);
     }
 
-    @Override // app.refresh.listener.RefreshListener
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout layout) {
         HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

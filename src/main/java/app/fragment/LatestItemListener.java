@@ -31,7 +31,7 @@ public final class LatestItemListener implements OnRefreshListener, OnHomeItemSe
         fragment.startActivity(intent);
     }
 
-    @Override // app.refresh.listener.RefreshListener
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout layout) {
         LatestFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -13,11 +13,11 @@ import app.viewmodel.PageViewModel;
 public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreListener {
     public final RecordListFragment fragment;
 
-    @Override // app.refresh.listener.LoadMoreListener
-    public final void onLoadMore(RefreshLayout kernel) {
+    @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout layout) {
         RecordListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullParameter(kernel, "it");
+        Intrinsics.checkNotNullParameter(layout, "it");
         // The index advances before the request, so the call asks for the next page. For example,
         // after page 1, load-more requests page 2.
         fragment.pageIndex++;
@@ -27,7 +27,7 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
         pageViewModel.loadHistory(fragment.pageIndex, fragment.rangeStart, fragment.rangeEnd);
     }
 
-    @Override // app.refresh.listener.RefreshListener
+    @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         RecordListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -17,9 +17,9 @@ public interface RefreshHeader extends OnStateChangedListener {
 
    View getView();
 
-   void onSizeChanged(com.scwang.smart.refresh.layout.api.RefreshKernel kernel, int i, int maxDragHeight);
+   void onSizeChanged(com.scwang.smart.refresh.layout.api.RefreshKernel kernel, int height, int maxDragHeight);
 
-   void onReleasing(RefreshLayout kernel, int i, int maxDragHeight);
+   void onReleasing(RefreshLayout refreshLayout, int height, int maxDragHeight);
 
    int onFinish(RefreshLayout refreshLayout, boolean success);
 

@@ -232,19 +232,19 @@ public final class RecycleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(baseViewModel7);
                 ((UploadViewModel) baseViewModel7).fetchAll();
                 return;
-            // Action 9 and the default only flip isFrontSide, and updateSideView must follow so
+            // Action 9 and the default only flip isFrontSide, and pickImage must follow so
             // the screen matches the flag.
             case 9:
                 int i11 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 recycleActivity.isFrontSide = true;
-                recycleActivity.updateSideView();
+                recycleActivity.pickImage();
                 return;
             default:
                 int i12 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 recycleActivity.isFrontSide = false;
-                recycleActivity.updateSideView();
+                recycleActivity.pickImage();
                 return;
         }
     }

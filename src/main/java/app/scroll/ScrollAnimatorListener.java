@@ -129,13 +129,13 @@ public final class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdat
         try {
             // The delta is scaled by scaleY: value 120, lastOffset 100 and scale 1.0 scroll by 20.
             // Lists move through scrollListBy, other views through scrollBy.
-            float velocity = (float) (value - this.lastOffset) * this.scrollTarget.getScaleY();
+            float delta = (float) (value - this.lastOffset) * this.scrollTarget.getScaleY();
             View target = this.scrollTarget;
             if (target instanceof AbsListView) {
                 AbsListView listView = (AbsListView) target;
-                listView.scrollListBy((int) velocity);
+                listView.scrollListBy((int) delta);
             } else {
-                target.scrollBy(0, (int) velocity);
+                target.scrollBy(0, (int) delta);
             }
 
         } catch (Throwable e) {

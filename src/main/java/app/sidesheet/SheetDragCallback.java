@@ -22,16 +22,16 @@ import t0.a_2;
 public final class SheetDragCallback extends a_2 {
 
     public final SideSheetBehavior sheet;
-    public SheetDragCallback(SideSheetBehavior sheet1) {
-        sheet = sheet1;
+    public SheetDragCallback(SideSheetBehavior behavior) {
+        sheet = behavior;
     }
 
     @Override
     public final int h(View view, int left) {
-        SideSheetBehavior sheet1 = sheet;
-        g_2 helper = sheet1.a;
+        SideSheetBehavior behavior = sheet;
+        g_2 helper = behavior.a;
         // Keeps the horizontal position within helper.f() and sheet.m.
-        return MathUtils.clamp(left, helper.f(), sheet1.m);
+        return MathUtils.clamp(left, helper.f(), behavior.m);
     }
 
     @Override
@@ -49,47 +49,47 @@ public final class SheetDragCallback extends a_2 {
     public final void t(int state) {
         // State 1 is forwarded to the sheet only when sheet.g is set.
         if (state == 1) {
-            SideSheetBehavior sheet1 = sheet;
-            if (sheet1.g) {
-                sheet1.r(1);
+            SideSheetBehavior behavior = sheet;
+            if (behavior.g) {
+                behavior.r(1);
             }
         }
     }
 
     @Override
     public final void u(View view, int left, int top) {
-        View view2;
-        SideSheetBehavior sheet1 = sheet;
-        Reference reference = sheet1.p;
+        View coplanarSibling;
+        SideSheetBehavior behavior = sheet;
+        Reference reference = behavior.p;
         if (reference != null) {
-            view2 = (View) reference.get();
+            coplanarSibling = (View) reference.get();
         } else {
-            view2 = null;
+            coplanarSibling = null;
         }
         // The right margin of the view held in p follows the sheet's left edge. With m = 1080 and
         // left = 800 it becomes 280. Once left passes m, the old margin is kept.
-        if (view2 != null) {
-            ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) view2.getLayoutParams();
+        if (coplanarSibling != null) {
+            ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) coplanarSibling.getLayoutParams();
             if (margin != null) {
-                g_2 helper = sheet1.a;
-                int left1 = view.getLeft();
+                g_2 helper = behavior.a;
+                int childLeft = view.getLeft();
                 left = view.getRight();
                 top = ((SideSheetBehavior) helper.b).m;
-                if (left1 <= top) {
-                    margin.rightMargin = top - left1;
+                if (childLeft <= top) {
+                    margin.rightMargin = top - childLeft;
                 }
-                view2.setLayoutParams(margin);
+                coplanarSibling.setLayoutParams(margin);
             }
         }
-        Set set2 = sheet1.t;
+        Set callbacks = behavior.t;
         // With no registered listeners there is nothing more to do.
-        if (set2.isEmpty()) {
+        if (callbacks.isEmpty()) {
             return;
         }
-        g_2 helper2 = sheet1.a;
-        helper2.h();
-        helper2.f();
-        Iterator iterator = set2.iterator();
+        g_2 helper = behavior.a;
+        helper.h();
+        helper.f();
+        Iterator iterator = callbacks.iterator();
         if (iterator.hasNext()) {
             l3_2.w(iterator.next());
             throw null;
@@ -100,8 +100,8 @@ public final class SheetDragCallback extends a_2 {
     public final void v(View view, float xvel, float yvel) {
         // A release settles in state 5 unless one of the checks below picks 3.
         int state = 5;
-        SideSheetBehavior sheet1 = sheet;
-        g_2 helper = sheet1.a;
+        SideSheetBehavior behavior = sheet;
+        g_2 helper = behavior.a;
         helper.getClass();
         // Any leftward velocity settles in state 3.
         if (xvel < 0.0F) {
@@ -130,27 +130,27 @@ public final class SheetDragCallback extends a_2 {
             } else if (xvel != 0.0F && Math.abs(xvel) > Math.abs(yvel)) {
                 state = 5;
             } else {
-                int very = view.getLeft();
+                int currentLeft = view.getLeft();
                 // Snaps to the nearer of f() and h(). With left 500, f 280 and h 1080 the
                 // distances are 220 and 580, giving state 3.
-                if (Math.abs(very - helper.f()) < Math.abs(very - helper.h())) {
+                if (Math.abs(currentLeft - helper.f()) < Math.abs(currentLeft - helper.h())) {
                     state = 3;
                 }
             }
         }
-        sheet1.s(view, state, true);
+        behavior.s(view, state, true);
     }
 
     @Override
     public final boolean y(int pointerId, View view) {
-        SideSheetBehavior sheet1 = sheet;
-        int state = sheet1.h;
+        SideSheetBehavior behavior = sheet;
+        int state = behavior.h;
         // No new capture is allowed while the sheet is in state 1. Only the view held in o can be
         // captured.
         if (state == 1) {
             return false;
         }
-        Reference reference = sheet1.o;
+        Reference reference = behavior.o;
         return reference != null && reference.get() == view;
     }
 }

@@ -21,38 +21,38 @@ public final class SheetStateCommand implements AccessibilityViewCommand {
     public final SideSheetBehavior sheet;
 
     public final int state;
-    public SheetStateCommand(SideSheetBehavior sheet1, int state1) {
-        sheet = sheet1;
-        state = state1;
+    public SheetStateCommand(SideSheetBehavior behavior, int targetState) {
+        sheet = behavior;
+        state = targetState;
     }
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        SideSheetBehavior sheet1 = sheet;
-        sheet1.getClass();
-        int state1 = state;
+        SideSheetBehavior behavior = sheet;
+        behavior.getClass();
+        int targetState = state;
         // States 1 and 2 are transient and cannot be requested, so these throw instead of being
         // applied.
-        if (state1 == 1 || state1 == 2) {
-            throw new IllegalArgumentException(g_2.a(new StringBuilder("STATE_"), state1 == 1 ? "DRAGGING" : "SETTLING",
+        if (targetState == 1 || targetState == 2) {
+            throw new IllegalArgumentException(g_2.a(new StringBuilder("STATE_"), targetState == 1 ? "DRAGGING" : "SETTLING",
                     " should not be set externally."));
         }
-        Reference reference = sheet1.o;
+        Reference reference = behavior.o;
         if (reference != null && reference.get() != null) {
-            View view1 = (View) sheet1.o.get();
-            androidx.core.content.res.b_2 runnable = new androidx.core.content.res.b_2(state1, 1, sheet1);
-            ViewParent parent = view1.getParent();
+            View sheetView = (View) behavior.o.get();
+            androidx.core.content.res.b_2 runnable = new androidx.core.content.res.b_2(targetState, 1, behavior);
+            ViewParent parent = sheetView.getParent();
             // If the parent has a layout pending and the view is attached, the change is posted to
             // run after that layout. Otherwise it runs at once.
-            if (parent != null && parent.isLayoutRequested() && ViewCompat.isAttachedToWindow(view1)) {
-                view1.post(runnable);
+            if (parent != null && parent.isLayoutRequested() && ViewCompat.isAttachedToWindow(sheetView)) {
+                sheetView.post(runnable);
             } else {
                 runnable.run();
             }
         } else {
             // With no live sheet view there is nothing to lay out, so the state is passed on
             // without deferring.
-            sheet1.r(state1);
+            behavior.r(targetState);
         }
         return true;
     }
