@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.zuji.daquan.cswin.R;
 
 import app.base.BaseViewModel;
-import app.base.ClickOwner;
+import app.base.BaseFragment;
 import app.binding.IconLinkBaseBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.core.BitmapUtils;
@@ -21,7 +21,7 @@ import app.ui.click.MultiClickListener;
  * Shows PayResultUtils.inviteUrl as text and as a generated code image. A long press on the image
  * first asks for image storage permission.
  */
-public final class CodeFragment extends ClickOwner<IconLinkBaseBinding, BaseViewModel> {
+public final class CodeFragment extends BaseFragment<IconLinkBaseBinding, BaseViewModel> {
     public static final int DEFAULT_STATE = 0;
     public String content = "";
 

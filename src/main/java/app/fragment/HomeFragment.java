@@ -18,7 +18,7 @@ import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.transformer.ScaleInTransformer;
 import com.zuji.daquan.cswin.R;
 
-import app.base.ClickOwner;
+import app.base.BaseFragment;
 import app.binding.HomeFragmentBinding;
 import app.binding.HomeFragmentBindingImpl;
 import app.request.HomeCallback;
@@ -34,7 +34,7 @@ import homeitems.HomeBannerAdapter;
 /**
  * Home screen with a banner, a refreshable item list and a count line, all fed by UserViewModel.
  */
-public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserViewModel> {
+public final class HomeFragment extends BaseFragment<HomeFragmentBinding, UserViewModel> {
     public static final int DEFAULT_STATE = 0;
     public final int position = -1;
 

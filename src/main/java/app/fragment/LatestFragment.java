@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zuji.daquan.cswin.R;
 
-import app.base.ClickOwner;
+import app.base.BaseFragment;
 import app.binding.ImageListBinding;
 import app.binding.ImageListBindingImpl;
 import app.request.HomeCallback;
@@ -25,7 +25,7 @@ import homeitems.HomeAdapter;
 /**
  * Refreshable list of latest items backed by UserViewModel.
  */
-public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewModel> {
+public final class LatestFragment extends BaseFragment<ImageListBinding, UserViewModel> {
     public static final int DEFAULT_STATE = 0;
     public final int position = -1;
 

@@ -38,10 +38,10 @@ public final class LatestObserverCoroutine extends SuspendLambda implements Func
         LatestFragment fragment = this.fragment;
         UserViewModel userViewModel = fragment.viewModel;
         Intrinsics.checkNotNull(userViewModel);
-        // Both observers are tied to the view lifecycle owner. HomeListLambda index 0 goes with
+        // Both observers are tied to the view lifecycle owner. LatestUpdateLambda index 0 goes with
         // senarySource and index 1 with the status.
-        userViewModel.senarySource.getLiveData().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeListLambda(0, fragment), 6));
-        userViewModel.getStatus().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new HomeListLambda(1, fragment), 7));
+        userViewModel.senarySource.getLiveData().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new LatestUpdateLambda(0, fragment), 6));
+        userViewModel.getStatus().observe(fragment.getViewLifecycleOwner(), new CallbackObserver(new LatestUpdateLambda(1, fragment), 7));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import app.base.ClickOwner;
+import app.base.BaseFragment;
 import app.list.click.ClickTarget;
 import homeitems.HomeAdapter;
 
@@ -13,9 +13,9 @@ public final class MenuClickAction implements ClickTarget {
      */
     public final int kind;
     public final HomeAdapter adapter;
-    public final ClickOwner fragment;
+    public final BaseFragment fragment;
 
-    public MenuClickAction(HomeAdapter adapter, ClickOwner fragment, int kind) {
+    public MenuClickAction(HomeAdapter adapter, BaseFragment fragment, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.fragment = fragment;

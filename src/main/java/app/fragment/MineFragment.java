@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zuji.daquan.cswin.R;
 
-import app.base.ClickOwner;
+import app.base.BaseFragment;
 import app.binding.MineBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.pay.PayResultUtils;
@@ -20,7 +20,7 @@ import app.viewmodel.UserViewModel;
  * Profile page. It holds the settings buttons, a pull-to-refresh header and a refresh that starts
  * when the page opens.
  */
-public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
+public final class MineFragment extends BaseFragment<MineBinding, UserViewModel> {
     public boolean needRefresh;
 
     @Override
@@ -29,7 +29,7 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
         Intrinsics.checkNotNullExpressionValue(textView, "binding!!.textView");
         setTopView(textView);
         this.viewModel = this.createViewModel(UserViewModel.class);
-        app.pay.AppCompatUtils.getLifecycleScope(this).launchWhenCreated((new LiveDataObserver(this, null)));
+        app.pay.AppCompatUtils.getLifecycleScope(this).launchWhenCreated((new MineObserverCoroutine(this, null)));
         // When configBean is null, the invite and customer views keep their layout visibility. A
         // flag of 0 hides them, and any other value shows them.
         ConfigBean configBean = PayResultUtils.configBean;

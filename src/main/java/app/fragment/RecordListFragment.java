@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zuji.daquan.cswin.R;
 
-import app.base.ClickOwner;
+import app.base.BaseFragment;
 import app.binding.FilterListBinding;
 import app.binding.FilterListBindingImpl;
 import app.viewmodel.PageViewModel;
@@ -22,7 +22,7 @@ import java.util.Locale;
  * Paged record list filtered by a date range, rangeStart to rangeEnd. pageIndex starts at 1, and
  * that first page is requested at the end of initView.
  */
-public final class RecordListFragment extends ClickOwner<FilterListBinding, PageViewModel> {
+public final class RecordListFragment extends BaseFragment<FilterListBinding, PageViewModel> {
     public int pageIndex = 1;
     public String rangeEnd = "";
     public String rangeStart = "";

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zuji.daquan.cswin.R;
 
-import app.base.ClickOwner;
+import app.base.BaseFragment;
 import app.binding.TwoTextBinding;
 import app.ui.click.MultiClickListener;
 import app.viewmodel.UserViewModel;
@@ -13,7 +13,7 @@ import app.viewmodel.UserViewModel;
  * Two-text page. The right text becomes the title view, and the left text gets a
  * MultiClickListener built with code 7.
  */
-public final class RecycleFragment extends ClickOwner<TwoTextBinding, UserViewModel> {
+public final class RecycleFragment extends BaseFragment<TwoTextBinding, UserViewModel> {
 
     @Override
     public final void initView() {

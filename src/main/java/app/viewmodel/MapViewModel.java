@@ -6,7 +6,7 @@ import app.request.StringCallback;
 import app.request.StringVmHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseViewModel;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 import java.util.Map;
@@ -20,9 +20,9 @@ public final class MapViewModel extends BaseViewModel {
     public MapViewModel() {
         s0_2 vm = new s0_2(7, this);
         primarySource = new LazyValue(vm);
-        RepositoryType secondary = RepositoryType.MAP_SECONDARY;
+        LiveDataSource secondary = LiveDataSource.MAP_SECONDARY;
         secondarySource = new LazyValue(secondary);
-        RepositoryType tertiary = RepositoryType.MAP_TERTIARY;
+        LiveDataSource tertiary = LiveDataSource.MAP_TERTIARY;
         tertiarySource = new LazyValue(tertiary);
     }
 

@@ -7,7 +7,7 @@ import app.request.ListVmHolder;
 import app.pay.PayResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseViewModel;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 import java.util.HashMap;
@@ -23,13 +23,13 @@ public final class MemoViewModel extends BaseViewModel {
     public MemoViewModel() {
         s0_2 vm = new s0_2(2, this);
         primarySource = new LazyValue(vm);
-        RepositoryType secondary = RepositoryType.MEMO_SECONDARY;
+        LiveDataSource secondary = LiveDataSource.MEMO_SECONDARY;
         secondarySource = new LazyValue(secondary);
-        RepositoryType tertiary = RepositoryType.MEMO_TERTIARY;
+        LiveDataSource tertiary = LiveDataSource.MEMO_TERTIARY;
         tertiarySource = new LazyValue(tertiary);
-        RepositoryType quaternary = RepositoryType.MEMO_QUATERNARY;
+        LiveDataSource quaternary = LiveDataSource.MEMO_QUATERNARY;
         quaternarySource = new LazyValue(quaternary);
-        RepositoryType quinary = RepositoryType.MEMO_QUINARY;
+        LiveDataSource quinary = LiveDataSource.MEMO_QUINARY;
         quinarySource = new LazyValue(quinary);
     }
 

@@ -7,7 +7,7 @@ import app.request.BalanceVmHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.pay.PayResultUtils;
 import app.base.BaseViewModel;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 import java.util.HashMap;
@@ -22,11 +22,11 @@ public final class PageViewModel extends BaseViewModel {
     public PageViewModel() {
         s0_2 vm = new s0_2(8, this);
         primarySource = new LazyValue(vm);
-        RepositoryType secondary = RepositoryType.PAGE_SECONDARY;
+        LiveDataSource secondary = LiveDataSource.PAGE_SECONDARY;
         secondarySource = new LazyValue(secondary);
-        RepositoryType tertiary = RepositoryType.PAGE_TERTIARY;
+        LiveDataSource tertiary = LiveDataSource.PAGE_TERTIARY;
         tertiarySource = new LazyValue(tertiary);
-        RepositoryType quaternary = RepositoryType.PAGE_QUATERNARY;
+        LiveDataSource quaternary = LiveDataSource.PAGE_QUATERNARY;
         quaternarySource = new LazyValue(quaternary);
     }
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.s0_2;
 
 import app.base.BaseViewModel;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 public final class ProfileViewModel extends BaseViewModel {
@@ -15,7 +15,7 @@ public final class ProfileViewModel extends BaseViewModel {
         // This uses the same pattern as the other view models with s0_2 integer 3.
         s0_2 vm = new s0_2(3, this);
         primarySource = new LazyValue(vm);
-        RepositoryType secondary = RepositoryType.PROFILE_SECONDARY;
+        LiveDataSource secondary = LiveDataSource.PROFILE_SECONDARY;
         secondarySource = new LazyValue(secondary);
     }
 }

@@ -6,7 +6,7 @@ import app.request.ListResponseCallback;
 import app.request.ResponseVmHolder;
 import app.pay.PayResultUtils;
 import app.base.BaseViewModel;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 public final class ReportViewModel extends BaseViewModel {
@@ -19,11 +19,11 @@ public final class ReportViewModel extends BaseViewModel {
     public ReportViewModel() {
         s0_2 vm = new s0_2(6, this);
         primarySource = new LazyValue(vm);
-        RepositoryType secondary = RepositoryType.REPORT_SECONDARY;
+        LiveDataSource secondary = LiveDataSource.REPORT_SECONDARY;
         secondarySource = new LazyValue(secondary);
-        RepositoryType tertiary = RepositoryType.REPORT_TERTIARY;
+        LiveDataSource tertiary = LiveDataSource.REPORT_TERTIARY;
         tertiarySource = new LazyValue(tertiary);
-        RepositoryType quaternary = RepositoryType.REPORT_QUATERNARY;
+        LiveDataSource quaternary = LiveDataSource.REPORT_QUATERNARY;
         quaternarySource = new LazyValue(quaternary);
     }
 

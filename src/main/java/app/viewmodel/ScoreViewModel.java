@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 import app.request.UserCallback;
 import app.request.UserVmHolder;
 import app.pay.PayResultUtils;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 public final class ScoreViewModel extends BaseViewModel {
@@ -18,14 +18,14 @@ public final class ScoreViewModel extends BaseViewModel {
 
     public ScoreViewModel() {
         // s0_2 gets integer 4 here. The remaining three sources are each built from a separate
-        // RepositoryType constant.
+        // LiveDataSource constant.
         s0_2 vm = new s0_2(4, this);
         primarySource = new LazyValue(vm);
-        RepositoryType secondary = RepositoryType.SCORE_SECONDARY;
+        LiveDataSource secondary = LiveDataSource.SCORE_SECONDARY;
         secondarySource = new LazyValue(secondary);
-        RepositoryType tertiary = RepositoryType.SCORE_TERTIARY;
+        LiveDataSource tertiary = LiveDataSource.SCORE_TERTIARY;
         tertiarySource = new LazyValue(tertiary);
-        RepositoryType quaternary = RepositoryType.SCORE_QUATERNARY;
+        LiveDataSource quaternary = LiveDataSource.SCORE_QUATERNARY;
         quaternarySource = new LazyValue(quaternary);
     }
 

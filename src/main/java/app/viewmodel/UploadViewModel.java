@@ -7,7 +7,7 @@ import app.request.ItemVmHolder;
 import app.request.MapCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseViewModel;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 import java.util.List;
@@ -27,26 +27,26 @@ public final class UploadViewModel extends BaseViewModel {
     public final LazyValue nonarySource;
 
     /**
-     * Each source field keeps its own RepositoryType constant.
+     * Each source field keeps its own LiveDataSource constant.
      */
     public UploadViewModel() {
         s0_2 vm = new s0_2(9, this);
         primarySource = new LazyValue(vm);
-        RepositoryType secondary = RepositoryType.UPLOAD_SECONDARY;
+        LiveDataSource secondary = LiveDataSource.UPLOAD_SECONDARY;
         secondarySource = new LazyValue(secondary);
-        RepositoryType tertiary = RepositoryType.UPLOAD_TERTIARY;
+        LiveDataSource tertiary = LiveDataSource.UPLOAD_TERTIARY;
         tertiarySource = new LazyValue(tertiary);
-        RepositoryType quaternary = RepositoryType.UPLOAD_QUATERNARY;
+        LiveDataSource quaternary = LiveDataSource.UPLOAD_QUATERNARY;
         quaternarySource = new LazyValue(quaternary);
-        RepositoryType quinary = RepositoryType.UPLOAD_QUINARY;
+        LiveDataSource quinary = LiveDataSource.UPLOAD_QUINARY;
         quinarySource = new LazyValue(quinary);
-        RepositoryType senary = RepositoryType.UPLOAD_SENARY;
+        LiveDataSource senary = LiveDataSource.UPLOAD_SENARY;
         senarySource = new LazyValue(senary);
-        RepositoryType septenary = RepositoryType.UPLOAD_SEPTENARY;
+        LiveDataSource septenary = LiveDataSource.UPLOAD_SEPTENARY;
         septenarySource = new LazyValue(septenary);
-        RepositoryType octonary = RepositoryType.UPLOAD_OCTONARY;
+        LiveDataSource octonary = LiveDataSource.UPLOAD_OCTONARY;
         octonarySource = new LazyValue(octonary);
-        RepositoryType nonary = RepositoryType.UPLOAD_NONARY;
+        LiveDataSource nonary = LiveDataSource.UPLOAD_NONARY;
         nonarySource = new LazyValue(nonary);
     }
 

@@ -10,7 +10,7 @@ import app.request.HomeVmHolder;
 import app.request.MapCallback;
 import app.pay.PayResultUtils;
 import app.base.BaseViewModel;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 import java.util.HashMap;
@@ -28,17 +28,17 @@ public final class UserViewModel extends BaseViewModel {
     public UserViewModel() {
         s0_2 vm = new s0_2(5, this);
         primarySource = new LazyValue(vm);
-        RepositoryType secondary = RepositoryType.USER_SECONDARY;
+        LiveDataSource secondary = LiveDataSource.USER_SECONDARY;
         secondarySource = new LazyValue(secondary);
-        RepositoryType tertiary = RepositoryType.USER_TERTIARY;
+        LiveDataSource tertiary = LiveDataSource.USER_TERTIARY;
         tertiarySource = new LazyValue(tertiary);
-        RepositoryType quaternary = RepositoryType.USER_QUATERNARY;
+        LiveDataSource quaternary = LiveDataSource.USER_QUATERNARY;
         quaternarySource = new LazyValue(quaternary);
-        RepositoryType quinary = RepositoryType.USER_QUINARY;
+        LiveDataSource quinary = LiveDataSource.USER_QUINARY;
         quinarySource = new LazyValue(quinary);
-        RepositoryType senary = RepositoryType.USER_SENARY;
+        LiveDataSource senary = LiveDataSource.USER_SENARY;
         senarySource = new LazyValue(senary);
-        RepositoryType septenary = RepositoryType.USER_SEPTENARY;
+        LiveDataSource septenary = LiveDataSource.USER_SEPTENARY;
         septenarySource = new LazyValue(septenary);
     }
 

@@ -16,7 +16,7 @@ import app.fragment.MenuClickAction;
 import kotlin.jvm.internal.Intrinsics;
 
 import adapter.BaseBinderAdapter;
-import app.base.ClickOwner;
+import app.base.BaseFragment;
 
 /**
  * One class serves two roles, chosen by type. Holder and adapter are fixed at construction, so the
@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             MenuClickAction menuClickAction = (MenuClickAction) clickTarget;
                             int kind = menuClickAction.kind;
                             BaseBinderAdapter listAdapter = menuClickAction.adapter;
-                            ClickOwner owner = menuClickAction.fragment;
+                            BaseFragment owner = menuClickAction.fragment;
                             switch (kind) {
                                 case 0:
                                     Fragment homeFragment = (HomeFragment) owner;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Initializers of the view models' LiveData sources: each constant makes a new, empty
  * MutableLiveData.
  */
-public enum RepositoryType implements Function0<MutableLiveData<Object>> {
+public enum LiveDataSource implements Function0<MutableLiveData<Object>> {
     MAP_SECONDARY, MAP_TERTIARY,
     MEMO_SECONDARY, MEMO_TERTIARY, MEMO_QUATERNARY, MEMO_QUINARY,
     PAGE_SECONDARY, PAGE_TERTIARY, PAGE_QUATERNARY,

@@ -6,7 +6,7 @@ import com.tortebex.phone.bean.HomeBean
 /**
  * Kind 0 expects a list for the adapter; any other kind expects a String message.
  */
-internal class HomeListLambda(
+internal class LatestUpdateLambda(
     private val kind: Int,
     private val owner: LatestFragment
 ) : Function1<Any?, Unit> {

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base of every page: binds getLayoutId(); initView() runs once the view exists. It shares the
  * stored user id with BaseActivity.
  */
-public abstract class ClickOwner<B extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     public B binding;
     public VM viewModel;
 

@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that MineFragment launches from initView. It attaches an observer to the view
  * model's secondarySource.
  */
-public final class LiveDataObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MineObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MineFragment fragment;
 
-    public LiveDataObserver(final MineFragment fragment, Continuation $completion) {
+    public MineObserverCoroutine(final MineFragment fragment, Continuation $completion) {
         super(2, $completion);
         this.fragment = fragment;
     }
@@ -42,7 +42,7 @@ public final class LiveDataObserver extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invoke( final Object scope,  final Object continuation) {
         Continuation completion = (Continuation)continuation;
-        return ((LiveDataObserver)this.create((kotlinx.coroutines.CoroutineScope)scope,  completion)).invokeSuspend(  kotlin.Unit.INSTANCE);
+        return ((MineObserverCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope,  completion)).invokeSuspend(  kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -51,6 +51,6 @@ public final class LiveDataObserver extends kotlin.coroutines.jvm.internal.Suspe
      */
     @Override
     public final Continuation create( Object value,  Continuation completion) {
-        return new LiveDataObserver(fragment, completion);
+        return new MineObserverCoroutine(fragment, completion);
     }
 }
