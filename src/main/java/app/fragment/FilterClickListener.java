@@ -16,14 +16,14 @@ public final class FilterClickListener implements View.OnClickListener {
         // Mode 0 picks the start date, and every other mode picks the end date.
         switch (this.mode) {
             case 0:
-                RecordListFragment this$0 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.showDatePicker(true);
+                RecordListFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.showDatePicker(true);
                 return;
             default:
-                RecordListFragment this$02 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.showDatePicker(false);
+                RecordListFragment owner = this.fragment;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.showDatePicker(false);
                 return;
         }
     }

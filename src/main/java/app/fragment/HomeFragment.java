@@ -90,9 +90,9 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, UserVi
         if (listAdapter.clickTargets == null) {
             listAdapter.clickTargets = new SparseArray<>(2);
         }
-        SparseArray<ClickTarget> sparseArray = listAdapter.clickTargets;
-        Intrinsics.checkNotNull(sparseArray);
-        sparseArray.put(R.id.tv_menu, menuAction);
+        SparseArray<ClickTarget> clickTargets = listAdapter.clickTargets;
+        Intrinsics.checkNotNull(clickTargets);
+        clickTargets.put(R.id.tv_menu, menuAction);
         // The cast assumes the binding is always the generated HomeFragmentBindingImpl.
         HomeFragmentBindingImpl bindingImpl = (HomeFragmentBindingImpl) binding;
         bindingImpl.adapter = listAdapter;

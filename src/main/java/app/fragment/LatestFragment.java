@@ -36,9 +36,9 @@ public final class LatestFragment extends BaseFragment<ImageListBinding, UserVie
 
     @Override
     public void initView() {
-        AppCompatTextView appCompatTextView = ((ImageListBinding) this.binding).textView;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding!!.textView");
-        setTopView(appCompatTextView);
+        AppCompatTextView textView = ((ImageListBinding) this.binding).textView;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding!!.textView");
+        setTopView(textView);
         // The view model is created before the coroutine and the first request below, since both
         // dereference it.
         this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
@@ -61,9 +61,9 @@ public final class LatestFragment extends BaseFragment<ImageListBinding, UserVie
         if (adapter.clickTargets == null) {
             adapter.clickTargets = new SparseArray<>(2);
         }
-        SparseArray<ClickTarget> sparseArray = adapter.clickTargets;
-        Intrinsics.checkNotNull(sparseArray);
-        sparseArray.put(R.id.tv_menu, menuAction);
+        SparseArray<ClickTarget> clickTargets = adapter.clickTargets;
+        Intrinsics.checkNotNull(clickTargets);
+        clickTargets.put(R.id.tv_menu, menuAction);
         // The cast assumes the binding is always the generated ImageListBindingImpl.
         ImageListBindingImpl bindingImpl = (ImageListBindingImpl) binding;
         bindingImpl.adapter = adapter;

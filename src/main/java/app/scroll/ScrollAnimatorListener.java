@@ -54,22 +54,22 @@ public final class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdat
      */
     public final void translateChildren(int offset, int topId, int bottomId) {
         boolean handled = false;
-        View findViewById;
-        if (topId != -1 && (findViewById = this.anchorView.findViewById(topId)) != null) {
+        View child;
+        if (topId != -1 && (child = this.anchorView.findViewById(topId)) != null) {
             if (offset > 0) {
-                findViewById.setTranslationY((float) offset);
+                child.setTranslationY((float) offset);
                 handled = true;
-            } else if (findViewById.getTranslationY() > 0.0F) {
-                findViewById.setTranslationY(0.0F);
+            } else if (child.getTranslationY() > 0.0F) {
+                child.setTranslationY(0.0F);
             }
         }
 
-        if (bottomId != -1 && (findViewById = this.anchorView.findViewById(bottomId)) != null) {
+        if (bottomId != -1 && (child = this.anchorView.findViewById(bottomId)) != null) {
             if (offset < 0) {
                 handled = true;
-                findViewById.setTranslationY((float) offset);
-            } else if (findViewById.getTranslationY() < 0.0F) {
-                findViewById.setTranslationY(0.0F);
+                child.setTranslationY((float) offset);
+            } else if (child.getTranslationY() < 0.0F) {
+                child.setTranslationY(0.0F);
             }
         }
 
