@@ -40,7 +40,7 @@ public interface ApiService {
     Call<HttpResponse<UserBean>> login(@QueryMap Map<String, String> map);
 
     @GET("api/user/userinfo")
-    Call<HttpResponse<UserBean>> getUserInfo(@Query("user_id") String user_id);
+    Call<HttpResponse<UserBean>> getUserInfo(@Query("user_id") String userId);
 
     @GET("api/user/money_add")
     Call<HttpResponse<String>> addMoney(@QueryMap Map<String, String> map);
@@ -94,7 +94,7 @@ public interface ApiService {
     Call<HttpResponse<String>> addSkip(@QueryMap Map<String, String> map);
 
     @GET("api/index/msg_news")
-    Call<HttpResponse<List<ChatBean>>> getNewMsgs(@Query("end_id") String end_id, @Query("user_id") String user_id);
+    Call<HttpResponse<List<ChatBean>>> getNewMsgs(@Query("end_id") String endId, @Query("user_id") String userId);
 
     /**
      * The SMS request returns a Long payload, not a String.
@@ -103,13 +103,13 @@ public interface ApiService {
     Call<HttpResponse<Long>> requestSms(@Query("phone") String phone);
 
     @GET("api/user/balance_log")
-    Call<HttpResponse<BalanceBean>> getBalanceLog(@Query("user_id") String user_id);
+    Call<HttpResponse<BalanceBean>> getBalanceLog(@Query("user_id") String userId);
 
     @GET("api/index/msg_reply")
-    Call<HttpResponse<List<ChatBean>>> getMsgReply(@Query("user_id") String user_id);
+    Call<HttpResponse<List<ChatBean>>> getMsgReply(@Query("user_id") String userId);
 
     @POST("api/user/log_off")
-    Call<HttpResponse<String>> logOff(@Query("user_id") String user_id);
+    Call<HttpResponse<String>> logOff(@Query("user_id") String userId);
 
     @POST("api/user/msg_add")
     Call<HttpResponse<String>> addUserMsg(@QueryMap Map<String, String> map);
@@ -127,7 +127,7 @@ public interface ApiService {
      * The money log is fetched one page at a time, and the caller supplies the page number.
      */
     @GET("api/user/money_log")
-    Call<HttpResponse<List<RecordBean>>> getMoneyLog(@Query("user_id") String user_id, @Query("page") int page);
+    Call<HttpResponse<List<RecordBean>>> getMoneyLog(@Query("user_id") String userId, @Query("page") int page);
 
     @GET("api/index/device_brand")
     Call<HttpResponse<List<DeviceBean>>> getDeviceBrands(@Query("class_id") String classId);

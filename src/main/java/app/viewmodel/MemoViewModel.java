@@ -47,14 +47,14 @@ public final class MemoViewModel extends BaseViewModel {
     /**
      * Only null is rejected, so an empty memo is still sent.
      */
-    public final void createMemo(int i, String memo) {
+    public final void createMemo(int modelId, String memo) {
         Intrinsics.checkNotNull(memo, "memo");
         getLoading().setValue(true);
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", PayResultUtils.emptyKey);
         params.put("memo", memo);
         // The id is sent as decimal text, so 42 becomes "42".
-        params.put("model_id", String.valueOf(i));
+        params.put("model_id", String.valueOf(modelId));
         ListVmHolder holder = (ListVmHolder) primarySource.getValue();
         // The callback gets tag 3 here and tag 0 in fetchMemos, on the same holder.
         holder.getService().addMsg(params).enqueue(

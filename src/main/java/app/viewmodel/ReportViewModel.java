@@ -27,12 +27,12 @@ public final class ReportViewModel extends BaseViewModel {
         quaternarySource = new LazyValue(quaternary);
     }
 
-    public final void refreshList(int p, boolean loading) {
+    public final void refreshList(int page, boolean loading) {
         // When loading is false, the loading state is left as it was.
         if (loading) getLoading().setValue(true);
         ResponseVmHolder holder = (ResponseVmHolder) primarySource.getValue();
         // The page number goes to reportList unchanged, with no range check here.
-        holder.getService().getMoneyLog(PayResultUtils.emptyKey, p).enqueue(
+        holder.getService().getMoneyLog(PayResultUtils.emptyKey, page).enqueue(
                 new ListResponseCallback(holder, 1));
     }
 }
