@@ -36,6 +36,7 @@ public final class HomeObserverCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // The resume value is checked first, so a failure is thrown before any observer is added.
         AppCompatUtils.throwOnFailure(obj);
+        int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment fragment = this.fragment;
         UserViewModel userViewModel = fragment.viewModel;
         Intrinsics.checkNotNull(userViewModel);

@@ -35,6 +35,7 @@ public final class LatestObserverCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         AppCompatUtils.throwOnFailure(obj);
+        int defaultState = LatestFragment.DEFAULT_STATE;
         LatestFragment fragment = this.fragment;
         UserViewModel userViewModel = fragment.viewModel;
         Intrinsics.checkNotNull(userViewModel);

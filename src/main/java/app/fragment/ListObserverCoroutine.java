@@ -35,6 +35,7 @@ public final class ListObserverCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         AppCompatUtils.throwOnFailure(obj);
+        int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment fragment = this.fragment;
         PageViewModel pageViewModel = (PageViewModel) fragment.viewModel;
         Intrinsics.checkNotNull(pageViewModel);
