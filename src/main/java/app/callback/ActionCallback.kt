@@ -107,9 +107,9 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 Glide.with(fragment.binding.ivHeader).asDrawable().transform(CircleCrop()).load(imgStr).into(fragment.binding.ivHeader)
                 fragment.binding.user=data
                 (fragment.binding as app.binding.UserInfoBinding).apply { dirtyFlags=dirtyFlags or 1; notifyPropertyChanged(); requestRebind() }
-                // imgStr is reused to carry the user's URL into the shared emptyValue.
+                // imgStr is reused to carry the user's URL into the shared inviteUrl.
                 imgStr=data.getUrl()
-                PayResultUtils.emptyValue=imgStr
+                PayResultUtils.inviteUrl=imgStr
                 fragment.binding.refreshLayout.finishRefresh()
             }
             // The fixed label stops a collection that contains itself from recursing when printed.

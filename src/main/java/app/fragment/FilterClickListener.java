@@ -17,15 +17,15 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int defaultState = RecordListFragment.DEFAULT_STATE;
-                RecordListFragment this$0 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.showDatePicker(true);
+                RecordListFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.showDatePicker(true);
                 return;
             default:
                 int defaultState2 = RecordListFragment.DEFAULT_STATE;
-                RecordListFragment this$02 = this.fragment;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.showDatePicker(false);
+                RecordListFragment owner = this.fragment;
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                owner.showDatePicker(false);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zuji.daquan.cswin.R;
 
-import app.base.ClickOwner;
+import app.base.BaseFragment;
 import app.binding.ImageListBinding;
 import app.binding.ImageListBindingImpl;
 import app.request.HomeCallback;
@@ -25,7 +25,7 @@ import homeitems.HomeAdapter;
 /**
  * Refreshable list of latest items backed by UserViewModel.
  */
-public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewModel> {
+public final class LatestFragment extends BaseFragment<ImageListBinding, UserViewModel> {
     public static final int DEFAULT_STATE = 0;
     public final int position = -1;
 
@@ -36,9 +36,9 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
 
     @Override
     public void initView() {
-        AppCompatTextView appCompatTextView = ((ImageListBinding) this.binding).textView;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding!!.textView");
-        setTopView(appCompatTextView);
+        AppCompatTextView textView = ((ImageListBinding) this.binding).textView;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding!!.textView");
+        setTopView(textView);
         // The view model is created before the coroutine and the first request below, since both
         // dereference it.
         this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
@@ -50,22 +50,20 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
         divider.setDrawable(drawable);
-        ImageListBinding dividerBinding = (ImageListBinding) this.binding;
-        Intrinsics.checkNotNull(dividerBinding);
-        dividerBinding.recyclerView.addItemDecoration(divider);
-        ImageListBinding binding = (ImageListBinding) this.binding;
+        ImageListBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
+        binding.recyclerView.addItemDecoration(divider);
         HomeAdapter adapter = new HomeAdapter();
         adapter.itemSelectListener = new LatestItemListener(this);
         // Kind 1 marks the menu target as coming from this fragment; HomeFragment uses 0.
-        MenuClickAction call = new MenuClickAction(adapter, this, 1);
+        MenuClickAction menuAction = new MenuClickAction(adapter, this, 1);
         // The click target map is created only when absent, with room for two entries.
         if (adapter.clickTargets == null) {
             adapter.clickTargets = new SparseArray<>(2);
         }
-        SparseArray<ClickTarget> sparseArray = adapter.clickTargets;
-        Intrinsics.checkNotNull(sparseArray);
-        sparseArray.put(R.id.tv_menu, call);
+        SparseArray<ClickTarget> clickTargets = adapter.clickTargets;
+        Intrinsics.checkNotNull(clickTargets);
+        clickTargets.put(R.id.tv_menu, menuAction);
         // The cast assumes the binding is always the generated ImageListBindingImpl.
         ImageListBindingImpl bindingImpl = (ImageListBindingImpl) binding;
         bindingImpl.adapter = adapter;
@@ -75,16 +73,12 @@ public final class LatestFragment extends ClickOwner<ImageListBinding, UserViewM
         }
         bindingImpl.notifyPropertyChanged();
         bindingImpl.requestRebind();
-        ImageListBinding binding2 = (ImageListBinding) this.binding;
-        Intrinsics.checkNotNull(binding2);
         ClassicsHeader classicsHeader = new ClassicsHeader(getContext(), null);
-        SmartRefreshLayout smartRefreshLayout = binding2.refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
         smartRefreshLayout.setRefreshHeader(classicsHeader);
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(getContext(), null));
         smartRefreshLayout.setOnRefreshListener(new LatestItemListener(this));
-        ImageListBinding binding3 = (ImageListBinding) this.binding;
-        Intrinsics.checkNotNull(binding3);
-        binding3.imageView.setOnClickListener(new MultiClickListener(6, this));
+        binding.imageView.setOnClickListener(new MultiClickListener(6, this));
         UserViewModel userViewModel = (UserViewModel) this.viewModel;
         Intrinsics.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();

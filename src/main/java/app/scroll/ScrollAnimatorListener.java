@@ -54,22 +54,22 @@ public final class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdat
      */
     public final void translateChildren(int offset, int topId, int bottomId) {
         boolean handled = false;
-        View findViewById;
-        if (topId != -1 && (findViewById = this.anchorView.findViewById(topId)) != null) {
+        View child;
+        if (topId != -1 && (child = this.anchorView.findViewById(topId)) != null) {
             if (offset > 0) {
-                findViewById.setTranslationY((float) offset);
+                child.setTranslationY((float) offset);
                 handled = true;
-            } else if (findViewById.getTranslationY() > 0.0F) {
-                findViewById.setTranslationY(0.0F);
+            } else if (child.getTranslationY() > 0.0F) {
+                child.setTranslationY(0.0F);
             }
         }
 
-        if (bottomId != -1 && (findViewById = this.anchorView.findViewById(bottomId)) != null) {
+        if (bottomId != -1 && (child = this.anchorView.findViewById(bottomId)) != null) {
             if (offset < 0) {
                 handled = true;
-                findViewById.setTranslationY((float) offset);
-            } else if (findViewById.getTranslationY() < 0.0F) {
-                findViewById.setTranslationY(0.0F);
+                child.setTranslationY((float) offset);
+            } else if (child.getTranslationY() < 0.0F) {
+                child.setTranslationY(0.0F);
             }
         }
 
@@ -129,13 +129,13 @@ public final class ScrollAnimatorListener implements ValueAnimator.AnimatorUpdat
         try {
             // The delta is scaled by scaleY: value 120, lastOffset 100 and scale 1.0 scroll by 20.
             // Lists move through scrollListBy, other views through scrollBy.
-            float velocity = (float) (value - this.lastOffset) * this.scrollTarget.getScaleY();
+            float delta = (float) (value - this.lastOffset) * this.scrollTarget.getScaleY();
             View target = this.scrollTarget;
             if (target instanceof AbsListView) {
                 AbsListView listView = (AbsListView) target;
-                listView.scrollListBy((int) velocity);
+                listView.scrollListBy((int) delta);
             } else {
-                target.scrollBy(0, (int) velocity);
+                target.scrollBy(0, (int) delta);
             }
 
         } catch (Throwable e) {

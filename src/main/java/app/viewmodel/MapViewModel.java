@@ -6,7 +6,7 @@ import app.request.StringCallback;
 import app.request.StringVmHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseViewModel;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 import java.util.Map;
@@ -20,10 +20,10 @@ public final class MapViewModel extends BaseViewModel {
     public MapViewModel() {
         s0_2 vm = new s0_2(7, this);
         primarySource = new LazyValue(vm);
-        RepositoryType map = RepositoryType.MAP_SECONDARY;
-        secondarySource = new LazyValue(map);
-        RepositoryType map2 = RepositoryType.MAP_TERTIARY;
-        tertiarySource = new LazyValue(map2);
+        LiveDataSource secondary = LiveDataSource.MAP_SECONDARY;
+        secondarySource = new LazyValue(secondary);
+        LiveDataSource tertiary = LiveDataSource.MAP_TERTIARY;
+        tertiarySource = new LazyValue(tertiary);
     }
 
     /**

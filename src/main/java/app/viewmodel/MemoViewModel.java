@@ -7,7 +7,7 @@ import app.request.ListVmHolder;
 import app.pay.PayResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseViewModel;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 import java.util.HashMap;
@@ -23,14 +23,14 @@ public final class MemoViewModel extends BaseViewModel {
     public MemoViewModel() {
         s0_2 vm = new s0_2(2, this);
         primarySource = new LazyValue(vm);
-        RepositoryType profile = RepositoryType.MEMO_SECONDARY;
-        secondarySource = new LazyValue(profile);
-        RepositoryType page = RepositoryType.MEMO_TERTIARY;
-        tertiarySource = new LazyValue(page);
-        RepositoryType payment = RepositoryType.MEMO_QUATERNARY;
-        quaternarySource = new LazyValue(payment);
-        RepositoryType payment2 = RepositoryType.MEMO_QUINARY;
-        quinarySource = new LazyValue(payment2);
+        LiveDataSource secondary = LiveDataSource.MEMO_SECONDARY;
+        secondarySource = new LazyValue(secondary);
+        LiveDataSource tertiary = LiveDataSource.MEMO_TERTIARY;
+        tertiarySource = new LazyValue(tertiary);
+        LiveDataSource quaternary = LiveDataSource.MEMO_QUATERNARY;
+        quaternarySource = new LazyValue(quaternary);
+        LiveDataSource quinary = LiveDataSource.MEMO_QUINARY;
+        quinarySource = new LazyValue(quinary);
     }
 
     /**
@@ -47,14 +47,14 @@ public final class MemoViewModel extends BaseViewModel {
     /**
      * Only null is rejected, so an empty memo is still sent.
      */
-    public final void createMemo(int i, String memo) {
+    public final void createMemo(int modelId, String memo) {
         Intrinsics.checkNotNull(memo, "memo");
         getLoading().setValue(true);
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", PayResultUtils.emptyKey);
         params.put("memo", memo);
         // The id is sent as decimal text, so 42 becomes "42".
-        params.put("model_id", String.valueOf(i));
+        params.put("model_id", String.valueOf(modelId));
         ListVmHolder holder = (ListVmHolder) primarySource.getValue();
         // The callback gets tag 3 here and tag 0 in fetchMemos, on the same holder.
         holder.getService().addMsg(params).enqueue(

@@ -6,7 +6,7 @@ import app.request.ListResponseCallback;
 import app.request.ResponseVmHolder;
 import app.pay.PayResultUtils;
 import app.base.BaseViewModel;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 public final class ReportViewModel extends BaseViewModel {
@@ -19,20 +19,20 @@ public final class ReportViewModel extends BaseViewModel {
     public ReportViewModel() {
         s0_2 vm = new s0_2(6, this);
         primarySource = new LazyValue(vm);
-        RepositoryType report = RepositoryType.REPORT_SECONDARY;
-        secondarySource = new LazyValue(report);
-        RepositoryType report2 = RepositoryType.REPORT_TERTIARY;
-        tertiarySource = new LazyValue(report2);
-        RepositoryType report3 = RepositoryType.REPORT_QUATERNARY;
-        quaternarySource = new LazyValue(report3);
+        LiveDataSource secondary = LiveDataSource.REPORT_SECONDARY;
+        secondarySource = new LazyValue(secondary);
+        LiveDataSource tertiary = LiveDataSource.REPORT_TERTIARY;
+        tertiarySource = new LazyValue(tertiary);
+        LiveDataSource quaternary = LiveDataSource.REPORT_QUATERNARY;
+        quaternarySource = new LazyValue(quaternary);
     }
 
-    public final void refreshList(int p, boolean loading) {
+    public final void refreshList(int page, boolean loading) {
         // When loading is false, the loading state is left as it was.
         if (loading) getLoading().setValue(true);
         ResponseVmHolder holder = (ResponseVmHolder) primarySource.getValue();
         // The page number goes to reportList unchanged, with no range check here.
-        holder.getService().getMoneyLog(PayResultUtils.emptyKey, p).enqueue(
+        holder.getService().getMoneyLog(PayResultUtils.emptyKey, page).enqueue(
                 new ListResponseCallback(holder, 1));
     }
 }

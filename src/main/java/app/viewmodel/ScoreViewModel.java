@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 import app.request.UserCallback;
 import app.request.UserVmHolder;
 import app.pay.PayResultUtils;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 public final class ScoreViewModel extends BaseViewModel {
@@ -18,15 +18,15 @@ public final class ScoreViewModel extends BaseViewModel {
 
     public ScoreViewModel() {
         // s0_2 gets integer 4 here. The remaining three sources are each built from a separate
-        // RepositoryType constant.
+        // LiveDataSource constant.
         s0_2 vm = new s0_2(4, this);
         primarySource = new LazyValue(vm);
-        RepositoryType repository = RepositoryType.SCORE_SECONDARY;
-        secondarySource = new LazyValue(repository);
-        RepositoryType scoreRepository = RepositoryType.SCORE_TERTIARY;
-        tertiarySource = new LazyValue(scoreRepository);
-        RepositoryType repository2 = RepositoryType.SCORE_QUATERNARY;
-        quaternarySource = new LazyValue(repository2);
+        LiveDataSource secondary = LiveDataSource.SCORE_SECONDARY;
+        secondarySource = new LazyValue(secondary);
+        LiveDataSource tertiary = LiveDataSource.SCORE_TERTIARY;
+        tertiarySource = new LazyValue(tertiary);
+        LiveDataSource quaternary = LiveDataSource.SCORE_QUATERNARY;
+        quaternarySource = new LazyValue(quaternary);
     }
 
     /** Cancels the signed-in account (PayResultUtils.emptyKey); TRUE arrives in quaternarySource. */

@@ -7,7 +7,7 @@ import app.request.ItemVmHolder;
 import app.request.MapCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.base.BaseViewModel;
-import app.base.RepositoryType;
+import app.base.LiveDataSource;
 import app.lazy.LazyValue;
 
 import java.util.List;
@@ -27,27 +27,27 @@ public final class UploadViewModel extends BaseViewModel {
     public final LazyValue nonarySource;
 
     /**
-     * Each source field keeps its own RepositoryType constant.
+     * Each source field keeps its own LiveDataSource constant.
      */
     public UploadViewModel() {
         s0_2 vm = new s0_2(9, this);
         primarySource = new LazyValue(vm);
-        RepositoryType upload = RepositoryType.UPLOAD_SECONDARY;
-        secondarySource = new LazyValue(upload);
-        RepositoryType upload2 = RepositoryType.UPLOAD_TERTIARY;
-        tertiarySource = new LazyValue(upload2);
-        RepositoryType itemKind = RepositoryType.UPLOAD_QUATERNARY;
-        quaternarySource = new LazyValue(itemKind);
-        RepositoryType itemKind2 = RepositoryType.UPLOAD_QUINARY;
-        quinarySource = new LazyValue(itemKind2);
-        RepositoryType upload3 = RepositoryType.UPLOAD_SENARY;
-        senarySource = new LazyValue(upload3);
-        RepositoryType upload4 = RepositoryType.UPLOAD_SEPTENARY;
-        septenarySource = new LazyValue(upload4);
-        RepositoryType itemKind3 = RepositoryType.UPLOAD_OCTONARY;
-        octonarySource = new LazyValue(itemKind3);
-        RepositoryType itemKind4 = RepositoryType.UPLOAD_NONARY;
-        nonarySource = new LazyValue(itemKind4);
+        LiveDataSource secondary = LiveDataSource.UPLOAD_SECONDARY;
+        secondarySource = new LazyValue(secondary);
+        LiveDataSource tertiary = LiveDataSource.UPLOAD_TERTIARY;
+        tertiarySource = new LazyValue(tertiary);
+        LiveDataSource quaternary = LiveDataSource.UPLOAD_QUATERNARY;
+        quaternarySource = new LazyValue(quaternary);
+        LiveDataSource quinary = LiveDataSource.UPLOAD_QUINARY;
+        quinarySource = new LazyValue(quinary);
+        LiveDataSource senary = LiveDataSource.UPLOAD_SENARY;
+        senarySource = new LazyValue(senary);
+        LiveDataSource septenary = LiveDataSource.UPLOAD_SEPTENARY;
+        septenarySource = new LazyValue(septenary);
+        LiveDataSource octonary = LiveDataSource.UPLOAD_OCTONARY;
+        octonarySource = new LazyValue(octonary);
+        LiveDataSource nonary = LiveDataSource.UPLOAD_NONARY;
+        nonarySource = new LazyValue(nonary);
     }
 
     /**
