@@ -2,7 +2,7 @@ package callback;
 
 import android.util.Log;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ImageLoader;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,7 +35,7 @@ public final class DetailCallback extends HttpCallback {
         BusinessDetailBinding binding = (BusinessDetailBinding) activity.binding;
         binding.nameText.setText(text(data, "name"));
         binding.titleText.setText(text(data, "title"));
-        d_2.s(binding.businessIcon, text(data, "image"));
+        ImageLoader.load(binding.businessIcon, text(data, "image"));
     }
 
     @Override

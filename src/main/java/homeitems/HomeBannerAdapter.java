@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ImageLoader;
 import com.tortebex.phone.bean.HomeItem;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -29,6 +29,6 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
         ImageView imageView = bannerImageHolder.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.imageView");
         Intrinsics.checkNotNull(homeItem);
-        d_2.s(imageView, homeItem.getBannerPath());
+        ImageLoader.load(imageView, homeItem.getBannerPath());
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.l3_2;
+import androidx.appcompat.widget.StringConcat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BaseBinderAdapter;
@@ -24,7 +24,7 @@ import app.binding.SingleTextBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ImageLoader;
 import com.tortebex.phone.bean.BuinessBean;
 import com.tortebex.phone.bean.ChatBean;
 import com.tortebex.phone.bean.HomeItem;
@@ -136,7 +136,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
                     iconLabelBaseBinding.labelView.setText(homeItem.getName());
                     AppCompatImageView appCompatImageView = iconLabelBaseBinding.iconView;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.binding.ivIcon");
-                    d_2.s(appCompatImageView, homeItem.getBannerPath());
+                    ImageLoader.load(appCompatImageView, homeItem.getBannerPath());
                 }
                 return;
             case 3:
@@ -152,7 +152,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
                     pushRecordBinding.v();
                     pushRecordBinding.J();
                     // Positions below 10 are shown with a leading zero
-                    ((PushRecordBinding) bindingViewHolder4.binding).indexText.setText(i < 10 ? l3_2.m("0", i) : String.valueOf(i));
+                    ((PushRecordBinding) bindingViewHolder4.binding).indexText.setText(i < 10 ? StringConcat.concat("0", i) : String.valueOf(i));
                 }
                 return;
             case 4:

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.SparseArray;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.l3_2;
+import androidx.appcompat.widget.StringConcat;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -132,7 +132,7 @@ public final class HomeFragment extends ClickOwner<HomeFragmentBinding, UserView
     }
 
     public final void setCountText(String content) {
-        SpannableString spannableString = new SpannableString(l3_2.q("已有", content, "成功租机"));
+        SpannableString spannableString = new SpannableString(StringConcat.concat("已有", content, "成功租机"));
         // The span covers offsets 2 to 2 + content.length(), which assumes content follows the
         // two-character prefix. For example, "120" is colored over offsets 2 to 5. -65536 is
         // opaque red (0xFFFF0000), and 18 is SPAN_INCLUSIVE_INCLUSIVE. A null content throws.

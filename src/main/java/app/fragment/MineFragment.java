@@ -55,7 +55,7 @@ public final class MineFragment extends ClickOwner<MineBinding, UserViewModel> {
         SmartRefreshLayout refreshView = refreshLayout;
         ClassicsHeader header = new ClassicsHeader(getContext(), null);
         refreshView.setRefreshHeader(header);
-        refreshView.setOnRefreshListener(new androidx.core.view.inputmethod.a_2(5, this));  //刷新事件
+        refreshView.setOnRefreshListener(new androidx.core.view.inputmethod.MultiListener(5, this));  //刷新事件
 
         MineBinding mineBinding2 = (MineBinding)this.binding;
         Intrinsics.checkNotNull(mineBinding2);

@@ -27,7 +27,7 @@ public final class PermissionLongClickListener implements View.OnLongClickListen
         PermissionBuilder request = permissionHelper.permissions(permissions);
         request.explainReasonCallback = new PermissionCallbacks(3);
         request.forwardToSettingsCallback = new PermissionCallbacks(4);
-        request.request(new androidx.core.view.inputmethod.a_2(4, this$0));
+        request.request(new androidx.core.view.inputmethod.MultiListener(4, this$0));
         // Returning true consumes the long press, so no regular click follows it.
         return true;
     }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.provider.FontRequest;
 import androidx.core.util.Preconditions;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
-import androidx.emoji2.text.w_2;
+import androidx.emoji2.text.BigEndianReader;
 
 import com.tortebex.phone.bean.ConfigBean;
 
@@ -288,17 +288,17 @@ public abstract class PayResultUtils {
         // Works on a duplicate so the caller's buffer keeps its position and byte order.
         ByteBuffer duplicate = buffer.duplicate();
         int index = 0;
-        w_2 reader = new w_2(0, duplicate);
+        BigEndianReader reader = new BigEndianReader(0, duplicate);
         // Skips the 4-byte font version before the table count. More than 100 tables is rejected
         // as an implausible font header.
-        reader.i(4);
-        ByteBuffer readerBuffer = reader.a;
+        reader.skip(4);
+        ByteBuffer readerBuffer = reader.buffer;
         int tableCount = readerBuffer.getShort() & 0xffff;
         if (tableCount > 100) {
             throw new IOException("Cannot read metadata.");
         }
         // Skips the three 2-byte search fields that precede the table directory.
-        reader.i(6);
+        reader.skip(6);
         int tableIndex = 0;
         long metaOffset;
         while (true) {
@@ -310,9 +310,9 @@ public abstract class PayResultUtils {
             // Each directory record holds tag, checksum, offset and length; only tag and offset
             // are kept.
             int tag = readerBuffer.getInt();
-            reader.i(4);
-            metaOffset = reader.h();
-            reader.i(4);
+            reader.skip(4);
+            metaOffset = reader.readUnsignedInt();
+            reader.skip(4);
             // "meta"
             if (1835365473 == tag) {
                 break;
@@ -322,13 +322,13 @@ public abstract class PayResultUtils {
         if (metaOffset != -1L) {
             // Moves from the current position to the meta table, then past its 12 header bytes to
             // the data map count.
-            reader.i((int) (metaOffset - readerBuffer.position()));
-            reader.i(12);
-            long tagCount = reader.h();
+            reader.skip((int) (metaOffset - readerBuffer.position()));
+            reader.skip(12);
+            long tagCount = reader.readUnsignedInt();
             while (index < tagCount) {
                 int tag = readerBuffer.getInt();
-                long dataOffset = reader.h();
-                reader.h();
+                long dataOffset = reader.readUnsignedInt();
+                reader.readUnsignedInt();
                 // "Emji" / "emji"
                 if (1164798569 != tag && 1701669481 != tag) {
                     index++;

@@ -58,7 +58,7 @@ class BusinessCallback(
                 val binding = activity.binding as BusinessBinding
                 // The follow-up is posted on the content view to run 300 ms later instead of at
                 // once.
-                binding.root.postDelayed(androidx.activity.b_2(8, activity), 300L)
+                binding.root.postDelayed(androidx.activity.PostedTask(8, activity), 300L)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.VmHolderFactory;
 
 import app.request.StringCallback;
 import app.request.StringVmHolder;
@@ -18,7 +18,7 @@ public final class MapViewModel extends BaseViewModel {
     public final LazyValue tertiarySource;
 
     public MapViewModel() {
-        s0_2 vm = new s0_2(7, this);
+        VmHolderFactory vm = new VmHolderFactory(7, this);
         primarySource = new LazyValue(vm);
         RepositoryType map = RepositoryType.MAP_SECONDARY;
         secondarySource = new LazyValue(map);

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.VmHolderFactory;
 
 import app.request.ListCallback;
 import app.request.ListVmHolder;
@@ -21,7 +21,7 @@ public final class MemoViewModel extends BaseViewModel {
     public final LazyValue quinarySource;
 
     public MemoViewModel() {
-        s0_2 vm = new s0_2(2, this);
+        VmHolderFactory vm = new VmHolderFactory(2, this);
         primarySource = new LazyValue(vm);
         RepositoryType profile = RepositoryType.MEMO_SECONDARY;
         secondarySource = new LazyValue(profile);

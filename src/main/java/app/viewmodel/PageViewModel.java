@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.VmHolderFactory;
 
 import app.request.BalanceCallback;
 import app.request.BalanceVmHolder;
@@ -20,7 +20,7 @@ public final class PageViewModel extends BaseViewModel {
     public final LazyValue quaternarySource;
 
     public PageViewModel() {
-        s0_2 vm = new s0_2(8, this);
+        VmHolderFactory vm = new VmHolderFactory(8, this);
         primarySource = new LazyValue(vm);
         RepositoryType category = RepositoryType.PAGE_SECONDARY;
         secondarySource = new LazyValue(category);

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.VmHolderFactory;
 
 import app.base.BaseViewModel;
 import app.base.RepositoryType;
@@ -12,8 +12,8 @@ public final class ProfileViewModel extends BaseViewModel {
     public final LazyValue secondarySource;
 
     public ProfileViewModel() {
-        // This uses the same pattern as the other view models with s0_2 integer 3.
-        s0_2 vm = new s0_2(3, this);
+        // This uses the same pattern as the other view models with VmHolderFactory integer 3.
+        VmHolderFactory vm = new VmHolderFactory(3, this);
         primarySource = new LazyValue(vm);
         RepositoryType profile = RepositoryType.PROFILE_SECONDARY;
         secondarySource = new LazyValue(profile);

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.VmHolderFactory;
 
 import app.request.ListResponseCallback;
 import app.request.ResponseVmHolder;
@@ -17,7 +17,7 @@ public final class ReportViewModel extends BaseViewModel {
     public final LazyValue quaternarySource;
 
     public ReportViewModel() {
-        s0_2 vm = new s0_2(6, this);
+        VmHolderFactory vm = new VmHolderFactory(6, this);
         primarySource = new LazyValue(vm);
         RepositoryType report = RepositoryType.REPORT_SECONDARY;
         secondarySource = new LazyValue(report);

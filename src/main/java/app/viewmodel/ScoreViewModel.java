@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.VmHolderFactory;
 
 import app.base.BaseViewModel;
 import app.request.UserCallback;
@@ -17,9 +17,9 @@ public final class ScoreViewModel extends BaseViewModel {
     public final LazyValue quaternarySource;
 
     public ScoreViewModel() {
-        // s0_2 gets integer 4 here. The remaining three sources are each built from a separate
+        // VmHolderFactory gets integer 4 here. The remaining three sources are each built from a separate
         // RepositoryType constant.
-        s0_2 vm = new s0_2(4, this);
+        VmHolderFactory vm = new VmHolderFactory(4, this);
         primarySource = new LazyValue(vm);
         RepositoryType repository = RepositoryType.SCORE_SECONDARY;
         secondarySource = new LazyValue(repository);

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.VmHolderFactory;
 
 import app.base.BaseViewModel;
 import app.base.RepositoryType;
@@ -12,8 +12,8 @@ public final class SessionViewModel extends BaseViewModel {
     public final LazyValue secondarySource;
 
     public SessionViewModel() {
-        // Each view model class passes its own integer to s0_2: 1 here, 2 to 9 in the others.
-        s0_2 vm = new s0_2(1, this);
+        // Each view model class passes its own integer to VmHolderFactory: 1 here, 2 to 9 in the others.
+        VmHolderFactory vm = new VmHolderFactory(1, this);
         primarySource = new LazyValue(vm);
         RepositoryType profile = RepositoryType.SESSION_SECONDARY;
         secondarySource = new LazyValue(profile);

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.VmHolderFactory;
 
 import app.request.ItemCallback;
 import app.request.ItemVmHolder;
@@ -30,7 +30,7 @@ public final class UploadViewModel extends BaseViewModel {
      * Each source field keeps its own RepositoryType constant.
      */
     public UploadViewModel() {
-        s0_2 vm = new s0_2(9, this);
+        VmHolderFactory vm = new VmHolderFactory(9, this);
         primarySource = new LazyValue(vm);
         RepositoryType upload = RepositoryType.UPLOAD_SECONDARY;
         secondarySource = new LazyValue(upload);

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.os.Build;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.VmHolderFactory;
 
 import app.request.HomeCallback;
 import app.request.HomeVmHolder;
@@ -26,7 +26,7 @@ public final class UserViewModel extends BaseViewModel {
     public final LazyValue septenarySource;
 
     public UserViewModel() {
-        s0_2 vm = new s0_2(5, this);
+        VmHolderFactory vm = new VmHolderFactory(5, this);
         primarySource = new LazyValue(vm);
         RepositoryType profile = RepositoryType.USER_SECONDARY;
         secondarySource = new LazyValue(profile);

@@ -3,7 +3,7 @@ package com.tortebex.phone;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.l3_2;
+import androidx.appcompat.widget.StringConcat;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
@@ -112,147 +112,147 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_about_0".equals(tag)) {
                         return new BusinessDetailBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for activity_about is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_about is invalid. Received: ", tag));
                 case 2:
                     if ("layout/activity_business_0".equals(tag)) {
                         return new EditInfoBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for activity_business is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_business is invalid. Received: ", tag));
                 case 3:
                     if ("layout/activity_chat_0".equals(tag)) {
                         return new ChatFragmentBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for activity_chat is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_chat is invalid. Received: ", tag));
                 case 4:
                     if ("layout/activity_document_0".equals(tag)) {
                         return new BackTextBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for activity_document is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_document is invalid. Received: ", tag));
                 case 5:
                     if ("layout/activity_html_0".equals(tag)) {
                         return new ContainerBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for activity_html is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_html is invalid. Received: ", tag));
                 case 6:
                     if ("layout/activity_login_0".equals(tag)) {
                         return new LoginBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for activity_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_login is invalid. Received: ", tag));
                 case 7:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new MainPagerBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_main is invalid. Received: ", tag));
                 case 8:
                     if ("layout/activity_opinion_0".equals(tag)) {
                         return new EditRecyclerBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for activity_opinion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_opinion is invalid. Received: ", tag));
                 case 9:
                     if ("layout/activity_push_0".equals(tag)) {
                         return new BalanceItemBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for activity_push is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_push is invalid. Received: ", tag));
                 case 10:
                     if ("layout/activity_record_0".equals(tag)) {
                         return new FormBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for activity_record is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_record is invalid. Received: ", tag));
                 case 11:
                     if ("layout/activity_recycle_0".equals(tag)) {
                         return new CarInfoBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for activity_recycle is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_recycle is invalid. Received: ", tag));
                 case 12:
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new MenuGridBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for activity_setting is invalid. Received: ", tag));
                 case 13:
                     if ("layout/fragment_code_0".equals(tag)) {
                         return new IconLinkBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for fragment_code is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_code is invalid. Received: ", tag));
                 case 14:
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new HomeFragmentBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for fragment_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_home is invalid. Received: ", tag));
                 case 15:
                     if ("layout/fragment_latest_0".equals(tag)) {
                         return new ImageListBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for fragment_latest is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_latest is invalid. Received: ", tag));
                 case 16:
                     if ("layout/fragment_list_0".equals(tag)) {
                         return new FilterListBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for fragment_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_list is invalid. Received: ", tag));
                 case 17:
                     if ("layout/fragment_mine_0".equals(tag)) {
                         return new UserInfoBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for fragment_mine is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_mine is invalid. Received: ", tag));
                 case 18:
                     if ("layout/fragment_recycle_0".equals(tag)) {
                         return new SubmitBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for fragment_recycle is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_recycle is invalid. Received: ", tag));
                 case 19:
                     if ("layout/item_business_phone_0".equals(tag)) {
                         return new GoodsItemBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for item_business_phone is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for item_business_phone is invalid. Received: ", tag));
                 case 20:
                     if ("layout/item_chat_menu_0".equals(tag)) {
                         return new TextOnlyBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for item_chat_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for item_chat_menu is invalid. Received: ", tag));
                 case 21:
                     if ("layout/item_chat_text_0".equals(tag)) {
                         return new IconTextBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for item_chat_text is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for item_chat_text is invalid. Received: ", tag));
                 case 22:
                     if ("layout/item_chat_user_0".equals(tag)) {
                         return new IconLabelBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for item_chat_user is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for item_chat_user is invalid. Received: ", tag));
                 case 23:
                     if ("layout/item_home_0".equals(tag)) {
                         return new MenuItemBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for item_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for item_home is invalid. Received: ", tag));
                 case 24:
                     if ("layout/item_opinion_0".equals(tag)) {
                         return new IconTextBinding2(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for item_opinion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for item_opinion is invalid. Received: ", tag));
                 case 25:
                     if ("layout/item_options_0".equals(tag)) {
                         return new IconNameBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for item_options is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for item_options is invalid. Received: ", tag));
                 case 26:
                     if ("layout/item_phone_0".equals(tag)) {
                         return new IconNameConstraintBinding(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for item_phone is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for item_phone is invalid. Received: ", tag));
                 case 27:
                     if ("layout/item_push_0".equals(tag)) {
                         return new PushRecordBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for item_push is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for item_push is invalid. Received: ", tag));
                 case 28:
                     if ("layout/item_record_0".equals(tag)) {
                         return new RecordItemBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for item_record is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for item_record is invalid. Received: ", tag));
                 case 29:
                     if ("layout/item_select_0".equals(tag)) {
                         return new SelectBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(l3_2.o("The tag for item_select is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concat("The tag for item_select is invalid. Received: ", tag));
             }
         }
         // Reached only when the layout id is not in the table.

@@ -127,7 +127,7 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
     @Override
     public final void onOaidReceived(String oaid) {
         Intrinsics.checkNotNullParameter(oaid, "ids");
-        runOnUiThread(new androidx.core.content.res.a_2(1, oaid, this));
+        runOnUiThread(new androidx.core.content.res.OaidSaveTask(1, oaid, this));
         HttpRequest request = new HttpPostRequest("https://www.shop.example/api/index/install");
         request.addParameter("oaid", oaid);
         String str = Build.MANUFACTURER;

@@ -87,7 +87,7 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
         // after the screen is gone.
         scheduler = Executors.newScheduledThreadPool(1);
         if (scheduler != null) {
-            androidx.activity.b_2 task = new androidx.activity.b_2(9, this);
+            androidx.activity.PostedTask task = new androidx.activity.PostedTask(9, this);
             scheduler.scheduleWithFixedDelay(task,
                     refreshIntervalSeconds,
                     refreshIntervalSeconds,
@@ -119,7 +119,7 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
         Intrinsics.checkNotNull(binding);
         View target = ((SearchListBinding) binding).scrollView;
         // Runs 300 ms later, on the main thread, through the view's own queue.
-        target.postDelayed(new androidx.activity.b_2(10, target), 300L);
+        target.postDelayed(new androidx.activity.PostedTask(10, target), 300L);
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
     public final void onOaidReceived(String oaid) {
         Intrinsics.checkNotNullParameter(oaid, "ids");
         // The result can arrive off the main thread, so its handling is moved onto the UI thread.
-        runOnUiThread(new androidx.core.content.res.a_2(2, oaid, this));
+        runOnUiThread(new androidx.core.content.res.OaidSaveTask(2, oaid, this));
     }
 
     /** The signed-in user's id is kept (also as the requests' user_id), and the screen closes with RESULT_OK. */

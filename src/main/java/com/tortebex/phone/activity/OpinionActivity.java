@@ -1,7 +1,7 @@
 package com.tortebex.phone.activity;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.view.inputmethod.a_2;
+import androidx.core.view.inputmethod.MultiListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.EditFormBinding;
@@ -13,7 +13,7 @@ import app.pay.AppCompatUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.MapViewModel;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ImageLoader;
 import com.zuji.daquan.cswin.R;
 
 import app.base.BasePhotoActivity;
@@ -50,7 +50,7 @@ public final class OpinionActivity extends BasePhotoActivity<EditFormBinding, Ma
                 "商家问题",
                 "其他问题"
         }));
-        optionAdapter.listener = new a_2(2, optionAdapter);
+        optionAdapter.listener = new MultiListener(2, optionAdapter);
         EditRecyclerBinding recyclerBinding = (EditRecyclerBinding) formBinding;
         recyclerBinding.adapter = optionAdapter;
         // Mark the adapter variable as changed and schedule a rebind
@@ -82,7 +82,7 @@ public final class OpinionActivity extends BasePhotoActivity<EditFormBinding, Ma
         Intrinsics.checkNotNull(binding);
         AppCompatImageView imageView = ((EditFormBinding) binding).imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding!!.ivImage");
-        d_2.s(imageView, imagePath);
+        ImageLoader.load(imageView, imagePath);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class RecycleActivity extends BasePhotoActivity {
             imageView = binding.ivAfter;
         }
         Intrinsics.checkNotNullExpressionValue(imageView, viewName);
-        com.bumptech.glide.d_2.s(
+        com.bumptech.glide.ImageLoader.load(
                 imageView, path
         );
     }

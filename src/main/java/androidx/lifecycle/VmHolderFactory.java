@@ -24,11 +24,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Makes a view model's request holder; kind names the view model (1 to 9).
  */
-public final class s0_2 implements Function0<Object> {
+public final class VmHolderFactory implements Function0<Object> {
     public final int kind;
     public final Object vm;
 
-    public s0_2(int kind, Object vm) {
+    public VmHolderFactory(int kind, Object vm) {
         this.kind = kind;
         this.vm = vm;
     }

@@ -16,11 +16,11 @@ import com.tortebex.phone.activity.ChatActivity;
  * the scheduler thread) queues the request for messages after the last id, so only its callback
  * touches the view model; kind 10 scrolls the chat to its end.
  */
-public final class b_2 implements Runnable {
+public final class PostedTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public PostedTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

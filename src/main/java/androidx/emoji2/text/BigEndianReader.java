@@ -6,23 +6,23 @@ import java.nio.ByteOrder;
 /**
  * Reads a font's big-endian tables from a ByteBuffer (kind 0, the only one in use).
  */
-public final class w_2 {
+public final class BigEndianReader {
     public final int kind;
-    public final ByteBuffer a;
+    public final ByteBuffer buffer;
 
-    public w_2(int kind, ByteBuffer buffer) {
+    public BigEndianReader(int kind, ByteBuffer buffer) {
         this.kind = kind;
-        this.a = buffer;
+        this.buffer = buffer;
         buffer.order(ByteOrder.BIG_ENDIAN);
     }
 
     /** Skips n bytes. */
-    public void i(int n) {
-        a.position(a.position() + n);
+    public void skip(int n) {
+        buffer.position(buffer.position() + n);
     }
 
     /** Reads an unsigned 32-bit value. */
-    public long h() {
-        return a.getInt() & 0xFFFFFFFFL;
+    public long readUnsignedInt() {
+        return buffer.getInt() & 0xFFFFFFFFL;
     }
 }

@@ -25,11 +25,11 @@ import homeitems.OptionAdapter;
  * code picture to the gallery once the storage permission is granted, 5 reloads MineFragment's
  * user (or opens the login screen when nobody is signed in).
  */
-public final class a_2 implements OnItemClickListener, RequestCallback, OnRefreshListener {
+public final class MultiListener implements OnItemClickListener, RequestCallback, OnRefreshListener {
     public final int kind;
     public final Object target;
 
-    public a_2(int kind, Object target) {
+    public MultiListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -8,12 +8,12 @@ import com.tortebex.phone.activity.LoginActivity;
  * Keeps an OAID that has arrived, on the UI thread: kind 1 (MainActivity) stores it under
  * "oaid"/"oaid_id", kind 2 (LoginActivity) also hands it to the login screen.
  */
-public final class a_2 implements Runnable {
+public final class OaidSaveTask implements Runnable {
     public final int kind;
     public final String oaid;
     public final Activity activity;
 
-    public a_2(int kind, String oaid, Activity activity) {
+    public OaidSaveTask(int kind, String oaid, Activity activity) {
         this.kind = kind;
         this.oaid = oaid;
         this.activity = activity;
