@@ -22,8 +22,8 @@ import app.binding.BindingViewHolder;
 public final class ChatItemDelegate implements ItemDelegate<ChatBean> {
     public final int viewType;
 
-    public ChatItemDelegate(int i) {
-        this.viewType = i;
+    public ChatItemDelegate(int viewType) {
+        this.viewType = viewType;
     }
 
     @Override // adapter.ItemDelegate

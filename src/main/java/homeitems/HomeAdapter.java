@@ -64,7 +64,7 @@ public final class HomeAdapter extends BaseBinderAdapter {
     }
 
     @Override // adapter.BaseBinderAdapter
-    public final BindingViewHolder onCreate(Context context, ViewGroup viewGroup, int i) {
+    public final BindingViewHolder onCreate(Context context, ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new BindingViewHolder(viewGroup, R.layout.item_home);
     }

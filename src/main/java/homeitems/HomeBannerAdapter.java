@@ -21,9 +21,9 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
     }
 
     @Override
-    public final void onBindView(Object obj, Object obj2, int i, int i10) {
-        BannerImageHolder bannerImageHolder = (BannerImageHolder) obj;
-        HomeItem homeItem = (HomeItem) obj2;
+    public final void onBindView(Object holder, Object data, int position, int size) {
+        BannerImageHolder bannerImageHolder = (BannerImageHolder) holder;
+        HomeItem homeItem = (HomeItem) data;
         // The bound item must be non-null. Its banner path goes into the holder's image view.
         Intrinsics.checkNotNullParameter(bannerImageHolder, "holder");
         ImageView imageView = bannerImageHolder.imageView;

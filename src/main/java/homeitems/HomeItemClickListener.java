@@ -19,14 +19,14 @@ public final class HomeItemClickListener implements OnItemClickListener {
     public final HomeBean home;
     public final HomeAdapter homeAdapter;
 
-    public HomeItemClickListener(MultiItemAdapter multiItemAdapter, HomeAdapter homeAdapter, HomeBean homeBean, int i) {
+    public HomeItemClickListener(MultiItemAdapter multiItemAdapter, HomeAdapter homeAdapter, HomeBean homeBean, int position) {
         this.adapter = multiItemAdapter;
         this.homeAdapter = homeAdapter;
         this.home = homeBean;
     }
 
     @Override // app.list.click.OnItemClickListener
-    public final void onItemClick(BaseBinderAdapter baseBinderAdapter, View view, int i) {
+    public final void onItemClick(BaseBinderAdapter baseBinderAdapter, View view, int position) {
         BaseBinderAdapter multiItemAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(multiItemAdapter, "$it");
         HomeAdapter homeAdapter = this.homeAdapter;
@@ -36,7 +36,7 @@ public final class HomeItemClickListener implements OnItemClickListener {
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The item comes from the inner adapter captured at construction, not from the adapter
         // argument.
-        HomeItem homeItem = (HomeItem) multiItemAdapter.getItem(i);
+        HomeItem homeItem = (HomeItem) multiItemAdapter.getItem(position);
         if (homeItem != null) {
             // The listener is read at click time, so one set after binding still receives the
             // event. A missing item or listener drops the click.

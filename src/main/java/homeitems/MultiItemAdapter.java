@@ -2,6 +2,7 @@ package homeitems;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.TypedValue;
 import android.view.View;
@@ -44,16 +45,16 @@ import app.screen.ItemAndResultCallback;
 public final class MultiItemAdapter extends BaseBinderAdapter {
     public final int itemType;
 
-    public MultiItemAdapter(int i) {
-        this.itemType = i;
+    public MultiItemAdapter(int itemType) {
+        this.itemType = itemType;
     }
 
     /**
      * Binds a record row. A null bean leaves the holder unchanged.
      */
-    private static void bindRecord(RecyclerView.ViewHolder viewHolder, Object obj) {
+    private static void bindRecord(RecyclerView.ViewHolder viewHolder, Object item) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        RecordBean recordBean = (RecordBean) obj;
+        RecordBean recordBean = (RecordBean) item;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         if (recordBean != null) {
             RecordItemBindingImpl recordItemBinding = (RecordItemBindingImpl) bindingViewHolder.binding;
@@ -71,9 +72,9 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
      * Each bind builds a new option adapter that selects the bean's text, or the first option
      * while the text is none of them, and the bean's text becomes that option.
      */
-    private static void bindSelect(RecyclerView.ViewHolder viewHolder, Object obj) {
+    private static void bindSelect(RecyclerView.ViewHolder viewHolder, Object item) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        SelectBean selectBean = (SelectBean) obj;
+        SelectBean selectBean = (SelectBean) item;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         if (selectBean != null) {
             SelectBindingImpl selectBinding = (SelectBindingImpl) bindingViewHolder.binding;
@@ -95,44 +96,43 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
     }
 
     @Override // adapter.BaseBinderAdapter
-    public final void onBind(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBind(RecyclerView.ViewHolder viewHolder, int position, Object item) {
         // 0 business phone, 1 chat menu, 2 home item, 3 push, 4 record, any other value select.
         // These must match the layouts createHolder picks for the same itemType.
         switch (this.itemType) {
             case 0:
-                BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-                BuinessBean buinessBean = (BuinessBean) obj;
-                Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
+                BindingViewHolder businessHolder = (BindingViewHolder) viewHolder;
+                BuinessBean buinessBean = (BuinessBean) item;
+                Intrinsics.checkNotNullParameter(businessHolder, "holder");
                 // A null bean skips binding, so a recycled holder keeps its old content.
                 if (buinessBean != null) {
-                    IconTextsBinding iconTextsBinding = (IconTextsBinding) bindingViewHolder.binding;
+                    IconTextsBinding iconTextsBinding = (IconTextsBinding) businessHolder.binding;
                     iconTextsBinding.nameText.setText(buinessBean.getName());
                     String price = buinessBean.getPrice();
                     SpannableString spannableString = new SpannableString(price);
                     // Character 0 is 11sp, characters 1 to 5 are 14sp, and the rest are 11sp. The
-                    // price needs at least 6 characters or setSpan throws. Flag 33 is
-                    // SPAN_EXCLUSIVE_EXCLUSIVE.
-                    spannableString.setSpan(new AbsoluteSizeSpan(spToPx(11)), 0, 1, 33);
-                    spannableString.setSpan(new AbsoluteSizeSpan(spToPx(14)), 1, 6, 33);
-                    spannableString.setSpan(new AbsoluteSizeSpan(spToPx(11)), 6, price.length(), 33);
+                    // price needs at least 6 characters or setSpan throws.
+                    spannableString.setSpan(new AbsoluteSizeSpan(spToPx(11)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new AbsoluteSizeSpan(spToPx(14)), 1, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new AbsoluteSizeSpan(spToPx(11)), 6, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     iconTextsBinding.priceText.setText(spannableString);
                     iconTextsBinding.iconView.setImageResource(buinessBean.getIcon());
                 }
                 return;
             case 1:
-                BindingViewHolder bindingViewHolder2 = (BindingViewHolder) viewHolder;
-                ChatBean chatBean = (ChatBean) obj;
-                Intrinsics.checkNotNullParameter(bindingViewHolder2, "holder");
+                BindingViewHolder chatHolder = (BindingViewHolder) viewHolder;
+                ChatBean chatBean = (ChatBean) item;
+                Intrinsics.checkNotNullParameter(chatHolder, "holder");
                 if (chatBean != null) {
-                    ((SingleTextBinding) bindingViewHolder2.binding).textView.setText(chatBean.getMemo());
+                    ((SingleTextBinding) chatHolder.binding).textView.setText(chatBean.getMemo());
                 }
                 return;
             case 2:
-                BindingViewHolder bindingViewHolder3 = (BindingViewHolder) viewHolder;
-                HomeItem homeItem = (HomeItem) obj;
-                Intrinsics.checkNotNullParameter(bindingViewHolder3, "holder");
+                BindingViewHolder homeItemHolder = (BindingViewHolder) viewHolder;
+                HomeItem homeItem = (HomeItem) item;
+                Intrinsics.checkNotNullParameter(homeItemHolder, "holder");
                 if (homeItem != null) {
-                    IconLabelBaseBinding iconLabelBaseBinding = (IconLabelBaseBinding) bindingViewHolder3.binding;
+                    IconLabelBaseBinding iconLabelBaseBinding = (IconLabelBaseBinding) homeItemHolder.binding;
                     iconLabelBaseBinding.labelView.setText(homeItem.getName());
                     AppCompatImageView appCompatImageView = iconLabelBaseBinding.iconView;
                     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "holder.binding.ivIcon");
@@ -140,11 +140,11 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
                 }
                 return;
             case 3:
-                BindingViewHolder bindingViewHolder4 = (BindingViewHolder) viewHolder;
-                PushBean pushBean = (PushBean) obj;
-                Intrinsics.checkNotNullParameter(bindingViewHolder4, "holder");
+                BindingViewHolder pushHolder = (BindingViewHolder) viewHolder;
+                PushBean pushBean = (PushBean) item;
+                Intrinsics.checkNotNullParameter(pushHolder, "holder");
                 if (pushBean != null) {
-                    PushRecordBindingImpl pushRecordBinding = (PushRecordBindingImpl) bindingViewHolder4.binding;
+                    PushRecordBindingImpl pushRecordBinding = (PushRecordBindingImpl) pushHolder.binding;
                     pushRecordBinding.bean = pushBean;
                     synchronized (pushRecordBinding) {
                         pushRecordBinding.dirtyFlags |= 1L;
@@ -152,20 +152,20 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
                     pushRecordBinding.v();
                     pushRecordBinding.J();
                     // Positions below 10 are shown with a leading zero
-                    ((PushRecordBinding) bindingViewHolder4.binding).indexText.setText(i < 10 ? StringConcat.concat("0", i) : String.valueOf(i));
+                    ((PushRecordBinding) pushHolder.binding).indexText.setText(position < 10 ? StringConcat.concat("0", position) : String.valueOf(position));
                 }
                 return;
             case 4:
-                bindRecord(viewHolder, obj);
+                bindRecord(viewHolder, item);
                 return;
             default:
-                bindSelect(viewHolder, obj);
+                bindSelect(viewHolder, item);
                 return;
         }
     }
 
     @Override // adapter.BaseBinderAdapter
-    public final BindingViewHolder onCreate(Context context, ViewGroup viewGroup, int i) {
+    public final BindingViewHolder onCreate(Context context, ViewGroup viewGroup, int viewType) {
         switch (this.itemType) {
             case 0:
                 return createHolder(context, viewGroup);
@@ -209,15 +209,14 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
      * Converts sp to whole pixels by truncation, e.g. 11sp at a scaled density of 2.75 gives 30px.
      * It throws IllegalStateException until the adapter is attached to a RecyclerView.
      */
-    public final int spToPx(int i) {
-        float f = i;
+    public final int spToPx(int sp) {
         View view = this.recyclerView;
         if (view == null) {
             throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
         }
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the user's font scale is applied.
-        return (int) TypedValue.applyDimension(2, f, context.getResources().getDisplayMetrics());
+        // In sp units, so the user's font scale is applied.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
     }
 }

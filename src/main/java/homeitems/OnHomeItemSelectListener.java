@@ -6,5 +6,5 @@ import com.tortebex.phone.bean.HomeItem;
  * Receives the owning home section's id and the item tapped within it.
  */
 public interface OnHomeItemSelectListener {
-    void onItemSelected(int i, HomeItem homeItem);
+    void onItemSelected(int sectionId, HomeItem homeItem);
 }

@@ -33,14 +33,14 @@ public final class OptionAdapter extends BaseBinderAdapter {
      * The row at selectedIndex gets the selected look, and the others are reset explicitly because
      * holders are recycled. A null string leaves the row untouched.
      */
-    public final void bindOption(BindingViewHolder bindingViewHolder, int i, String str) {
+    public final void bindOption(BindingViewHolder bindingViewHolder, int position, String text) {
         switch (this.itemType) {
             case 0:
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
-                if (str != null) {
+                if (text != null) {
                     IconTextBaseBinding iconTextBaseBinding = (IconTextBaseBinding) bindingViewHolder.binding;
-                    iconTextBaseBinding.textView.setText(str);
-                    if (this.selectedIndex == i) {
+                    iconTextBaseBinding.textView.setText(text);
+                    if (this.selectedIndex == position) {
                         iconTextBaseBinding.iconView.setImageResource(R.mipmap.icon_select);
                         iconTextBaseBinding.iconView.setBackgroundResource(R.drawable.shape_opinion_select);
                         return;
@@ -55,10 +55,10 @@ public final class OptionAdapter extends BaseBinderAdapter {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
-                if (str != null) {
+                if (text != null) {
                     IconNameBaseBinding iconNameBaseBinding = (IconNameBaseBinding) bindingViewHolder.binding;
-                    iconNameBaseBinding.nameView.setText(str);
-                    iconNameBaseBinding.iconView.setImageResource(i == this.selectedIndex ? R.drawable.shape_options_select : R.drawable.shape_options_normal);
+                    iconNameBaseBinding.nameView.setText(text);
+                    iconNameBaseBinding.iconView.setImageResource(position == this.selectedIndex ? R.drawable.shape_options_select : R.drawable.shape_options_normal);
                     return;
                 }
                 return;
@@ -80,18 +80,18 @@ public final class OptionAdapter extends BaseBinderAdapter {
      * Notifies only on a real change. notifyDataSetChanged rebinds every row, so the old highlight
      * clears as well.
      */
-    public final void setSelectedIndex(int i) {
+    public final void setSelectedIndex(int index) {
         switch (this.itemType) {
             case 0:
-                if (this.selectedIndex != i) {
-                    this.selectedIndex = i;
+                if (this.selectedIndex != index) {
+                    this.selectedIndex = index;
                     notifyDataSetChanged();
                     return;
                 }
                 return;
             default:
-                if (i != this.selectedIndex) {
-                    this.selectedIndex = i;
+                if (index != this.selectedIndex) {
+                    this.selectedIndex = index;
                     notifyDataSetChanged();
                     return;
                 }
@@ -100,19 +100,19 @@ public final class OptionAdapter extends BaseBinderAdapter {
     }
 
     @Override // adapter.BaseBinderAdapter
-    public final void onBind(RecyclerView.ViewHolder viewHolder, int i, Object obj) {
+    public final void onBind(RecyclerView.ViewHolder viewHolder, int position, Object item) {
         switch (this.itemType) {
             case 0:
-                bindOption((BindingViewHolder) viewHolder, i, (String) obj);
+                bindOption((BindingViewHolder) viewHolder, position, (String) item);
                 return;
             default:
-                bindOption((BindingViewHolder) viewHolder, i, (String) obj);
+                bindOption((BindingViewHolder) viewHolder, position, (String) item);
                 return;
         }
     }
 
     @Override // adapter.BaseBinderAdapter
-    public final BindingViewHolder onCreate(Context context, ViewGroup viewGroup, int i) {
+    public final BindingViewHolder onCreate(Context context, ViewGroup viewGroup, int viewType) {
         switch (this.itemType) {
             case 0:
                 return createOptionHolder(context, viewGroup);
@@ -124,15 +124,15 @@ public final class OptionAdapter extends BaseBinderAdapter {
     /**
      * Starts in mode 1 with the given index selected.
      */
-    public OptionAdapter(int i) {
+    public OptionAdapter(int selectedIndex) {
         this.itemType = 1;
-        this.selectedIndex = i;
+        this.selectedIndex = selectedIndex;
     }
 
     /**
      * The argument is ignored, so this behaves like OptionAdapter(0).
      */
-    public OptionAdapter(Object obj) {
+    public OptionAdapter(Object ignored) {
         this(0);
     }
 }

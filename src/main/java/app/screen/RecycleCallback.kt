@@ -30,7 +30,7 @@ class RecycleCallback(
                 // names first.
                 val picker = RecycleSelectionPicker(activity, result, list, 0)
 
-                activity.showChart(list, picker)
+                activity.showPicker(list, picker)
             }
 
             1 -> {//设备列表选择
@@ -42,7 +42,7 @@ class RecycleCallback(
                 }
                 val picker = RecycleSelectionPicker(activity, result, list, 1)
 
-                activity.showChart(list, picker)
+                activity.showPicker(list, picker)
             }
 
             2 -> {//设备列表选择
@@ -55,7 +55,7 @@ class RecycleCallback(
                 // The option picker gets only the names, not the beans.
                 val picker = RecycleOptionPicker(activity, list, 4)
 
-                activity.showChart(list, picker)
+                activity.showPicker(list, picker)
             }
 
             3 -> {//城市列表选择
@@ -67,7 +67,7 @@ class RecycleCallback(
                 }
                 val picker = RecycleSelectionPicker(activity, list, result, 2)
 
-                activity.showChart(list, picker)
+                activity.showPicker(list, picker)
             }
 
             4 -> {//城市列表选择
@@ -79,7 +79,7 @@ class RecycleCallback(
                 }
                 val picker = RecycleSelectionPicker(activity, list, result, 3)
 
-                activity.showChart(list, picker)
+                activity.showPicker(list, picker)
             }
 
             5 -> {//城市列表选择
@@ -91,7 +91,7 @@ class RecycleCallback(
                 }
                 val picker = RecycleOptionPicker(activity, list, 5)
 
-                activity.showChart(list, picker)
+                activity.showPicker(list, picker)
             }
 
             6 -> {//汇总表单字段，满14项后提交

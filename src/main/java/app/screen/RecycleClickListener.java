@@ -203,25 +203,25 @@ public final class RecycleClickListener implements View.OnClickListener {
                 ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"全新刚开封", "全新刚拆封", "使用不到1年", "使用1-3年", "使用3年以上"});
                 // The same list goes to both the chart and the picker, so picked indexes line up
                 // with what is shown.
-                recycleActivity.showChart(arrayList, new RecycleOptionPicker(recycleActivity, arrayList, 1));
+                recycleActivity.showPicker(arrayList, new RecycleOptionPicker(recycleActivity, arrayList, 1));
                 return;
             case 5:
                 int i7 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 ArrayList arrayList2 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"全新", "几乎和新的一样", "轻微刮痕", "有掉漆明显伤痕", "破裂无法使用"});
-                recycleActivity.showChart(arrayList2, new RecycleOptionPicker(recycleActivity, arrayList2, 2));
+                recycleActivity.showPicker(arrayList2, new RecycleOptionPicker(recycleActivity, arrayList2, 2));
                 return;
             case 6:
                 int i8 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 ArrayList arrayList3 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"正常", "可以使用但不全", "无法使用"});
-                recycleActivity.showChart(arrayList3, new RecycleOptionPicker(recycleActivity, arrayList3, 3));
+                recycleActivity.showPicker(arrayList3, new RecycleOptionPicker(recycleActivity, arrayList3, 3));
                 return;
             case 7:
                 int i9 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 ArrayList arrayList4 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"无", "有维修更换", "维修拆解多次"});
-                recycleActivity.showChart(arrayList4, new RecycleOptionPicker(recycleActivity, arrayList4, 0));
+                recycleActivity.showPicker(arrayList4, new RecycleOptionPicker(recycleActivity, arrayList4, 0));
                 return;
             // Action 8 starts the province step of the address cascade, and city and district
             // follow through RecycleSelectionPicker.

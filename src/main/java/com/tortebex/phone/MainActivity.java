@@ -59,7 +59,7 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
         // Runs before any use of the binding below.
         setupToolbar(null);
         // The agreement dialog is shown until the user has accepted it
-        if (getSharedPreferences("Agreement", 0).getBoolean("Launcher", true)) {
+        if (getSharedPreferences("Agreement", MODE_PRIVATE).getBoolean("Launcher", true)) {
             AgreementDialog agreementDialog = new AgreementDialog(this);
             agreementDialog.clickListener = new AgreementClickListener(1, agreementDialog, this);
             agreementDialog.show();
@@ -88,7 +88,7 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
         // Only intents with the boolean extra "login" set to true are handled. Others only go to
         // the superclass.
         if (intent != null && intent.getBooleanExtra("login", false)) {
-            setCurrentTab(0);
+            setCurrentTab(DEFAULT_TAB);
             // Requires initView to have already registered the launcher, or the check fails.
             if (getUserId() == 0) {
                 Intrinsics.checkNotNull(activityResultLauncher);
@@ -96,9 +96,9 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
                 return;
             }
             // The stored user id goes, as a string, into the user-info request.
-            String currentTab = String.valueOf(getUserId());
-            Intrinsics.checkNotNullParameter(currentTab, "<set-?>");
-            PayResultUtils.emptyKey = currentTab;
+            String userId = String.valueOf(getUserId());
+            Intrinsics.checkNotNullParameter(userId, "<set-?>");
+            PayResultUtils.emptyKey = userId;
             UserViewModel viewModel = (UserViewModel) this.viewModel;
             if (viewModel != null) {
                 viewModel.logout(true);
@@ -109,9 +109,8 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // 0 is KeyEvent.ACTION_DOWN and 4 is KEYCODE_BACK. Key-up events and other keys keep their
-        // default handling.
-        if (event.getAction() != 0 || keyCode != 4) {
+        // Key-up events and other keys keep their default handling.
+        if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         // A second back press within a second closes the app
@@ -130,11 +129,11 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
         runOnUiThread(new androidx.core.content.res.OaidSaveTask(1, oaid, this));
         HttpRequest request = new HttpPostRequest("https://www.shop.example/api/index/install");
         request.addParameter("oaid", oaid);
-        String str = Build.MANUFACTURER;
-        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
+        String manufacturer = Build.MANUFACTURER;
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         // Locale.ROOT keeps the result the same whatever the device language. Locales with special
         // case rules could otherwise change letters such as "i".
-        String upperCase = str.toUpperCase(Locale.ROOT);
+        String upperCase = manufacturer.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         request.addParameter("mbname", upperCase);
         request.execute(new LoginCallback(this, 0));

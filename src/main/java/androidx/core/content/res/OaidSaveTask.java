@@ -1,6 +1,7 @@
 package androidx.core.content.res;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.tortebex.phone.activity.LoginActivity;
 
@@ -24,6 +25,6 @@ public final class OaidSaveTask implements Runnable {
         if (kind == 2) {
             ((LoginActivity) activity).oaidId = oaid;
         }
-        activity.getSharedPreferences("oaid", 0).edit().putString("oaid_id", oaid).apply();
+        activity.getSharedPreferences("oaid", Context.MODE_PRIVATE).edit().putString("oaid_id", oaid).apply();
     }
 }

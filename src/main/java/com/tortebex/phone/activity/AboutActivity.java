@@ -1,5 +1,7 @@
 package com.tortebex.phone.activity;
 
+import android.graphics.Color;
+
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BusinessDetailBinding;
@@ -38,8 +40,7 @@ public final class AboutActivity extends BaseActivity {
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         setupToolbar(((BusinessDetailBinding) binding).scrollView);
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-        getWindow().setNavigationBarColor(-1);
+        getWindow().setNavigationBarColor(Color.WHITE);
 
         // Missing extras fall back to DEFAULT_VALUE, so an intent without "item_id" still sends a
         // request, with id "0".

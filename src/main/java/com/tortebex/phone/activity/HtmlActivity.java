@@ -25,8 +25,7 @@ public final class HtmlActivity extends BaseActivity {
         String path = getIntent().getStringExtra("path");
         // A null or empty path returns before agentWeb is built. It then stays null, which is why
         // every later method checks it.
-        boolean cond = path == null || path.length() == 0;
-        if (((Boolean) Boolean.valueOf(cond)).booleanValue()) {
+        if (path == null || path.length() == 0) {
             return;
         }
 

@@ -2,6 +2,7 @@ package com.tortebex.phone.activity;
 
 import android.os.CountDownTimer;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 
 import androidx.databinding.ViewDataBinding;
@@ -70,20 +71,20 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
                 .setMovementMethod(LinkMovementMethod.getInstance());
 
         // Clickable agreement links inside the login hint text
-        ss.setSpan(new AgreementSpan(1, 0, this), 6, 14, 18);
-        ss.setSpan(new AgreementSpan(2, 0, this), 15, text.length(), 18);
+        ss.setSpan(new AgreementSpan(1, 0, this), 6, 14, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        ss.setSpan(new AgreementSpan(2, 0, this), 15, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         ViewDataBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         ((LoginFormBinding) binding4).agreeCheckBox.setText(ss);
 
         // Use the cached OAID if present, otherwise request a new one
-        String existingId = getSharedPreferences("oaid", 0).getString("oaid_id", null);
+        String existingId = getSharedPreferences("oaid", MODE_PRIVATE).getString("oaid_id", null);
         // An empty stored string counts as missing and starts a new lookup.
         if (existingId == null || existingId.length() == 0) {
             new OaidHelper(this, this.oaidSecretKey).start(this);
         } else {
-            String storedId = getSharedPreferences("oaid", 0).getString("oaid_id", null);
+            String storedId = getSharedPreferences("oaid", MODE_PRIVATE).getString("oaid_id", null);
             Intrinsics.checkNotNull(storedId);
             this.oaidId = storedId;
         }
@@ -114,9 +115,9 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
     public final void onDestroy() {
         super.onDestroy();
         // Cancelled so its ticks stop once the screen is gone.
-        CountDownTimer t = this.countDownTimer;
-        if (t != null) {
-            t.cancel();
+        CountDownTimer timer = this.countDownTimer;
+        if (timer != null) {
+            timer.cancel();
         }
     }
 

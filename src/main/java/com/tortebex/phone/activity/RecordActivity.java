@@ -112,7 +112,6 @@ public final class RecordActivity extends BaseActivity {
         ViewDataBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
         ((FormBaseBinding) binding7).refreshLayout.setOnLoadMoreListener(new RecordRefreshListener(this));
-        SmartRefreshLayout loadRefresh = ((FormBaseBinding) binding7).refreshLayout;
 
         BaseViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);

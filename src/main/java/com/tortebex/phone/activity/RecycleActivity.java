@@ -107,22 +107,22 @@ public final class RecycleActivity extends BasePhotoActivity {
         );
     }
 
-    public final void showChart(List data, OnOptionSelectListener colorProvider) {
+    public final void showPicker(List data, OnOptionSelectListener listener) {
         // data must not be null. An empty list shows a toast and opens no picker.
         if (data.isEmpty()) {
             showToast("数据查询失败");
         } else {
             PickerConfig setting = new PickerConfig(1);
             setting.context = this;
-            setting.selectedListener = colorProvider;
-            // Picker text is blue at size 20, and the chosen item is reported to colorProvider.
+            setting.selectedListener = listener;
+            // Picker text is blue at size 20, and the chosen item is reported to listener.
             setting.textColor = android.graphics.Color.BLUE;
             setting.textSize = 20;
-            ItemPickerView chart = new ItemPickerView(setting, 0);
+            ItemPickerView picker = new ItemPickerView(setting, 0);
             // data must be an ArrayList at runtime; any other List implementation throws
             // ClassCastException here.
-            chart.setItems((ArrayList) data);
-            chart.show();
+            picker.setItems((ArrayList) data);
+            picker.show();
         }
     }
 
