@@ -31,18 +31,18 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoginCoroutine(this.activity, this.owner, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoginCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoginCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppCompatUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppCompatUtils.throwOnFailure(result);
         ScoreViewModel viewModel = (ScoreViewModel) this.activity.viewModel;
         Intrinsics.checkNotNull(viewModel);
         viewModel.secondarySource.getLiveData().observe(this.owner, new CallbackObserver(new LoginCallback(this.activity, 0), 0));

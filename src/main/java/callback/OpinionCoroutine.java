@@ -26,18 +26,18 @@ public final class OpinionCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpinionCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((OpinionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((OpinionCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppCompatUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppCompatUtils.throwOnFailure(result);
         MapViewModel viewModel = this.activity.viewModel;
         viewModel.secondarySource.getLiveData().observe(this.activity, new CallbackObserver(new OpinionCallback(this.activity, 0), 11));
         viewModel.tertiarySource.getLiveData().observe(this.activity, new CallbackObserver(new OpinionCallback(this.activity, 1), 12));

@@ -27,21 +27,21 @@ public final class PushCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PushCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PushCoroutine pushCoroutine = (PushCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        PushCoroutine pushCoroutine = (PushCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         pushCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppCompatUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppCompatUtils.throwOnFailure(result);
         PushActivity pushActivity = this.activity;
         PageViewModel viewModel = (PageViewModel) pushActivity.viewModel;
         Intrinsics.checkNotNull(viewModel);

@@ -27,21 +27,21 @@ public final class RecordCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RecordCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        RecordCoroutine recordCoroutine = (RecordCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        RecordCoroutine recordCoroutine = (RecordCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         recordCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppCompatUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppCompatUtils.throwOnFailure(result);
         RecordActivity recordActivity = this.activity;
         ReportViewModel viewModel = (ReportViewModel) recordActivity.viewModel;
         Intrinsics.checkNotNull(viewModel);

@@ -8,6 +8,6 @@ import com.huawei.hmf.tasks.OnFailureListener;
 public final class TaskFailureListener implements OnFailureListener {
 
     @Override // com.huawei.hmf.tasks.OnFailureListener
-    public final void onFailure(Exception exc) {
+    public final void onFailure(Exception e) {
     }
 }

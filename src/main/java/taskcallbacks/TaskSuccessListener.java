@@ -8,6 +8,6 @@ import com.huawei.hmf.tasks.OnSuccessListener;
 public final class TaskSuccessListener implements OnSuccessListener<Object> {
 
     @Override // com.huawei.hmf.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
     }
 }

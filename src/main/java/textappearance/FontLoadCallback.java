@@ -23,7 +23,7 @@ public final class FontLoadCallback extends ResultCallback {
     }
 
     @Override // fontcallback.ResultCallback
-    public final void onFailed(int i) {
+    public final void onFailed(int reason) {
         // Setting cancelled stops a late result from changing a view that has since moved on.
         if (this.cancelled) {
             return;
@@ -37,7 +37,7 @@ public final class FontLoadCallback extends ResultCallback {
     }
 
     @Override // fontcallback.ResultCallback
-    public final void onLoaded(Typeface typeface, boolean z10) {
+    public final void onLoaded(Typeface typeface, boolean fontResolvedSynchronously) {
         if (this.cancelled) {
             return;
         }

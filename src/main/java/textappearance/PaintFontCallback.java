@@ -23,18 +23,18 @@ public final class PaintFontCallback extends TextAppearanceFontCallback {
     }
 
     @Override // fontcallback.ResultCallback
-    public final void onFontRetrievalFailed(int i) {
-        this.callback.onFontRetrievalFailed(i);
+    public final void onFontRetrievalFailed(int reason) {
+        this.callback.onFontRetrievalFailed(reason);
     }
 
     @Override // fontcallback.ResultCallback
-    public final void onFontRetrieved(Typeface typeface, boolean z10) {
+    public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         TextAppearance textAppearance = this.appearance;
         Context context = this.context;
         TextPaint textPaint = this.paint;
         // The paint is updated before the downstream callback runs, so that callback already sees
         // the new font.
         textAppearance.applyTypefaceToPaint(context, textPaint, typeface);
-        this.callback.onFontRetrieved(typeface, z10);
+        this.callback.onFontRetrieved(typeface, fontResolvedSynchronously);
     }
 }

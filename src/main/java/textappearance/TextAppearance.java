@@ -37,41 +37,41 @@ public final class TextAppearance {
     public final int textStyle;
     public final boolean hasLetterSpacing;
 
-    public TextAppearance(Context context, int i) {
+    public TextAppearance(Context context, int styleResId) {
         ColorStateList colorStateList;
-        ColorStateList colorStateList2;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, StyleableIds.ATTRS_CAP_B);
-        this.textSize = obtainStyledAttributes.getDimension(0, 0.0f);
-        colorStateList = MaterialResources.getColorStateList(context, obtainStyledAttributes, 3);
+        ColorStateList shadowColors;
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, StyleableIds.ATTRS_CAP_B);
+        this.textSize = attributes.getDimension(0, 0.0f);
+        colorStateList = MaterialResources.getColorStateList(context, attributes, 3);
         this.textColor = colorStateList;
-        MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
-        MaterialResources.getColorStateList(context, obtainStyledAttributes, 5);
-        this.textStyle = obtainStyledAttributes.getInt(2, 0);
-        this.typefaceIndex = obtainStyledAttributes.getInt(1, 1);
+        MaterialResources.getColorStateList(context, attributes, 4);
+        MaterialResources.getColorStateList(context, attributes, 5);
+        this.textStyle = attributes.getInt(2, 0);
+        this.typefaceIndex = attributes.getInt(1, 1);
         // The font attribute falls back to index 10 when index 12 is not set
-        int i10 = 12;
-        if (!obtainStyledAttributes.hasValue(12)) {
-            i10 = 10;
+        int fontIndex = 12;
+        if (!attributes.hasValue(12)) {
+            fontIndex = 10;
         }
         // The same attribute is read both as a font resource id and as a family name. Each is 0 or
         // null when the value does not fit that form.
-        this.fontId = obtainStyledAttributes.getResourceId(i10, 0);
-        this.familyName = obtainStyledAttributes.getString(i10);
-        obtainStyledAttributes.getBoolean(14, false);
-        colorStateList2 = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
-        this.shadowColor = colorStateList2;
-        this.shadowDx = obtainStyledAttributes.getFloat(7, 0.0f);
-        this.shadowDy = obtainStyledAttributes.getFloat(8, 0.0f);
-        this.shadowRadius = obtainStyledAttributes.getFloat(9, 0.0f);
+        this.fontId = attributes.getResourceId(fontIndex, 0);
+        this.familyName = attributes.getString(fontIndex);
+        attributes.getBoolean(14, false);
+        shadowColors = MaterialResources.getColorStateList(context, attributes, 6);
+        this.shadowColor = shadowColors;
+        this.shadowDx = attributes.getFloat(7, 0.0f);
+        this.shadowDy = attributes.getFloat(8, 0.0f);
+        this.shadowRadius = attributes.getFloat(9, 0.0f);
         // The first array is recycled before the second is obtained, and nothing may be read from
         // it after recycle().
-        obtainStyledAttributes.recycle();
-        TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(i, StyleableIds.ATTRS_R);
+        attributes.recycle();
+        TypedArray letterSpacingAttributes = context.obtainStyledAttributes(styleResId, StyleableIds.ATTRS_R);
         // hasLetterSpacing tells an unset value apart from an explicit 0, so the paint's spacing
         // is only overwritten when the style sets it.
-        this.hasLetterSpacing = obtainStyledAttributes2.hasValue(0);
-        this.letterSpacing = obtainStyledAttributes2.getFloat(0, 0.0f);
-        obtainStyledAttributes2.recycle();
+        this.hasLetterSpacing = letterSpacingAttributes.hasValue(0);
+        this.letterSpacing = letterSpacingAttributes.getFloat(0, 0.0f);
+        letterSpacingAttributes.recycle();
     }
 
     /**
@@ -84,10 +84,10 @@ public final class TextAppearance {
             this.typeface = Typeface.create(this.familyName, this.textStyle);
         }
         if (this.typeface == null) {
-            int i = this.typefaceIndex;
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+            int index = this.typefaceIndex;
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3) {
                         this.typeface = Typeface.DEFAULT;
                     } else {
                         this.typeface = Typeface.MONOSPACE;
@@ -113,10 +113,10 @@ public final class TextAppearance {
         }
         textPaint.setTypeface(typeface);
         // Style bits the typeface itself does not provide are faked on the paint
-        int i = this.textStyle & (~typeface.getStyle());
+        int fakeStyle = this.textStyle & (~typeface.getStyle());
         // Example: textStyle 3 with a bold-only typeface leaves bit 2, so only the skew is faked.
-        textPaint.setFakeBoldText((i & 1) != 0);
-        textPaint.setTextSkewX((i & 2) != 0 ? -0.25f : 0.0f);
+        textPaint.setFakeBoldText((fakeStyle & 1) != 0);
+        textPaint.setTextSkewX((fakeStyle & 2) != 0 ? -0.25f : 0.0f);
         textPaint.setTextSize(this.textSize);
         if (this.hasLetterSpacing) {
             textPaint.setLetterSpacing(this.letterSpacing);
@@ -130,9 +130,9 @@ public final class TextAppearance {
      */
     public final void applyFontWithCallback(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback resultCallback) {
         Typeface cachedFont;
-        int i = this.fontId;
-        if (i != 0) {
-            cachedFont = ResourcesCompat.getCachedFont(context, i);
+        int fontResId = this.fontId;
+        if (fontResId != 0) {
+            cachedFont = ResourcesCompat.getCachedFont(context, fontResId);
         } else {
             cachedFont = null;
         }
@@ -146,22 +146,22 @@ public final class TextAppearance {
     }
 
     public final void updateDrawState(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback resultCallback) {
-        int i;
+        int shadowColorValue;
         applyFontWithCallback(context, textPaint, resultCallback);
         ColorStateList colorStateList = this.textColor;
         int[] iArr = textPaint.drawableState;
         // Without a text color the paint gets opaque black. Otherwise it gets the color for the
         // paint's current drawable state.
-        int i10 = colorStateList != null ? colorStateList.getColorForState(iArr, colorStateList.getDefaultColor()) : ViewCompat.MEASURED_STATE_MASK;
-        textPaint.setColor(i10);
-        ColorStateList colorStateList2 = this.shadowColor;
-        if (colorStateList2 != null) {
-            i = colorStateList2.getColorForState(iArr, colorStateList2.getDefaultColor());
+        int textColorValue = colorStateList != null ? colorStateList.getColorForState(iArr, colorStateList.getDefaultColor()) : ViewCompat.MEASURED_STATE_MASK;
+        textPaint.setColor(textColorValue);
+        ColorStateList shadowColors = this.shadowColor;
+        if (shadowColors != null) {
+            shadowColorValue = shadowColors.getColorForState(iArr, shadowColors.getDefaultColor());
         } else {
             // No shadow color means a fully transparent shadow.
-            i = 0;
+            shadowColorValue = 0;
         }
-        textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, i);
+        textPaint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, shadowColorValue);
     }
 
     /**
@@ -170,9 +170,9 @@ public final class TextAppearance {
      */
     public final void fetchFontAsync(Context context, com.google.android.material.resources.TextAppearanceFontCallback resultCallback) {
         Typeface cachedFont;
-        int i = this.fontId;
-        if (i != 0) {
-            cachedFont = ResourcesCompat.getCachedFont(context, i);
+        int fontResId = this.fontId;
+        if (fontResId != 0) {
+            cachedFont = ResourcesCompat.getCachedFont(context, fontResId);
         } else {
             cachedFont = null;
         }
@@ -182,7 +182,7 @@ public final class TextAppearance {
             ensureTypeface();
         }
         // With no font resource there is nothing to load, so the current typeface is final.
-        if (i == 0) {
+        if (fontResId == 0) {
             this.fontResolved = true;
         }
         if (this.fontResolved) {
@@ -190,12 +190,12 @@ public final class TextAppearance {
             return;
         }
         try {
-            ResourcesCompat.getFont(context, i, new TextAppearanceFontCallback(this, resultCallback), null);
+            ResourcesCompat.getFont(context, fontResId, new TextAppearanceFontCallback(this, resultCallback), null);
         } catch (Resources.NotFoundException unused) {
             this.fontResolved = true;
             resultCallback.onFontRetrievalFailed(1);
-        } catch (Exception e10) {
-            Log.d("TextAppearance", "Error loading font " + this.familyName, e10);
+        } catch (Exception e) {
+            Log.d("TextAppearance", "Error loading font " + this.familyName, e);
             this.fontResolved = true;
             resultCallback.onFontRetrievalFailed(-3);
         }
@@ -218,8 +218,8 @@ public final class TextAppearance {
                     this.typeface = Typeface.create(font, this.textStyle);
                 }
             } catch (UnsupportedOperationException | Resources.NotFoundException unused) {
-            } catch (Exception e10) {
-                Log.d("TextAppearance", "Error loading font " + this.familyName, e10);
+            } catch (Exception e) {
+                Log.d("TextAppearance", "Error loading font " + this.familyName, e);
             }
         }
         // Guarantees a non-null result when the load returned null or threw.

@@ -18,12 +18,12 @@ public final class TextAppearanceFontCallback extends ResourcesCompat.FontCallba
     }
 
     @Override // androidx.core.content.res.ResourcesCompat.FontCallback
-    public final void onFontRetrievalFailed(int i) {
+    public final void onFontRetrievalFailed(int reason) {
         TextAppearance textAppearance = this.appearance;
         // Failure also marks the font resolved, so later fetches report at once instead of loading
         // again.
         textAppearance.fontResolved = true;
-        this.callback.onFontRetrievalFailed(i);
+        this.callback.onFontRetrievalFailed(reason);
     }
 
     @Override // androidx.core.content.res.ResourcesCompat.FontCallback

@@ -21,13 +21,13 @@ class IndexFinder(val needles: Any?,val ignoreCase: Boolean,val kind:Int):Functi
             0->sequence.indexOfAny(needles as CharArray,startIndex,ignoreCase).takeIf { it >= 0 }?.let { Pair(it,1) }
             else->{
                 val needles=needles as List<String>
-                val charSequences=
+                val match=
                     if(!ignoreCase&&needles.size==1) {
-                        val char=needles.single()
-                        val index=sequence.indexOf(char,startIndex)
-                        if(index<0) null else Pair(index,char)
+                        val needle=needles.single()
+                        val index=sequence.indexOf(needle,startIndex)
+                        if(index<0) null else Pair(index,needle)
                     }else findAnyOf(sequence,needles,startIndex)
-                charSequences?.let { Pair(it.first,it.second.length) }
+                match?.let { Pair(it.first,it.second.length) }
             }
         }
         return result

@@ -26,11 +26,11 @@ public abstract class NumberParser {
                     limit = Integer.MIN_VALUE;
                 } else {
                     if (ch != '+') return null;
-                    limit = -2147483647;
+                    limit = -Integer.MAX_VALUE;
                 }
                 start = 1;
             } else {
-                limit = -2147483647;
+                limit = -Integer.MAX_VALUE;
             }
             int multmin = limit / 10;
 

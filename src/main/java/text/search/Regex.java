@@ -13,10 +13,10 @@ public final class Regex implements Serializable {
      * time.
      */
     public Regex(String pattern) {
-        Pattern nativePattern_ = Pattern.compile(pattern);
+        Pattern compiled = Pattern.compile(pattern);
         Intrinsics.checkNotNullExpressionValue(
-                nativePattern_, "compile(pattern)");
-        this.nativePattern = nativePattern_;
+                compiled, "compile(pattern)");
+        this.nativePattern = compiled;
     }
 
     @Override
