@@ -92,10 +92,10 @@ public final class BalanceItemBinding extends BalanceItemBaseBinding  {
                 if (value != null) {
                     // read value.balance
                     valueBalance = value.getBalance();
-                    // read value.textB
-                    valueTextB = value.getTextB();
-                    // read value.textA
-                    valueTextA = value.getTextA();
+                    // read value.billText
+                    valueTextB = value.getBillText();
+                    // read value.peopleText
+                    valueTextA = value.getPeopleText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

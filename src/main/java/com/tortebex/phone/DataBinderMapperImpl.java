@@ -93,11 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding b(View view, int layoutId) {
         // Ids from other modules or unknown ids give 0 here and end in a null return, so a
         // dependency mapper can try them.
-        int i2 = layoutIds.get(i);
-        if (i2 > 0) {
+        int caseNumber = layoutIds.get(layoutId);
+        if (caseNumber > 0) {
             // A known layout whose root view has no tag is an error, not a miss.
             Object tag = view.getTag();
             if (tag == null) {
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // R.layout.item_push gives case 27, and a view tagged "layout/item_push_0" gets a
             // PushRecordBindingImpl. Any other tag on a known layout throws, and the message
             // includes the tag it received.
-            switch (i2) {
+            switch (caseNumber) {
                 case 1:
                     if ("layout/activity_about_0".equals(tag)) {
                         return new BusinessDetailBindingImpl(view);
@@ -261,18 +261,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final List collectDependencies() {
-        ArrayList arrayList = new ArrayList(1);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        return arrayList;
+        ArrayList dependencies = new ArrayList(1);
+        dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return dependencies;
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
-        if (viewArr.length == 0) {
+    public final ViewDataBinding c(View[] views, int layoutId) {
+        if (views.length == 0) {
             return null;
         }
-        if (layoutIds.get(i) > 0) {
-            if (viewArr[0].getTag() == null) {
+        if (layoutIds.get(layoutId) > 0) {
+            if (views[0].getTag() == null) {
                 throw new RuntimeException("view must have a tag");
             }
             return null;
@@ -281,10 +281,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final int getLayoutId(String str) {
-        Integer num;
-        if (str != null && (num = (Integer) LayoutMapper.layoutResources.get(str)) != null) {
-            return num.intValue();
+    public final int getLayoutId(String tag) {
+        Integer layoutId;
+        if (tag != null && (layoutId = (Integer) LayoutMapper.layoutResources.get(tag)) != null) {
+            return layoutId.intValue();
         }
         return 0;
     }

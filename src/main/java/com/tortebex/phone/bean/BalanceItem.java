@@ -48,11 +48,11 @@ public class BalanceItem {
     /**
      * Text forms of people and bill. For example, people 3 gives "3" and bill 0 gives "0".
      */
-    public String getTextA() {
+    public String getPeopleText() {
         return String.valueOf(getPeople());
     }
 
-    public String getTextB() {
+    public String getBillText() {
         return String.valueOf(getBill());
     }
 

@@ -10,8 +10,8 @@ public class ChatBean implements Comparable<ChatBean> {
     private String reply;
 
     @Override
-    public int compareTo(ChatBean o) {
-        return this.getId() - o.getId();
+    public int compareTo(ChatBean other) {
+        return this.getId() - other.getId();
     }
 
     public int getId() {
