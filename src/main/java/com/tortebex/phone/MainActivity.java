@@ -70,11 +70,11 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new MainTabsLoader(this, null));
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         activityResultLauncher = registerForActivityResult(contract, new LoginResultCallback(this));
-        ((MainTabsBinding) this.binding).bottomMenu.setItemIconTintList(null);
+        this.binding.bottomMenu.setItemIconTintList(null);
 
-        ((MainTabsBinding) binding).bottomMenu.setOnItemSelectedListener(new LoginResultCallback(this));
+        binding.bottomMenu.setOnItemSelectedListener(new LoginResultCallback(this));
         // With no view model, the loading flag is never set and the request is never sent.
-        UserViewModel viewModel = (UserViewModel) this.viewModel;
+        UserViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.getLoading().setValue(Boolean.TRUE);
             HomeVmHolder repository = viewModel.getRepository();
@@ -99,7 +99,7 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
             String userId = String.valueOf(getUserId());
             Intrinsics.checkNotNullParameter(userId, "<set-?>");
             PayResultUtils.emptyKey = userId;
-            UserViewModel viewModel = (UserViewModel) this.viewModel;
+            UserViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.logout(true);
             }
@@ -140,6 +140,6 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
     }
 
     public final void setCurrentTab(int tabIndex) {
-        ((MainTabsBinding) binding).viewPager.setCurrentItem(tabIndex, false);
+        binding.viewPager.setCurrentItem(tabIndex, false);
     }
 }

@@ -92,7 +92,7 @@ public final class BusinessActivity extends BaseActivity<BusinessBinding, Sessio
         setupToolbar(((BusinessBinding) binding).toolbar);
         // Both view models are set before the collector is launched, so they already exist when it
         // starts.
-        this.uploadViewModel = (UploadViewModel) obtainViewModel(UploadViewModel.class);
+        this.uploadViewModel = obtainViewModel(UploadViewModel.class);
         this.viewModel = obtainViewModel(SessionViewModel.class);
         AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new BusinessLiveDataCollector(this, null));
         ViewDataBinding binding2 = this.binding;
