@@ -33,7 +33,7 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
     public SmsCountDownTimer countDownTimer;
     public long timeoutMillis;
 
-    public final String oaidSecretKey;
+    public final String libraryName;
     public static final int DEFAULT_VALUE = 0;
 
     public String phone = "";
@@ -41,7 +41,7 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
     public String oaidId = "";
 
     public LoginActivity() {
-        oaidSecretKey = "msaoaidsec";
+        libraryName = "msaoaidsec";
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
         String existingId = getSharedPreferences("oaid", MODE_PRIVATE).getString("oaid_id", null);
         // An empty stored string counts as missing and starts a new lookup.
         if (existingId == null || existingId.length() == 0) {
-            new OaidHelper(this, this.oaidSecretKey).start(this);
+            new OaidHelper(this, this.libraryName).start(this);
         } else {
             String storedId = getSharedPreferences("oaid", MODE_PRIVATE).getString("oaid_id", null);
             Intrinsics.checkNotNull(storedId);
