@@ -19,8 +19,6 @@ import com.zuji.daquan.cswin.R;
 
 import app.binding.BindingViewHolder;
 
-import java.util.Arrays;
-
 /**
  * Outer list of home sections. Each row hosts its own inner list of goods.
  */
@@ -37,7 +35,7 @@ public final class HomeAdapter extends BaseBinderAdapter {
             ((MenuItemBaseBinding) bindingViewHolder.binding).menuView.setText(homeBean.getLabel());
             TextView sizeText = ((MenuItemBaseBinding) bindingViewHolder.binding).sizeView;
             // The section's order count is formatted into the label text.
-            String format = String.format("已租%s台", Arrays.copyOf(new Object[]{Integer.valueOf(homeBean.getOrder_num())}, 1));
+            String format = String.format("已租%s台", homeBean.getOrder_num());
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             sizeText.setText(format);
             // Visibility is set in both branches because recycled holders keep the previous row's

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.view.ViewCompat;
+import androidx.core.provider.FontsContractCompat;
 
 import com.google.android.material.resources.MaterialResources;
 
@@ -115,8 +116,8 @@ public final class TextAppearance {
         // Style bits the typeface itself does not provide are faked on the paint
         int fakeStyle = this.textStyle & (~typeface.getStyle());
         // Example: textStyle 3 with a bold-only typeface leaves bit 2, so only the skew is faked.
-        textPaint.setFakeBoldText((fakeStyle & 1) != 0);
-        textPaint.setTextSkewX((fakeStyle & 2) != 0 ? -0.25f : 0.0f);
+        textPaint.setFakeBoldText((fakeStyle & Typeface.BOLD) != 0);
+        textPaint.setTextSkewX((fakeStyle & Typeface.ITALIC) != 0 ? -0.25f : 0.0f);
         textPaint.setTextSize(this.textSize);
         if (this.hasLetterSpacing) {
             textPaint.setLetterSpacing(this.letterSpacing);
@@ -152,7 +153,7 @@ public final class TextAppearance {
         int[] iArr = textPaint.drawableState;
         // Without a text color the paint gets opaque black. Otherwise it gets the color for the
         // paint's current drawable state.
-        int textColorValue = colorStateList != null ? colorStateList.getColorForState(iArr, colorStateList.getDefaultColor()) : ViewCompat.MEASURED_STATE_MASK;
+        int textColorValue = colorStateList != null ? colorStateList.getColorForState(iArr, colorStateList.getDefaultColor()) : Color.BLACK;
         textPaint.setColor(textColorValue);
         ColorStateList shadowColors = this.shadowColor;
         if (shadowColors != null) {
@@ -193,11 +194,11 @@ public final class TextAppearance {
             ResourcesCompat.getFont(context, fontResId, new TextAppearanceFontCallback(this, resultCallback), null);
         } catch (Resources.NotFoundException unused) {
             this.fontResolved = true;
-            resultCallback.onFontRetrievalFailed(1);
+            resultCallback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
         } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + this.familyName, e);
             this.fontResolved = true;
-            resultCallback.onFontRetrievalFailed(-3);
+            resultCallback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
     }
 
