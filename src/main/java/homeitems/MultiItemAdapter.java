@@ -212,7 +212,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
     public final int spToPx(int sp) {
         View view = this.recyclerView;
         if (view == null) {
-            throw new IllegalStateException("Please get it after onAttachedToRecyclerView()".toString());
+            throw new IllegalStateException("Please get it after onAttachedToRecyclerView()");
         }
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
