@@ -96,7 +96,7 @@ class RecycleCallback(
 
             6 -> {//汇总表单字段，满14项后提交
                 val value = obj as Map<String, String>
-                val cacheMap = activity.cacheMap
+                val cacheMap = activity.formFields
                 cacheMap.putAll(value)
                 // putAll overwrites repeated keys, so a resent field never counts twice.
                 // Submitting needs exactly 14 distinct keys; once the map passes 14, it never

@@ -55,40 +55,40 @@ public final class RecycleClickListener implements View.OnClickListener {
             case 1:
                 int i3 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                // titleText holds the class id set by RecycleSelectionPicker action 0, not display
+                // classId holds the class id set by RecycleSelectionPicker action 0, not display
                 // text.
-                if (recycleActivity.titleText.length() == 0) {
+                if (recycleActivity.classId.length() == 0) {
                     String string = recycleActivity.getString(R.string.recycle_01);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.recycle_01)");
                     recycleActivity.showToast(string);
                     return;
-                } else if (recycleActivity.subtitleText.length() == 0) {
+                } else if (recycleActivity.levelId.length() == 0) {
                     String string2 = recycleActivity.getString(R.string.recycle_02);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.recycle_02)");
                     recycleActivity.showToast(string2);
                     return;
-                } else if (recycleActivity.remarkText.length() == 0) {
+                } else if (recycleActivity.modelName.length() == 0) {
                     String string3 = recycleActivity.getString(R.string.recycle_03);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.recycle_03)");
                     recycleActivity.showToast(string3);
                     return;
-                } else if (recycleActivity.nameText.length() == 0) {
+                } else if (recycleActivity.lifeText.length() == 0) {
                     String string4 = recycleActivity.getString(R.string.recycle_04);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.recycle_04)");
                     recycleActivity.showToast(string4);
                     return;
-                } else if (recycleActivity.phoneText.length() == 0) {
+                } else if (recycleActivity.usageText.length() == 0) {
                     // This branch uses recycle_12, not the next string in sequence.
                     String string5 = recycleActivity.getString(R.string.recycle_12);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.recycle_12)");
                     recycleActivity.showToast(string5);
                     return;
-                } else if (recycleActivity.modelText.length() == 0) {
+                } else if (recycleActivity.functionText.length() == 0) {
                     String string6 = recycleActivity.getString(R.string.recycle_05);
                     Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.recycle_05)");
                     recycleActivity.showToast(string6);
                     return;
-                } else if (recycleActivity.imeiText.length() == 0) {
+                } else if (recycleActivity.repairText.length() == 0) {
                     String string7 = recycleActivity.getString(R.string.recycle_06);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.recycle_06)");
                     recycleActivity.showToast(string7);
@@ -96,16 +96,16 @@ public final class RecycleClickListener implements View.OnClickListener {
                 } else {
                     ViewDataBinding binding = recycleActivity.binding;
                     Intrinsics.checkNotNull(binding);
-                    // priceText is read from phoneEdit on every submit and is overwritten even
+                    // phoneText is read from phoneEdit on every submit and is overwritten even
                     // when the check below rejects it. Because the text is trimmed, a field of
                     // spaces counts as empty.
-                    recycleActivity.priceText = StringsKt.trim(String.valueOf(((CarInfoBaseBinding) binding).phoneEdit.getText())).toString();
-                    if (recycleActivity.priceText.length() == 0) {
+                    recycleActivity.phoneText = StringsKt.trim(String.valueOf(((CarInfoBaseBinding) binding).phoneEdit.getText())).toString();
+                    if (recycleActivity.phoneText.length() == 0) {
                         String string8 = recycleActivity.getString(R.string.recycle_07);
                         Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.recycle_07)");
                         recycleActivity.showToast(string8);
                         return;
-                    } else if (recycleActivity.storageText.length() == 0 || recycleActivity.colorText.length() == 0 || recycleActivity.conditionText.length() == 0) {
+                    } else if (recycleActivity.provinceText.length() == 0 || recycleActivity.cityText.length() == 0 || recycleActivity.districtText.length() == 0) {
                         String string9 = recycleActivity.getString(R.string.recycle_08);
                         Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.recycle_08)");
                         recycleActivity.showToast(string9);
@@ -119,27 +119,27 @@ public final class RecycleClickListener implements View.OnClickListener {
                         // A new map is built on each submit, so keys from an earlier attempt never
                         // carry over. The values are the activity fields as they stand at this
                         // moment.
-                        recycleActivity.cacheMap = new HashMap<>();
+                        recycleActivity.formFields = new HashMap<>();
                         // user_id is read from PayResultUtils.userId at submit time, not stored
                         // with the form.
-                        recycleActivity.cacheMap.put("user_id", PayResultUtils.emptyKey);
-                        recycleActivity.cacheMap.put("class_id", recycleActivity.titleText);
-                        recycleActivity.cacheMap.put("level_id", recycleActivity.subtitleText);
-                        recycleActivity.cacheMap.put("model_name", recycleActivity.remarkText);
-                        recycleActivity.cacheMap.put("life", recycleActivity.nameText);
-                        recycleActivity.cacheMap.put("usage", recycleActivity.phoneText);
-                        recycleActivity.cacheMap.put("orthergasia", recycleActivity.modelText);
-                        recycleActivity.cacheMap.put("is_repair", recycleActivity.imeiText);
-                        recycleActivity.cacheMap.put("phone", recycleActivity.priceText);
-                        recycleActivity.cacheMap.put("province", recycleActivity.storageText);
-                        recycleActivity.cacheMap.put("city", recycleActivity.colorText);
-                        recycleActivity.cacheMap.put("district", recycleActivity.conditionText);
+                        recycleActivity.formFields.put("user_id", PayResultUtils.emptyKey);
+                        recycleActivity.formFields.put("class_id", recycleActivity.classId);
+                        recycleActivity.formFields.put("level_id", recycleActivity.levelId);
+                        recycleActivity.formFields.put("model_name", recycleActivity.modelName);
+                        recycleActivity.formFields.put("life", recycleActivity.lifeText);
+                        recycleActivity.formFields.put("usage", recycleActivity.usageText);
+                        recycleActivity.formFields.put("orthergasia", recycleActivity.functionText);
+                        recycleActivity.formFields.put("is_repair", recycleActivity.repairText);
+                        recycleActivity.formFields.put("phone", recycleActivity.phoneText);
+                        recycleActivity.formFields.put("province", recycleActivity.provinceText);
+                        recycleActivity.formFields.put("city", recycleActivity.cityText);
+                        recycleActivity.formFields.put("district", recycleActivity.districtText);
                         // The loading state is set before either upload starts.
                         BaseViewModel baseViewModel2 = recycleActivity.viewModel;
                         Intrinsics.checkNotNull(baseViewModel2);
                         ((UploadViewModel) baseViewModel2).getLoading().setValue(Boolean.TRUE);
                         // pic_a takes the front image and pic_b the back. Both uploads start back
-                        // to back from this click, and nothing in this listener sends cacheMap
+                        // to back from this click, and nothing in this listener sends formFields
                         // itself.
                         BaseViewModel baseViewModel3 = recycleActivity.viewModel;
                         Intrinsics.checkNotNull(baseViewModel3);
@@ -155,7 +155,7 @@ public final class RecycleClickListener implements View.OnClickListener {
             case 2:
                 int i4 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                if (recycleActivity.titleText.length() == 0) {
+                if (recycleActivity.classId.length() == 0) {
                     String string11 = recycleActivity.getString(R.string.recycle_01);
                     Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.recycle_01)");
                     recycleActivity.showToast(string11);
@@ -164,7 +164,7 @@ public final class RecycleClickListener implements View.OnClickListener {
                 BaseViewModel baseViewModel5 = recycleActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel5);
                 UploadViewModel uploadViewModel2 = (UploadViewModel) baseViewModel5;
-                String str = recycleActivity.titleText;
+                String str = recycleActivity.classId;
                 Intrinsics.checkNotNullParameter(str, "id");
                 uploadViewModel2.getLoading().setValue(Boolean.TRUE);
                 ItemVmHolder holder2 = uploadViewModel2.getApi();
@@ -173,12 +173,12 @@ public final class RecycleClickListener implements View.OnClickListener {
                 holder2.getClass();
                 holder2.getService().getDeviceBrands(str).enqueue(new ItemCallback(holder2, 1));
                 return;
-            // Action 3 needs a level id. Picking a new class clears subtitleText, so this shows
+            // Action 3 needs a level id. Picking a new class clears levelId, so this shows
             // the toast again until a level is picked anew.
             case 3:
                 int i5 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
-                if (recycleActivity.subtitleText.length() == 0) {
+                if (recycleActivity.levelId.length() == 0) {
                     String string12 = recycleActivity.getString(R.string.recycle_02);
                     Intrinsics.checkNotNullExpressionValue(string12, "getString(R.string.recycle_02)");
                     recycleActivity.showToast(string12);
@@ -187,7 +187,7 @@ public final class RecycleClickListener implements View.OnClickListener {
                 BaseViewModel baseViewModel6 = recycleActivity.viewModel;
                 Intrinsics.checkNotNull(baseViewModel6);
                 UploadViewModel uploadViewModel3 = (UploadViewModel) baseViewModel6;
-                String str2 = recycleActivity.subtitleText;
+                String str2 = recycleActivity.levelId;
                 Intrinsics.checkNotNullParameter(str2, "id");
                 uploadViewModel3.getLoading().setValue(Boolean.TRUE);
                 ItemVmHolder holder3 = uploadViewModel3.getApi();
@@ -195,8 +195,8 @@ public final class RecycleClickListener implements View.OnClickListener {
                 holder3.getService().getDeviceModels(str2).enqueue(new ItemCallback(holder3, 3));
                 return;
             // Actions 4 to 7 open fixed option lists. The RecycleOptionPicker action passed along
-            // decides which field the pick fills: 4 fills nameText, 5 phoneText, 6 modelText and 7
-            // imeiText.
+            // decides which field the pick fills: 4 fills lifeText, 5 usageText, 6 functionText and 7
+            // repairText.
             case 4:
                 int i6 = RecycleActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");

@@ -57,34 +57,34 @@ public final class RecycleSelectionPicker implements OnOptionSelectListener {
                 Intrinsics.checkNotNullParameter(arrayList, "$list");
                 String id = ((DeviceBean) items.get(i)).getId();
                 Intrinsics.checkNotNullExpressionValue(id, "it[position].id");
-                recycleActivity.titleText = id;
+                recycleActivity.classId = id;
                 ViewDataBinding binding = recycleActivity.binding;
                 Intrinsics.checkNotNull(binding);
                 ((CarInfoBaseBinding) binding).classView.setText((CharSequence) arrayList.get(i));
-                // Clearing subtitleText makes action 3 of RecycleClickListener refuse until a
+                // Clearing levelId makes action 3 of RecycleClickListener refuse until a
                 // level is picked again.
-                recycleActivity.subtitleText = "";
+                recycleActivity.levelId = "";
                 ViewDataBinding binding2 = recycleActivity.binding;
                 Intrinsics.checkNotNull(binding2);
                 ((CarInfoBaseBinding) binding2).levelView.setText("");
                 ViewDataBinding binding3 = recycleActivity.binding;
                 Intrinsics.checkNotNull(binding3);
                 ((CarInfoBaseBinding) binding3).modelNameView.setText("");
-                recycleActivity.remarkText = "";
+                recycleActivity.modelName = "";
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList, "$list");
                 String id2 = ((DeviceBean) items.get(i)).getId();
                 Intrinsics.checkNotNullExpressionValue(id2, "it[position].id");
-                recycleActivity.subtitleText = id2;
+                recycleActivity.levelId = id2;
                 ViewDataBinding binding4 = recycleActivity.binding;
                 Intrinsics.checkNotNull(binding4);
                 ((CarInfoBaseBinding) binding4).levelView.setText((CharSequence) arrayList.get(i));
                 ViewDataBinding binding5 = recycleActivity.binding;
                 Intrinsics.checkNotNull(binding5);
                 ((CarInfoBaseBinding) binding5).modelNameView.setText("");
-                recycleActivity.remarkText = "";
+                recycleActivity.modelName = "";
                 return;
             // A new province resets city and district so the joined address never mixes provinces.
             // The city list is then loaded for the picked province's id.
@@ -92,12 +92,12 @@ public final class RecycleSelectionPicker implements OnOptionSelectListener {
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList, "$list");
                 Intrinsics.checkNotNullExpressionValue(arrayList.get(i), "list[position]");
-                recycleActivity.storageText = (String) arrayList.get(i);
-                recycleActivity.colorText = "";
-                recycleActivity.conditionText = "";
+                recycleActivity.provinceText = (String) arrayList.get(i);
+                recycleActivity.cityText = "";
+                recycleActivity.districtText = "";
                 ViewDataBinding binding6 = recycleActivity.binding;
                 Intrinsics.checkNotNull(binding6);
-                ((CarInfoBaseBinding) binding6).addressView.setText(recycleActivity.storageText);
+                ((CarInfoBaseBinding) binding6).addressView.setText(recycleActivity.provinceText);
                 UploadViewModel uploadViewModel = (UploadViewModel) recycleActivity.viewModel;
                 Intrinsics.checkNotNull(uploadViewModel);
                 uploadViewModel.fetchDetail(((CityBean) items.get(i)).getId());
@@ -108,11 +108,11 @@ public final class RecycleSelectionPicker implements OnOptionSelectListener {
                 Intrinsics.checkNotNullParameter(recycleActivity, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList, "$list");
                 Intrinsics.checkNotNullExpressionValue(arrayList.get(i), "list[position]");
-                recycleActivity.colorText = (String) arrayList.get(i);
-                recycleActivity.conditionText = "";
+                recycleActivity.cityText = (String) arrayList.get(i);
+                recycleActivity.districtText = "";
                 ViewDataBinding binding7 = recycleActivity.binding;
                 Intrinsics.checkNotNull(binding7);
-                ((CarInfoBaseBinding) binding7).addressView.setText(new StringBuffer(recycleActivity.storageText).append(recycleActivity.colorText).toString());
+                ((CarInfoBaseBinding) binding7).addressView.setText(new StringBuffer(recycleActivity.provinceText).append(recycleActivity.cityText).toString());
                 UploadViewModel uploadViewModel2 = (UploadViewModel) recycleActivity.viewModel;
                 Intrinsics.checkNotNull(uploadViewModel2);
                 uploadViewModel2.fetchSummary(((CityBean) items.get(i)).getId());

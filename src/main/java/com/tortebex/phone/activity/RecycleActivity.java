@@ -22,17 +22,17 @@ import java.util.List;
  * a list picker for selectable values.
  */
 public final class RecycleActivity extends BasePhotoActivity {
-    public String remarkText;
-    public String nameText;
+    public String modelName;
+    public String lifeText;
+    public String usageText;
+    public String functionText;
+    public String repairText;
     public String phoneText;
-    public String modelText;
-    public String imeiText;
-    public String priceText;
-    public String storageText;
-    public String colorText;
-    public String conditionText;
-    public String titleText;
-    public String subtitleText;
+    public String provinceText;
+    public String cityText;
+    public String districtText;
+    public String classId;
+    public String levelId;
     /**
      * Starts true, so an image that arrives before this changes goes to the front slot and
      * frontImagePath.
@@ -40,25 +40,25 @@ public final class RecycleActivity extends BasePhotoActivity {
     public boolean isFrontSide;
     public String frontImagePath;
     public String backImagePath;
-    public HashMap cacheMap;
+    public HashMap formFields;
 
     public RecycleActivity() {
         String empty = "";
-        this.remarkText = empty;
-        this.nameText = empty;
-        this.phoneText = empty;
-        this.modelText = empty;
-        this.imeiText = empty;
-        this.priceText = "";
-        this.storageText = "";
-        this.colorText = "";
-        this.conditionText = empty;
-        this.titleText = empty;
-        this.subtitleText = empty;
+        this.modelName = empty;
+        this.lifeText = empty;
+        this.usageText = empty;
+        this.functionText = empty;
+        this.repairText = empty;
+        this.phoneText = "";
+        this.provinceText = "";
+        this.cityText = "";
+        this.districtText = empty;
+        this.classId = empty;
+        this.levelId = empty;
         this.isFrontSide = true;
         this.frontImagePath = "";
         this.backImagePath = "";
-        this.cacheMap = new HashMap();
+        this.formFields = new HashMap();
     }
 
     @Override
