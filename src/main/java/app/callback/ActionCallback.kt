@@ -29,7 +29,7 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 val data=p1 as ConfigBean
                 val bean=target as MainActivity
                 PayResultUtils.configBean=data
-                bean.isFirstLaunch=(data.is_huishou()==1)
+                bean.hasRecycleTab=(data.is_huishou()==1)
                 // A recreated screen gets the kept settings and then its own answer: start afresh.
                 bean.binding.bottomMenu.menu.clear()
                 bean.binding.bottomMenu.menu.add(0,R.id.menu_00,0,bean.getString(R.string.menu_00))
@@ -39,7 +39,7 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 bean.binding.bottomMenu.menu.add(0,R.id.menu_01,1,bean.getString(R.string.menu_01))
                 bean.binding.bottomMenu.menu.getItem(1).setIcon(R.drawable.icon_menu_1_selector)
                 // is_huishou()==1 gives four tabs; any other value gives three.
-                if(bean.isFirstLaunch) {
+                if(bean.hasRecycleTab) {
                     bean.binding.bottomMenu.menu.add(0,R.id.menu_02,2,bean.getString(R.string.menu_02))
                     bean.binding.bottomMenu.menu.getItem(2).setIcon(R.drawable.icon_menu_2_selector)
                     bean.binding.bottomMenu.menu.add(0,R.id.menu_03,3,bean.getString(R.string.menu_03))

@@ -50,7 +50,7 @@ public final class LoginResultCallback implements NavigationBarView.OnItemSelect
       activity.setCurrentTab(0);
     } else if (id == R.id.menu_01) {
       activity.setCurrentTab(1);
-    } else if (id == R.id.menu_02 && activity.isFirstLaunch) {
+    } else if (id == R.id.menu_02 && activity.hasRecycleTab) {
       activity.setCurrentTab(2);
     } else {
       activity.setCurrentTab(3);

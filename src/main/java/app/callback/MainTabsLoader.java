@@ -60,12 +60,12 @@ public final class MainTabsLoader extends SuspendLambda implements Function2<Obj
     // Observation is tied to the activity's lifecycle and stops when the activity is destroyed.
     liveData.observe(activity, new CallbackObserver(action, 0));
     // Page order is Home, Latest, Recycle, Mine. The settings have not arrived yet, so
-    // isFirstLaunch is still true: Mine is at index 3 also when the menu has only three items.
+    // hasRecycleTab is still true: Mine is at index 3 also when the menu has only three items.
     ArrayList list = new ArrayList();
     list.add(new HomeFragment());
     list.add(new LatestFragment());
     MineFragment mineFragment;
-    if (activity.isFirstLaunch) {
+    if (activity.hasRecycleTab) {
       list.add(new RecycleFragment());
       mineFragment = new MineFragment();
     } else {

@@ -48,13 +48,13 @@ class ChatCallback(
                     val layout = binding as SearchListBinding
 
                     // After reversing, the backward loop breaks at once, so it reads only the last
-                    // element, which was the first item received. An empty list leaves nickname
+                    // element, which was the first item received. An empty list leaves lastMessageId
                     // unchanged.
                     result.reverse()
                     val iterator = result.listIterator(result.size)
                     while (iterator.hasPrevious()) {
                         val bean = iterator.previous()
-                        nickname = bean.id.toString()
+                        lastMessageId = bean.id.toString()
                         break
                     }
 
@@ -71,7 +71,7 @@ class ChatCallback(
                     with(activity) {
                         val layout = binding as SearchListBinding
                         layout.handler?.addData(result)
-                        nickname = result.last().id.toString()
+                        lastMessageId = result.last().id.toString()
                         scrollToLatest()
                     }
                 }
@@ -81,11 +81,11 @@ class ChatCallback(
                 val result = obj as String
 
                 with(activity) {
-                    nickname = result
+                    lastMessageId = result
 
                     val bean = ChatBean().apply {
                         id = 0
-                        memo = avatarUrl
+                        memo = sentText
                     }
 
                     val layout = binding as SearchListBinding

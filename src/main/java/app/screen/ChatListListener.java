@@ -41,13 +41,13 @@ public final class ChatListListener implements OnItemClickListener, OnRefreshLis
         ChatActivity chatActivity = this.activity;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        // A null item is ignored. Its memo is stored as avatarUrl and is also passed with the item
+        // A null item is ignored. Its memo is stored as sentText and is also passed with the item
         // id to createMemo. Unlike onRefresh, this path throws if the view model is null.
         ChatBean chatBean = (ChatBean) homeAdapter.getItem(position);
         if (chatBean != null) {
             String memo = chatBean.getMemo();
             Intrinsics.checkNotNullExpressionValue(memo, "item.memo");
-            chatActivity.avatarUrl = memo;
+            chatActivity.sentText = memo;
             MemoViewModel chatViewModel = chatActivity.viewModel;
             Intrinsics.checkNotNull(chatViewModel);
             String memo2 = chatBean.getMemo();

@@ -15,8 +15,8 @@ class LoginCallback(
         when (type) {
             0 -> {//开始倒计时
                 with(activity) {
-                    // The timeout is stored before the timer is created and started.
-                    timeoutMillis = obj as Long
+                    // The SMS code id is stored before the timer is created and started.
+                    smsCodeId = obj as Long
 
                     val timer = SmsCountDownTimer(this)
                     countDownTimer = timer

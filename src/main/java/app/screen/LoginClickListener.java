@@ -86,15 +86,15 @@ public final class LoginClickListener implements View.OnClickListener {
                             if (loginActivity.code.length() == 0) {
                                 str = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801";
                             } else {
-                                // A zero timeoutMillis blocks verification and shows its own
+                                // A zero smsCodeId blocks verification and shows its own
                                 // message. Any other value is sent in decimal as yzm_id.
-                                if (loginActivity.timeoutMillis != 0L) {
+                                if (loginActivity.smsCodeId != 0L) {
                                     BaseViewModel baseViewModel2 = loginActivity.viewModel;
                                     Intrinsics.checkNotNull(baseViewModel2);
                                     ScoreViewModel scoreViewModel2 = (ScoreViewModel) baseViewModel2;
                                     String str4 = loginActivity.phone;
                                     String str5 = loginActivity.code;
-                                    l = loginActivity.timeoutMillis;
+                                    l = loginActivity.smsCodeId;
                                     Intrinsics.checkNotNullParameter(str4, "phone");
                                     Intrinsics.checkNotNullParameter(str5, "code");
                                     scoreViewModel2.getLoading().setValue(Boolean.TRUE);

@@ -69,7 +69,7 @@ public class LoginActivityTest {
         String phone = freshPhone();
         requestCode(phone);
         assertNotNull(server.smsCode(phone));
-        assertTrue(activity.timeoutMillis != 0);
+        assertTrue(activity.smsCodeId != 0);
         assertFalse(form.firstText.isEnabled());
         assertTrue(form.firstText.getText().toString().matches("\\(\\d+s\\)"));
 

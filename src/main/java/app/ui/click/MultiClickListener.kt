@@ -68,7 +68,7 @@ internal class MultiClickListener(
                     activity.showToast("请输入内容")
                     return
                 }
-                activity.avatarUrl = inputText
+                activity.sentText = inputText
                 activity.viewModel!!.createMemo(0, inputText)
             }
 

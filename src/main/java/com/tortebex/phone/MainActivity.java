@@ -39,7 +39,7 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
 
     public long lastBackPressTime;
 
-    public boolean isFirstLaunch = true;
+    public boolean hasRecycleTab = true;
 
     public final Intent loginIntent = new Intent();
 

@@ -44,8 +44,8 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
      */
     public final long refreshIntervalSeconds = 6L;
     public ScheduledExecutorService scheduler;
-    public String nickname = "";
-    public String avatarUrl = "";
+    public String lastMessageId = "";
+    public String sentText = "";
 
     
     @Override

@@ -31,7 +31,7 @@ import oaid.OaidHelper;
 public final class LoginActivity extends BaseActivity implements OaidCallback {
 
     public SmsCountDownTimer countDownTimer;
-    public long timeoutMillis;
+    public long smsCodeId;
 
     public final String libraryName;
     public static final int DEFAULT_VALUE = 0;

@@ -99,14 +99,14 @@ public class ChatActivityTest {
         assertEquals(memos, texts(binding.recyclerView2, shownTypes));
         assertEquals(types, shownTypes);
         List<JsonObject> mine = mine();
-        assertEquals(mine.get(mine.size() - 1).get("id").getAsString(), controller.get().nickname);
+        assertEquals(mine.get(mine.size() - 1).get("id").getAsString(), controller.get().lastMessageId);
 
         // The stored history is handed again to a new observer (after a rotation): same order.
         MutableLiveData history = (MutableLiveData) controller.get().viewModel.tertiarySource.getValue();
         history.setValue(history.getValue());
         Host.settle();
         assertEquals(memos, texts(binding.recyclerView2, null));
-        assertEquals(mine.get(mine.size() - 1).get("id").getAsString(), controller.get().nickname);
+        assertEquals(mine.get(mine.size() - 1).get("id").getAsString(), controller.get().lastMessageId);
     }
 
     @Test
