@@ -22,12 +22,12 @@ public final class PaintFontCallback extends TextAppearanceFontCallback {
         this.callback = resultCallback;
     }
 
-    @Override // fontcallback.ResultCallback
+    @Override // com.google.android.material.resources.TextAppearanceFontCallback
     public final void onFontRetrievalFailed(int reason) {
         this.callback.onFontRetrievalFailed(reason);
     }
 
-    @Override // fontcallback.ResultCallback
+    @Override // com.google.android.material.resources.TextAppearanceFontCallback
     public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
         TextAppearance textAppearance = this.appearance;
         Context context = this.context;
