@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ImageLoader;
 import com.tortebex.phone.bean.HomeItem;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -21,14 +21,14 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
     }
 
     @Override
-    public final void onBindView(Object obj, Object obj2, int i, int i10) {
-        BannerImageHolder bannerImageHolder = (BannerImageHolder) obj;
-        HomeItem homeItem = (HomeItem) obj2;
+    public final void onBindView(Object holder, Object data, int position, int size) {
+        BannerImageHolder bannerImageHolder = (BannerImageHolder) holder;
+        HomeItem homeItem = (HomeItem) data;
         // The bound item must be non-null. Its banner path goes into the holder's image view.
         Intrinsics.checkNotNullParameter(bannerImageHolder, "holder");
         ImageView imageView = bannerImageHolder.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "holder.imageView");
         Intrinsics.checkNotNull(homeItem);
-        d_2.s(imageView, homeItem.getBannerPath());
+        ImageLoader.load(imageView, homeItem.getBannerPath());
     }
 }

@@ -29,7 +29,7 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 val data=p1 as ConfigBean
                 val activity=target as MainActivity
                 PayResultUtils.configBean=data
-                activity.isFirstLaunch=(data.is_huishou()==1)
+                activity.hasRecycleTab=(data.is_huishou()==1)
                 // A recreated screen gets the kept settings and then its own answer: start afresh.
                 activity.binding.bottomMenu.menu.clear()
                 activity.binding.bottomMenu.menu.add(0,R.id.menu_00,0,activity.getString(R.string.menu_00))
@@ -39,7 +39,7 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 activity.binding.bottomMenu.menu.add(0,R.id.menu_01,1,activity.getString(R.string.menu_01))
                 activity.binding.bottomMenu.menu.getItem(1).setIcon(R.drawable.icon_menu_1_selector)
                 // is_huishou()==1 gives four tabs; any other value gives three.
-                if(activity.isFirstLaunch) {
+                if(activity.hasRecycleTab) {
                     activity.binding.bottomMenu.menu.add(0,R.id.menu_02,2,activity.getString(R.string.menu_02))
                     activity.binding.bottomMenu.menu.getItem(2).setIcon(R.drawable.icon_menu_2_selector)
                     activity.binding.bottomMenu.menu.add(0,R.id.menu_03,3,activity.getString(R.string.menu_03))

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.SparseArray;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.l3_2;
+import androidx.appcompat.widget.StringConcat;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -122,7 +122,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, UserVi
     }
 
     public final void setCountText(String content) {
-        SpannableString spannableString = new SpannableString(l3_2.q("已有", content, "成功租机"));
+        SpannableString spannableString = new SpannableString(StringConcat.concat("已有", content, "成功租机"));
         // The span covers offsets 2 to 2 + content.length(), which assumes content follows the
         // two-character prefix. For example, "120" is colored over offsets 2 to 5. A null content
         // throws.

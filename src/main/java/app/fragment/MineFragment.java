@@ -56,7 +56,7 @@ public final class MineFragment extends BaseFragment<MineBinding, UserViewModel>
         SmartRefreshLayout refreshView = refreshLayout;
         ClassicsHeader header = new ClassicsHeader(getContext(), null);
         refreshView.setRefreshHeader(header);
-        refreshView.setOnRefreshListener(new androidx.core.view.inputmethod.a_2(5, this));  //刷新事件
+        refreshView.setOnRefreshListener(new androidx.core.view.inputmethod.MultiListener(5, this));  //刷新事件
 
         SettingsClickListener headerListener = new SettingsClickListener(this, 0);
         mineBinding.ivHeader.setOnClickListener(headerListener);

@@ -31,24 +31,24 @@ public final class RecycleOptionPicker implements OnOptionSelectListener {
         RecycleActivity activity = this.activity;
         ArrayList<String> labels = this.labels;
         switch (this.action) {
-            // Action 0 stores the label itself in imeiText, which the submit sends as is_repair.
+            // Action 0 stores the label itself in repairText, which the submit sends as is_repair.
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(labels, "$list");
                 String str = labels.get(position);
                 Intrinsics.checkNotNullExpressionValue(str, "list[index]");
-                activity.imeiText = str;
+                activity.repairText = str;
                 ViewDataBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 ((CarInfoBaseBinding) binding).repairView.setText(labels.get(position));
                 return;
-            // Actions 1 to 3 store the label in nameText, phoneText or modelText and show it in
+            // Actions 1 to 3 store the label in lifeText, usageText or functionText and show it in
             // the matching view.
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(labels, "$list");
                 Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[index]");
-                activity.nameText = labels.get(position);
+                activity.lifeText = labels.get(position);
                 ViewDataBinding binding2 = activity.binding;
                 Intrinsics.checkNotNull(binding2);
                 ((CarInfoBaseBinding) binding2).lifeView.setText(labels.get(position));
@@ -57,7 +57,7 @@ public final class RecycleOptionPicker implements OnOptionSelectListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(labels, "$list");
                 Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[index]");
-                activity.phoneText = labels.get(position);
+                activity.usageText = labels.get(position);
                 ViewDataBinding binding3 = activity.binding;
                 Intrinsics.checkNotNull(binding3);
                 ((CarInfoBaseBinding) binding3).usageView.setText(labels.get(position));
@@ -66,32 +66,32 @@ public final class RecycleOptionPicker implements OnOptionSelectListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(labels, "$list");
                 Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[index]");
-                activity.modelText = labels.get(position);
+                activity.functionText = labels.get(position);
                 ViewDataBinding binding4 = activity.binding;
                 Intrinsics.checkNotNull(binding4);
                 ((CarInfoBaseBinding) binding4).functionView.setText(labels.get(position));
                 return;
-            // Action 4 sets remarkText, the model name that the submit sends as model_name and
+            // Action 4 sets modelName, the model name that the submit sends as model_name and
             // requires before the fields after it.
             case 4:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(labels, "$list");
                 Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[position]");
-                activity.remarkText = labels.get(position);
+                activity.modelName = labels.get(position);
                 ViewDataBinding binding5 = activity.binding;
                 Intrinsics.checkNotNull(binding5);
-                ((CarInfoBaseBinding) binding5).modelNameView.setText(activity.remarkText);
+                ((CarInfoBaseBinding) binding5).modelNameView.setText(activity.modelName);
                 return;
-            // The default is the last address level. It fills conditionText and shows all three
+            // The default is the last address level. It fills districtText and shows all three
             // levels joined with no separator, so "P", "C" and "D" show as "PCD".
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(labels, "$list");
                 Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[position]");
-                activity.conditionText = labels.get(position);
+                activity.districtText = labels.get(position);
                 ViewDataBinding binding6 = activity.binding;
                 Intrinsics.checkNotNull(binding6);
-                ((CarInfoBaseBinding) binding6).addressView.setText(new StringBuffer(activity.storageText).append(activity.colorText).append(activity.conditionText).toString());
+                ((CarInfoBaseBinding) binding6).addressView.setText(new StringBuffer(activity.provinceText).append(activity.cityText).append(activity.districtText).toString());
                 return;
         }
     }

@@ -57,34 +57,34 @@ public final class RecycleSelectionPicker implements OnOptionSelectListener {
                 Intrinsics.checkNotNullParameter(labels, "$list");
                 String classId = ((DeviceBean) items.get(position)).getId();
                 Intrinsics.checkNotNullExpressionValue(classId, "it[position].id");
-                activity.titleText = classId;
+                activity.classId = classId;
                 ViewDataBinding binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
                 ((CarInfoBaseBinding) binding).classView.setText((CharSequence) labels.get(position));
-                // Clearing subtitleText makes action 3 of RecycleClickListener refuse until a
+                // Clearing levelId makes action 3 of RecycleClickListener refuse until a
                 // level is picked again.
-                activity.subtitleText = "";
+                activity.levelId = "";
                 ViewDataBinding binding2 = activity.binding;
                 Intrinsics.checkNotNull(binding2);
                 ((CarInfoBaseBinding) binding2).levelView.setText("");
                 ViewDataBinding binding3 = activity.binding;
                 Intrinsics.checkNotNull(binding3);
                 ((CarInfoBaseBinding) binding3).modelNameView.setText("");
-                activity.remarkText = "";
+                activity.modelName = "";
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(labels, "$list");
                 String levelId = ((DeviceBean) items.get(position)).getId();
                 Intrinsics.checkNotNullExpressionValue(levelId, "it[position].id");
-                activity.subtitleText = levelId;
+                activity.levelId = levelId;
                 ViewDataBinding binding4 = activity.binding;
                 Intrinsics.checkNotNull(binding4);
                 ((CarInfoBaseBinding) binding4).levelView.setText((CharSequence) labels.get(position));
                 ViewDataBinding binding5 = activity.binding;
                 Intrinsics.checkNotNull(binding5);
                 ((CarInfoBaseBinding) binding5).modelNameView.setText("");
-                activity.remarkText = "";
+                activity.modelName = "";
                 return;
             // A new province resets city and district so the joined address never mixes provinces.
             // The city list is then loaded for the picked province's id.
@@ -92,12 +92,12 @@ public final class RecycleSelectionPicker implements OnOptionSelectListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(labels, "$list");
                 Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[position]");
-                activity.storageText = (String) labels.get(position);
-                activity.colorText = "";
-                activity.conditionText = "";
+                activity.provinceText = (String) labels.get(position);
+                activity.cityText = "";
+                activity.districtText = "";
                 ViewDataBinding binding6 = activity.binding;
                 Intrinsics.checkNotNull(binding6);
-                ((CarInfoBaseBinding) binding6).addressView.setText(activity.storageText);
+                ((CarInfoBaseBinding) binding6).addressView.setText(activity.provinceText);
                 UploadViewModel uploadViewModel = (UploadViewModel) activity.viewModel;
                 Intrinsics.checkNotNull(uploadViewModel);
                 uploadViewModel.fetchDetail(((CityBean) items.get(position)).getId());
@@ -108,11 +108,11 @@ public final class RecycleSelectionPicker implements OnOptionSelectListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(labels, "$list");
                 Intrinsics.checkNotNullExpressionValue(labels.get(position), "list[position]");
-                activity.colorText = (String) labels.get(position);
-                activity.conditionText = "";
+                activity.cityText = (String) labels.get(position);
+                activity.districtText = "";
                 ViewDataBinding binding7 = activity.binding;
                 Intrinsics.checkNotNull(binding7);
-                ((CarInfoBaseBinding) binding7).addressView.setText(new StringBuffer(activity.storageText).append(activity.colorText).toString());
+                ((CarInfoBaseBinding) binding7).addressView.setText(new StringBuffer(activity.provinceText).append(activity.cityText).toString());
                 UploadViewModel uploadViewModel2 = (UploadViewModel) activity.viewModel;
                 Intrinsics.checkNotNull(uploadViewModel2);
                 uploadViewModel2.fetchSummary(((CityBean) items.get(position)).getId());

@@ -22,17 +22,17 @@ import java.util.List;
  * a list picker for selectable values.
  */
 public final class RecycleActivity extends BasePhotoActivity {
-    public String remarkText;
-    public String nameText;
+    public String modelName;
+    public String lifeText;
+    public String usageText;
+    public String functionText;
+    public String repairText;
     public String phoneText;
-    public String modelText;
-    public String imeiText;
-    public String priceText;
-    public String storageText;
-    public String colorText;
-    public String conditionText;
-    public String titleText;
-    public String subtitleText;
+    public String provinceText;
+    public String cityText;
+    public String districtText;
+    public String classId;
+    public String levelId;
     /**
      * Starts true, so an image that arrives before this changes goes to the front slot and
      * frontImagePath.
@@ -40,25 +40,25 @@ public final class RecycleActivity extends BasePhotoActivity {
     public boolean isFrontSide;
     public String frontImagePath;
     public String backImagePath;
-    public HashMap cacheMap;
+    public HashMap formFields;
 
     public RecycleActivity() {
         String empty = "";
-        this.remarkText = empty;
-        this.nameText = empty;
-        this.phoneText = empty;
-        this.modelText = empty;
-        this.imeiText = empty;
-        this.priceText = "";
-        this.storageText = "";
-        this.colorText = "";
-        this.conditionText = empty;
-        this.titleText = empty;
-        this.subtitleText = empty;
+        this.modelName = empty;
+        this.lifeText = empty;
+        this.usageText = empty;
+        this.functionText = empty;
+        this.repairText = empty;
+        this.phoneText = "";
+        this.provinceText = "";
+        this.cityText = "";
+        this.districtText = empty;
+        this.classId = empty;
+        this.levelId = empty;
         this.isFrontSide = true;
         this.frontImagePath = "";
         this.backImagePath = "";
-        this.cacheMap = new HashMap();
+        this.formFields = new HashMap();
     }
 
     @Override
@@ -102,27 +102,27 @@ public final class RecycleActivity extends BasePhotoActivity {
             imageView = binding.ivAfter;
         }
         Intrinsics.checkNotNullExpressionValue(imageView, viewName);
-        com.bumptech.glide.d_2.s(
+        com.bumptech.glide.ImageLoader.load(
                 imageView, path
         );
     }
 
-    public final void showChart(List data, OnOptionSelectListener colorProvider) {
+    public final void showPicker(List data, OnOptionSelectListener listener) {
         // data must not be null. An empty list shows a toast and opens no picker.
         if (data.isEmpty()) {
             showToast("数据查询失败");
         } else {
             PickerConfig setting = new PickerConfig(1);
             setting.context = this;
-            setting.selectedListener = colorProvider;
-            // Picker text is blue at size 20, and the chosen item is reported to colorProvider.
+            setting.selectedListener = listener;
+            // Picker text is blue at size 20, and the chosen item is reported to listener.
             setting.textColor = android.graphics.Color.BLUE;
             setting.textSize = 20;
-            ItemPickerView chart = new ItemPickerView(setting, 0);
+            ItemPickerView picker = new ItemPickerView(setting, 0);
             // data must be an ArrayList at runtime; any other List implementation throws
             // ClassCastException here.
-            chart.setItems((ArrayList) data);
-            chart.show();
+            picker.setItems((ArrayList) data);
+            picker.show();
         }
     }
 
