@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.callback.CallbackObserver;
 import app.screen.LoginCallback;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ScoreViewModel;
 
@@ -42,7 +42,7 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppCompatUtils.throwOnFailure(result);
+        ApiCallback.throwOnFailure(result);
         ScoreViewModel viewModel = (ScoreViewModel) this.activity.viewModel;
         Intrinsics.checkNotNull(viewModel);
         viewModel.secondarySource.getLiveData().observe(this.owner, new CallbackObserver(new LoginCallback(this.activity, 0), 0));

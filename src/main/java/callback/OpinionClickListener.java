@@ -39,7 +39,7 @@ public final class OpinionClickListener implements View.OnClickListener {
             activity.showToast("请输入内容");
             return;
         }
-        activity.extraFields.put("user_id", PayResultUtils.emptyKey);
+        activity.extraFields.put("user_id", PayResultUtils.userId);
         activity.extraFields.put("type", binding.adapter.getItem(binding.adapter.selectedIndex));
         activity.extraFields.put("content", content);
         MapViewModel viewModel = activity.viewModel;

@@ -2,7 +2,7 @@ package callback;
 
 import app.callback.CallbackObserver;
 import app.screen.OpinionCallback;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import app.viewmodel.MapViewModel;
 
 import com.tortebex.phone.activity.OpinionActivity;
@@ -37,7 +37,7 @@ public final class OpinionCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppCompatUtils.throwOnFailure(result);
+        ApiCallback.throwOnFailure(result);
         MapViewModel viewModel = this.activity.viewModel;
         viewModel.secondarySource.getLiveData().observe(this.activity, new CallbackObserver(new OpinionCallback(this.activity, 0), 11));
         viewModel.tertiarySource.getLiveData().observe(this.activity, new CallbackObserver(new OpinionCallback(this.activity, 1), 12));

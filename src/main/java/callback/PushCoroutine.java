@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.callback.CallbackObserver;
 import app.screen.PushCallback;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.PageViewModel;
 import com.tortebex.phone.activity.PushActivity;
@@ -41,7 +41,7 @@ public final class PushCoroutine extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppCompatUtils.throwOnFailure(result);
+        ApiCallback.throwOnFailure(result);
         PushActivity pushActivity = this.activity;
         PageViewModel viewModel = (PageViewModel) pushActivity.viewModel;
         Intrinsics.checkNotNull(viewModel);

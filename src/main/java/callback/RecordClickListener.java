@@ -45,7 +45,7 @@ public final class RecordClickListener implements View.OnClickListener {
             activity.showToast(activity.getString(R.string.record_03));
         } else {
             HashMap<String, String> map = new HashMap<>();
-            map.put("user_id", PayResultUtils.emptyKey);
+            map.put("user_id", PayResultUtils.userId);
             map.put("name", name);
             map.put("account", account);
             map.put("money", money);

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.callback.CallbackObserver;
 import app.screen.RecordCallback;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ReportViewModel;
 import com.tortebex.phone.activity.RecordActivity;
@@ -41,7 +41,7 @@ public final class RecordCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AppCompatUtils.throwOnFailure(result);
+        ApiCallback.throwOnFailure(result);
         RecordActivity recordActivity = this.activity;
         ReportViewModel viewModel = (ReportViewModel) recordActivity.viewModel;
         Intrinsics.checkNotNull(viewModel);

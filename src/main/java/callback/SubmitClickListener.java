@@ -35,10 +35,10 @@ public final class SubmitClickListener implements View.OnClickListener {
             activity.startActivity(new Intent(activity, LoginActivity.class));
             return;
         }
-        PayResultUtils.emptyKey = String.valueOf(userId);
+        PayResultUtils.userId = String.valueOf(userId);
         SelectDialog dialog = new SelectDialog(activity);
         dialog.callback = map -> {
-            map.put("user_id", PayResultUtils.emptyKey);
+            map.put("user_id", PayResultUtils.userId);
             map.put("third_id", String.valueOf(thirdId));
             map.put("item_id", String.valueOf(itemId));
             ((UserViewModel) activity.viewModel).updateProfile(map, thirdUrl);

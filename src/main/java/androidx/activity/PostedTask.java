@@ -34,7 +34,7 @@ public final class PostedTask implements Runnable {
             case 9:
                 ChatActivity activity = (ChatActivity) target;
                 ListVmHolder holder = (ListVmHolder) activity.viewModel.primarySource.getValue();
-                holder.getService().getNewMsgs(activity.lastMessageId, PayResultUtils.emptyKey).enqueue(new ListCallback(holder, 1));
+                holder.getService().getNewMsgs(activity.lastMessageId, PayResultUtils.userId).enqueue(new ListCallback(holder, 1));
                 return;
             default:
                 ((NestedScrollView) target).fullScroll(View.FOCUS_DOWN);

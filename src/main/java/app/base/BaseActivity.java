@@ -100,7 +100,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
 
     public void clearUserId() {
         userPrefs(this).edit().remove(USER_ID).apply();
-        PayResultUtils.emptyKey = "";
+        PayResultUtils.userId = "";
         PayResultUtils.inviteUrl = "";
     }
 

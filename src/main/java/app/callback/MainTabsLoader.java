@@ -9,7 +9,7 @@ import app.fragment.HomeFragment;
 import app.fragment.LatestFragment;
 import app.fragment.MineFragment;
 import app.fragment.RecycleFragment;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.UserViewModel;
 
@@ -49,7 +49,7 @@ public final class MainTabsLoader extends SuspendLambda implements Function2<Obj
   @Override
   public final Object invokeSuspend(Object obj) {
     // Rethrows if the block was resumed with a failure, before any UI is touched.
-    AppCompatUtils.throwOnFailure(obj);
+    ApiCallback.throwOnFailure(obj);
     MainActivity activity = this.activity;
     UserViewModel userViewModel = (UserViewModel) activity.viewModel;
     // The view model must already be set; a null here throws.

@@ -35,7 +35,7 @@ public final class HomeBannerListener implements OnRefreshListener, OnHomeItemSe
         String userId = String.valueOf(fragment.getUserId());
         Intrinsics.checkNotNullParameter(userId, "<set-?>");
         // The id is stored before the URL check, so it is saved even when the banner has no link.
-        PayResultUtils.emptyKey = userId;
+        PayResultUtils.userId = userId;
         String url = urlInfo.getUrl();
         // A null or empty URL opens nothing.
         if (!(url == null || url.length() == 0)) {

@@ -25,7 +25,7 @@ import app.request.HomeCallback;
 import app.request.HomeVmHolder;
 import java.util.Collections;
 import app.list.click.ClickTarget;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.UserViewModel;
 import homeitems.HomeAdapter;
@@ -55,7 +55,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, UserVi
         // The view model must exist before the coroutine launch and refreshData below, since both
         // fail checkNotNull without it.
         this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new HomeObserverCoroutine(this, null));
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(new HomeObserverCoroutine(this, null));
         HomeFragmentBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The banner starts with an empty item list.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.viewmodel.UserViewModel;
@@ -35,7 +35,7 @@ public final class HomeObserverCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // The resume value is checked first, so a failure is thrown before any observer is added.
-        AppCompatUtils.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(obj);
         int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment fragment = this.fragment;
         UserViewModel userViewModel = fragment.viewModel;

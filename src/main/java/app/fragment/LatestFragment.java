@@ -16,7 +16,7 @@ import app.binding.ImageListBindingImpl;
 import app.request.HomeCallback;
 import app.request.HomeVmHolder;
 import app.list.click.ClickTarget;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.MultiClickListener;
 import app.viewmodel.UserViewModel;
@@ -42,7 +42,7 @@ public final class LatestFragment extends BaseFragment<ImageListBinding, UserVie
         // The view model is created before the coroutine and the first request below, since both
         // dereference it.
         this.viewModel = (UserViewModel) createViewModel(UserViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new LatestObserverCoroutine(this, null));
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(new LatestObserverCoroutine(this, null));
         androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         Drawable drawable = getResources().getDrawable(R.drawable.shape_rv_item, null);
         // A missing divider drawable aborts initView with IllegalArgumentException.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.viewmodel.UserViewModel;
@@ -34,7 +34,7 @@ public final class LatestObserverCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppCompatUtils.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(obj);
         int defaultState = LatestFragment.DEFAULT_STATE;
         LatestFragment fragment = this.fragment;
         UserViewModel userViewModel = fragment.viewModel;

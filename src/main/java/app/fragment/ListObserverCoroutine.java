@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.viewmodel.PageViewModel;
@@ -34,7 +34,7 @@ public final class ListObserverCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppCompatUtils.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(obj);
         int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment fragment = this.fragment;
         PageViewModel pageViewModel = (PageViewModel) fragment.viewModel;

@@ -29,7 +29,7 @@ public final class MineFragment extends BaseFragment<MineBinding, UserViewModel>
         Intrinsics.checkNotNullExpressionValue(textView, "binding!!.textView");
         setTopView(textView);
         this.viewModel = this.createViewModel(UserViewModel.class);
-        app.pay.AppCompatUtils.getLifecycleScope(this).launchWhenCreated((new MineObserverCoroutine(this, null)));
+        app.pay.ApiCallback.getLifecycleScope(this).launchWhenCreated((new MineObserverCoroutine(this, null)));
         // When configBean is null, the invite and customer views keep their layout visibility. A
         // flag of 0 hides them, and any other value shows them.
         ConfigBean configBean = PayResultUtils.configBean;
@@ -106,7 +106,7 @@ public final class MineFragment extends BaseFragment<MineBinding, UserViewModel>
                 MainActivity activity = (MainActivity) requireActivity();
                 activity.activityResultLauncher.launch(activity.loginIntent);
             } else {
-                PayResultUtils.emptyKey = String.valueOf(this.getUserId());
+                PayResultUtils.userId = String.valueOf(this.getUserId());
                 UserViewModel viewModel = (UserViewModel)this.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 viewModel.logout(false);

@@ -24,7 +24,7 @@ public final class MineObserverCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend( Object $result) {
-        app.pay.AppCompatUtils.throwOnFailure($result);
+        app.pay.ApiCallback.throwOnFailure($result);
         final int DEFAULT_CODE = MineFragment.DEFAULT_CODE;
         // This reads fragment.viewModel, so MineFragment must assign it before it launches this
         // coroutine.

@@ -90,7 +90,7 @@ public final class RecordListFragment extends BaseFragment<FilterListBinding, Pa
         // Assign the view model before the coroutine is launched and before loadHistory reads it
         // at the end of this method.
         this.viewModel = this.createViewModel(PageViewModel.class);
-        app.pay.AppCompatUtils.getLifecycleScope(this).launchWhenCreated((new ListObserverCoroutine(this, null)));
+        app.pay.ApiCallback.getLifecycleScope(this).launchWhenCreated((new ListObserverCoroutine(this, null)));
 
         RefreshLoadListener listener = new RefreshLoadListener(this);
         SmartRefreshLayout listenerLayout = filterListBinding.refreshLayout;

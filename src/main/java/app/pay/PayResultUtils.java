@@ -65,7 +65,7 @@ public abstract class PayResultUtils {
     public static final SharedLock sharedLock = new SharedLock();
     public static ConfigBean configBean = null;
 
-    public static String emptyKey = "";
+    public static String userId = "";
 
     public static String inviteUrl = "";
 

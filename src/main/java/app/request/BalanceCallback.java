@@ -2,14 +2,14 @@ package app.request;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tortebex.phone.bean.BalanceBean;
 
 import java.util.List;
 
-public final class BalanceCallback extends AppCompatUtils {
+public final class BalanceCallback extends ApiCallback {
     // selects which request this callback reports for
     public final int kind;
     public final BalanceVmHolder holder;

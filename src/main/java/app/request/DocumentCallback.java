@@ -2,7 +2,7 @@ package app.request;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tortebex.phone.bean.DocumentBean;
@@ -13,7 +13,7 @@ import data.BaseVmHolder;
  * One callback serves two view models; kind decides both which holder type is expected and what
  * type the result data has.
  */
-public final class DocumentCallback extends AppCompatUtils {
+public final class DocumentCallback extends ApiCallback {
     // selects which request this callback reports for
     public final int kind;
     public final BaseVmHolder holder;

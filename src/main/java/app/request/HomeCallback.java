@@ -2,7 +2,7 @@ package app.request;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tortebex.phone.bean.ConfigBean;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Kinds 0 and 2 carry a List, 1 a HomeData, 3 a ConfigBean and any higher kind a UserBean.
  */
-public final class HomeCallback extends AppCompatUtils {
+public final class HomeCallback extends ApiCallback {
     // selects which request this callback reports for
     public final int kind;
     public final HomeVmHolder holder;

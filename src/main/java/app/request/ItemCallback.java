@@ -2,7 +2,7 @@ package app.request;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Kinds 0 to 5 deliver a List through postItems. Any higher kind reports its String result as TRUE
  * on nonarySource.
  */
-public final class ItemCallback extends AppCompatUtils {
+public final class ItemCallback extends ApiCallback {
     // selects which request this callback reports for
     public final int kind;
     public final ItemVmHolder holder;

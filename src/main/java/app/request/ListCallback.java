@@ -2,7 +2,7 @@ package app.request;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.List;
  * Kinds 0 to 2 deliver a List through postList. Any higher kind delivers a String to
  * quinarySource.
  */
-public final class ListCallback extends AppCompatUtils {
+public final class ListCallback extends ApiCallback {
     // selects which request this callback reports for
     public final int kind;
     public final ListVmHolder holder;

@@ -2,7 +2,7 @@ package app.request;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tortebex.phone.bean.HttpResponse;
@@ -12,7 +12,7 @@ import retrofit2.Response;
 
 import java.util.List;
 
-public final class ListResponseCallback extends AppCompatUtils {
+public final class ListResponseCallback extends ApiCallback {
     // selects which request this callback reports for
     public final int kind;
     public final ResponseVmHolder holder;

@@ -2,7 +2,7 @@ package app.request;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import data.BaseVmHolder;
  * Kinds 0 and 1 need a HomeVmHolder. Every other kind needs an ItemVmHolder, or the cast in
  * postResult throws ClassCastException.
  */
-public final class MapCallback extends AppCompatUtils {
+public final class MapCallback extends ApiCallback {
     // selects which request this callback reports for
     public final int kind;
     public final BaseVmHolder holder;

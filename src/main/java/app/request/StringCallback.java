@@ -2,13 +2,13 @@ package app.request;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds cast data to String and go through postString.
  */
-public final class StringCallback extends AppCompatUtils {
+public final class StringCallback extends ApiCallback {
     // selects which request this callback reports for
     public final int kind;
     public final StringVmHolder holder;

@@ -2,7 +2,7 @@ package app.request;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tortebex.phone.bean.UserBean;
@@ -11,7 +11,7 @@ import com.tortebex.phone.bean.UserBean;
  * Kind 0 expects a UserBean, kind 1 a String and any other kind a Long. A different type throws
  * ClassCastException.
  */
-public final class UserCallback extends AppCompatUtils {
+public final class UserCallback extends ApiCallback {
     // selects which request this callback reports for
     public final int kind;
     public final UserVmHolder holder;

@@ -2,7 +2,7 @@ package app.screen;
 
 import app.callback.ActionCallback;
 import app.callback.CallbackObserver;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.UserViewModel;
 import com.tortebex.phone.activity.AboutActivity;
@@ -41,7 +41,7 @@ public final class AboutLoadCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // The body has no suspension point, so it finishes in a single call and always returns
         // Unit.
-        AppCompatUtils.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(obj);
         AboutActivity aboutActivity = this.activity;
         // viewModel must already be a UserViewModel when this runs, or the cast fails.
         UserViewModel userViewModel = (UserViewModel) aboutActivity.viewModel;

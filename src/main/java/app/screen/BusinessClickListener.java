@@ -106,7 +106,7 @@ public final class BusinessClickListener implements View.OnClickListener {
                     hashMap.put("title", title);
                     hashMap.put("city", city);
                     hashMap.put("demo", demo);
-                    hashMap.put("user_id", PayResultUtils.emptyKey);
+                    hashMap.put("user_id", PayResultUtils.userId);
                     // getValue is cast without a type check, and getClass() then throws
                     // NullPointerException if the holder is null.
                     DocumentVmHolder holder = (DocumentVmHolder) sessionViewModel.primarySource.getValue();

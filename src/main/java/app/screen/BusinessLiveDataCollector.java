@@ -2,7 +2,7 @@ package app.screen;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.SessionViewModel;
 import app.viewmodel.UploadViewModel;
@@ -42,7 +42,7 @@ public final class BusinessLiveDataCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppCompatUtils.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(obj);
         BusinessActivity businessActivity = this.activity;
         // The first three sources come from the activity's separate UploadViewModel field, not
         // from viewModel. Both view models must already be set when this runs, or checkNotNull

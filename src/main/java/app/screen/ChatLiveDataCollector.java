@@ -2,7 +2,7 @@ package app.screen;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.callback.CallbackObserver;
 import app.viewmodel.MemoViewModel;
@@ -42,7 +42,7 @@ public final class ChatLiveDataCollector extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume value before any registration.
-        AppCompatUtils.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(obj);
         final ChatActivity chatActivity = this.activity;
         // viewModel is read and checked before each registration. A null throws and leaves
         // earlier registrations in place.

@@ -3,7 +3,7 @@ package app.screen;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseActivity;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.callback.ActionCallback;
 import app.callback.CallbackObserver;
@@ -42,7 +42,7 @@ public final class DocumentLiveDataCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppCompatUtils.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(obj);
         BaseActivity baseActivity = this.activity;
         // viewModel must be a non-null ProfileViewModel, or the cast or the check throws.
         ProfileViewModel documentViewModel = (ProfileViewModel) baseActivity.viewModel;

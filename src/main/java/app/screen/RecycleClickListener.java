@@ -120,7 +120,7 @@ public final class RecycleClickListener implements View.OnClickListener {
                         recycleActivity.formFields = new HashMap<>();
                         // user_id is read from PayResultUtils.userId at submit time, not stored
                         // with the form.
-                        recycleActivity.formFields.put("user_id", PayResultUtils.emptyKey);
+                        recycleActivity.formFields.put("user_id", PayResultUtils.userId);
                         recycleActivity.formFields.put("class_id", recycleActivity.classId);
                         recycleActivity.formFields.put("level_id", recycleActivity.levelId);
                         recycleActivity.formFields.put("model_name", recycleActivity.modelName);

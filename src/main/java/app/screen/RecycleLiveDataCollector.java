@@ -3,7 +3,7 @@ package app.screen;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.UploadViewModel;
 import com.tortebex.phone.activity.RecycleActivity;
@@ -48,7 +48,7 @@ public final class RecycleLiveDataCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume value before any observer is registered.
-        AppCompatUtils.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(obj);
         RecycleActivity recycleActivity = this.activity;
         // viewModel is read and checked before each registration. If it is null, checkNotNull
         // throws, and observers registered before that point stay in place.

@@ -1,7 +1,7 @@
 package app.screen;
 
 import app.base.BaseActivity;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.callback.ActionCallback;
 import app.callback.CallbackObserver;
@@ -42,7 +42,7 @@ public final class SettingLiveDataCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppCompatUtils.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(obj);
         BaseActivity baseActivity = this.activity;
         // viewModel must be a non-null ScoreViewModel. Otherwise the cast or the check throws
         // before anything is observed.

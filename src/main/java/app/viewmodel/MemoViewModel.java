@@ -40,7 +40,7 @@ public final class MemoViewModel extends BaseViewModel {
     public final void fetchMemos() {
         getLoading().setValue(true);
         ListVmHolder holder = (ListVmHolder) primarySource.getValue();
-        holder.getService().getMsgReply(PayResultUtils.emptyKey).enqueue(
+        holder.getService().getMsgReply(PayResultUtils.userId).enqueue(
                 new ListCallback(holder, 0));
     }
 
@@ -51,7 +51,7 @@ public final class MemoViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(memo, "memo");
         getLoading().setValue(true);
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", PayResultUtils.emptyKey);
+        params.put("user_id", PayResultUtils.userId);
         params.put("memo", memo);
         // The id is sent as decimal text, so 42 becomes "42".
         params.put("model_id", String.valueOf(modelId));

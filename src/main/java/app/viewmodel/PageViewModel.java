@@ -34,7 +34,7 @@ public final class PageViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(startDate, "time1");
         Intrinsics.checkNotNull(endDate, "time2");
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", PayResultUtils.emptyKey);
+        params.put("user_id", PayResultUtils.userId);
         // The page is sent as decimal text, so 3 becomes "3".
         params.put("page", String.valueOf(page));
         // Both bounds are sent only when both are non-empty. For example, ("a", "") sends just

@@ -32,7 +32,7 @@ public final class ReportViewModel extends BaseViewModel {
         if (loading) getLoading().setValue(true);
         ResponseVmHolder holder = (ResponseVmHolder) primarySource.getValue();
         // The page number goes to reportList unchanged, with no range check here.
-        holder.getService().getMoneyLog(PayResultUtils.emptyKey, page).enqueue(
+        holder.getService().getMoneyLog(PayResultUtils.userId, page).enqueue(
                 new ListResponseCallback(holder, 1));
     }
 }

@@ -29,10 +29,10 @@ public final class ScoreViewModel extends BaseViewModel {
         quaternarySource = new LazyValue(quaternary);
     }
 
-    /** Cancels the signed-in account (PayResultUtils.emptyKey); TRUE arrives in quaternarySource. */
+    /** Cancels the signed-in account (PayResultUtils.userId); TRUE arrives in quaternarySource. */
     public final void logOff() {
         getLoading().setValue(Boolean.TRUE);
         UserVmHolder holder = (UserVmHolder) primarySource.getValue();
-        holder.getService().logOff(PayResultUtils.emptyKey).enqueue(new UserCallback(holder, 1));
+        holder.getService().logOff(PayResultUtils.userId).enqueue(new UserCallback(holder, 1));
     }
 }

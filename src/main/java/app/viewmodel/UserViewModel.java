@@ -62,7 +62,7 @@ public final class UserViewModel extends BaseViewModel {
         // The flag is passed through as given, unlike the other requests in this file's siblings,
         // which always pass true.
         getLoading().setValue(showLoading);
-        getRepository().getService().getUserInfo(PayResultUtils.emptyKey).enqueue(
+        getRepository().getService().getUserInfo(PayResultUtils.userId).enqueue(
                 new HomeCallback(getRepository(), 4));
     }
 

@@ -97,7 +97,7 @@ public class MineTabTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         if (userId != 0) {
             main.saveUserId(userId);
-            PayResultUtils.emptyKey = String.valueOf(userId);
+            PayResultUtils.userId = String.valueOf(userId);
         }
         shadowOf(main).receiveResult(login, userId == 0 ? Activity.RESULT_CANCELED : Activity.RESULT_OK, null);
         Host.settle();

@@ -38,7 +38,7 @@ public class SettingTest {
         Host.server();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.saveUserId(userId);
-        PayResultUtils.emptyKey = String.valueOf(userId);
+        PayResultUtils.userId = String.valueOf(userId);
         return settings;
     }
 
@@ -49,7 +49,7 @@ public class SettingTest {
     /** The screen left for MainActivity with "login": nobody is stored, and that screen then asks for a login. */
     private static void assertBackToMainLogin(SettingActivity settings) {
         assertEquals(0, settings.getUserId());
-        assertEquals("", PayResultUtils.emptyKey);
+        assertEquals("", PayResultUtils.userId);
         assertTrue(settings.isFinishing());
         Intent back = shadowOf(settings).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());

@@ -45,7 +45,7 @@ public class PromotionFlowTest {
 
     private static PushActivity open(String link) {
         Host.server();
-        PayResultUtils.emptyKey = "1";
+        PayResultUtils.userId = "1";
         PayResultUtils.inviteUrl = link;
         PushActivity activity = Robolectric.buildActivity(PushActivity.class).setup().get();
         Host.settle();

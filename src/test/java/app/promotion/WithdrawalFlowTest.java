@@ -29,7 +29,7 @@ public class WithdrawalFlowTest {
 
     private void open(String userId) {
         Host.server();
-        PayResultUtils.emptyKey = userId;
+        PayResultUtils.userId = userId;
         activity = Robolectric.buildActivity(RecordActivity.class).setup().get();
         Host.settle();
         b = (FormBinding) activity.binding;

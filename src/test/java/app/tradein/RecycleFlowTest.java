@@ -99,7 +99,7 @@ public class RecycleFlowTest {
     public void tabButtonOpensLoginWithoutUserElseTheForm() {
         assertEquals(LoginActivity.class.getName(), tabButton(0).getComponent().getClassName());
         assertEquals(RecycleActivity.class.getName(), tabButton(2).getComponent().getClassName());
-        assertEquals("2", PayResultUtils.emptyKey);
+        assertEquals("2", PayResultUtils.userId);
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class UserViewModelFlowTest {
     private static UserViewModel request(String userId) {
-        PayResultUtils.emptyKey = userId;
+        PayResultUtils.userId = userId;
         UserViewModel vm = new UserViewModel();
         vm.logout(true);
         assertEquals(Boolean.TRUE, vm.getLoading().getValue());
@@ -35,7 +35,7 @@ public class UserViewModelFlowTest {
     @Test
     public void userReachesTheCollectorAndARefusalOrNetworkFailureItsMessage() throws Exception {
         Host.server();
-        PayResultUtils.emptyKey = "1";
+        PayResultUtils.userId = "1";
         UserViewModel vm = new UserViewModel();
         List<Object> seen = new ArrayList<>();
         vm.secondarySource.getLiveData().observeForever(new CallbackObserver(value -> {

@@ -103,11 +103,11 @@ internal class MultiClickListener(
             else -> {
                 val fragment = target as RecycleFragment
                 // A user id of 0 opens login. Otherwise the id is stored as a string in
-                // PayResultUtils.emptyKey before RecycleActivity opens.
+                // PayResultUtils.userId before RecycleActivity opens.
                 val targetClass = if (fragment.getUserId() == 0) {
                     LoginActivity::class.java
                 } else {
-                    PayResultUtils.emptyKey = fragment.getUserId().toString()
+                    PayResultUtils.userId = fragment.getUserId().toString()
                     RecycleActivity::class.java
                 }
                 fragment.navigateTo(targetClass)

@@ -19,7 +19,7 @@ import app.http.HttpPostRequest;
 import app.http.HttpRequest;
 import app.listener.AgreementClickListener;
 import oaid.OaidCallback;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.pay.PayResultUtils;
 import app.viewmodel.UserViewModel;
@@ -67,7 +67,7 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
         this.viewModel = obtainViewModel(UserViewModel.class);
         loginIntent.setClass(this, LoginActivity.class);
         // Tab loading is started in the activity's lifecycle scope, so it ends with the activity.
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new MainTabsLoader(this, null));
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(new MainTabsLoader(this, null));
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         activityResultLauncher = registerForActivityResult(contract, new LoginResultCallback(this));
         this.binding.bottomMenu.setItemIconTintList(null);
@@ -98,7 +98,7 @@ public final class MainActivity extends BaseActivity<MainTabsBinding, UserViewMo
             // The stored user id goes, as a string, into the user-info request.
             String userId = String.valueOf(getUserId());
             Intrinsics.checkNotNullParameter(userId, "<set-?>");
-            PayResultUtils.emptyKey = userId;
+            PayResultUtils.userId = userId;
             UserViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 viewModel.logout(true);

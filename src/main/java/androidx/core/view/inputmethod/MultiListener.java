@@ -61,7 +61,7 @@ public final class MultiListener implements OnItemClickListener, RequestCallback
             activity.activityResultLauncher.launch(activity.loginIntent);
             return;
         }
-        PayResultUtils.emptyKey = String.valueOf(fragment.getUserId());
+        PayResultUtils.userId = String.valueOf(fragment.getUserId());
         fragment.viewModel.logout(false);
     }
 }

@@ -10,7 +10,7 @@ import app.screen.AboutLoadCoroutine;
 import callback.DetailCallback;
 import callback.SubmitClickListener;
 import adapter.BaseBinderAdapter;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.UserViewModel;
 
@@ -86,7 +86,7 @@ public final class AboutActivity extends BaseActivity {
         ((BusinessDetailBinding) binding5).recyclerView
                 .setAdapter(((BusinessDetailBinding) binding5).adapter);
 
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new AboutLoadCoroutine(this, null));
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(new AboutLoadCoroutine(this, null));
 
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BusinessBinding;
 import app.screen.BusinessClickListener;
 import app.screen.BusinessLiveDataCollector;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.SessionViewModel;
 import app.viewmodel.UploadViewModel;
@@ -94,7 +94,7 @@ public final class BusinessActivity extends BaseActivity<BusinessBinding, Sessio
         // starts.
         this.uploadViewModel = obtainViewModel(UploadViewModel.class);
         this.viewModel = obtainViewModel(SessionViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new BusinessLiveDataCollector(this, null));
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(new BusinessLiveDataCollector(this, null));
         ViewDataBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         ((BusinessBinding) binding2).selectionText.setOnClickListener(new BusinessClickListener(this, DEFAULT_VALUE));

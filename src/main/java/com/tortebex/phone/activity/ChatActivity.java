@@ -11,7 +11,7 @@ import app.screen.ChatListListener;
 import app.screen.ChatLiveDataCollector;
 import app.request.ListCallback;
 import app.request.ListVmHolder;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.MultiClickListener;
 import app.viewmodel.MemoViewModel;
@@ -95,7 +95,7 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
         }
 
         this.viewModel = obtainViewModel(MemoViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new ChatLiveDataCollector(this, null));
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(new ChatLiveDataCollector(this, null));
 
         ViewDataBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);

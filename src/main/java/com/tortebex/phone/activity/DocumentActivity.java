@@ -6,7 +6,7 @@ import app.binding.FrameTextBinding;
 import app.screen.DocumentLiveDataCollector;
 import app.request.DocumentCallback;
 import app.request.StatusVmHolder;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ProfileViewModel;
 
@@ -28,7 +28,7 @@ public final class DocumentActivity extends BaseActivity<app.binding.BackTextBin
         setupToolbar(((FrameTextBinding) binding).frameLayout);
 
         this.viewModel = obtainViewModel(ProfileViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new DocumentLiveDataCollector(this, null));
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(new DocumentLiveDataCollector(this, null));
 
         // Without the "document" extra, type 1 is loaded.
         int documentType = getIntent().getIntExtra("document", 1);

@@ -12,7 +12,7 @@ import app.screen.AgreementSpan;
 import app.screen.LoginClickListener;
 import callback.LoginCoroutine;
 import app.screen.SmsCountDownTimer;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.pay.PayResultUtils;
 import app.viewmodel.ScoreViewModel;
@@ -48,7 +48,7 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
     public final void initView() {
         setupToolbar(null);
         this.viewModel = obtainViewModel(ScoreViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new LoginCoroutine(this, this, null));
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(new LoginCoroutine(this, this, null));
 
         ViewDataBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -101,7 +101,7 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
     /** The signed-in user's id is kept (also as the requests' user_id), and the screen closes with RESULT_OK. */
     public final void onPhoneBound(int userId) {
         saveUserId(userId);
-        PayResultUtils.emptyKey = String.valueOf(userId);
+        PayResultUtils.userId = String.valueOf(userId);
         setResult(RESULT_OK);
         finish();
     }

@@ -9,7 +9,7 @@ import app.binding.EditRecyclerBinding;
 import callback.OpinionClickListener;
 import callback.OpinionCoroutine;
 import homeitems.OptionAdapter;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.MapViewModel;
 
@@ -61,7 +61,7 @@ public final class OpinionActivity extends BasePhotoActivity<EditFormBinding, Ma
         recyclerBinding.requestRebind();
         
         this.viewModel = obtainViewModel(MapViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new OpinionCoroutine(this, null));
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(new OpinionCoroutine(this, null));
 
         ViewDataBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);

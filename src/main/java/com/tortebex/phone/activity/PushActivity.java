@@ -15,7 +15,7 @@ import app.request.BalanceCallback;
 import app.request.BalanceVmHolder;
 import app.fragment.CodeFragment;
 import app.fragment.RecordListFragment;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.pay.PayResultUtils;
 import app.viewmodel.PageViewModel;
@@ -41,7 +41,7 @@ public final class PushActivity extends BaseActivity {
         setupToolbar(((BalanceItemBaseBinding) binding).toolbar);
 
         this.viewModel = obtainViewModel(PageViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new PushCoroutine(this, null));
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(new PushCoroutine(this, null));
         ViewDataBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         ((BalanceItemBaseBinding) binding2).withdrawButton.setOnClickListener(new PushClickListener(this, 1));
@@ -53,7 +53,7 @@ public final class PushActivity extends BaseActivity {
         pageViewModel.getLoading().setValue(Boolean.TRUE);
 
         BalanceVmHolder holder = (BalanceVmHolder) pageViewModel.primarySource.getValue();
-        holder.getService().getBalanceLog(PayResultUtils.emptyKey).enqueue(
+        holder.getService().getBalanceLog(PayResultUtils.userId).enqueue(
                 new BalanceCallback(holder, DEFAULT_VALUE));
 
         // List order fixes page index: CodeFragment is page 0, RecordListFragment is page 1.

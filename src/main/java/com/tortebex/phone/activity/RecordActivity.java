@@ -12,7 +12,7 @@ import callback.RecordClickListener;
 import callback.RecordCoroutine;
 import callback.RecordRefreshListener;
 import homeitems.HomeAdapter;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ReportViewModel;
 
@@ -95,7 +95,7 @@ public final class RecordActivity extends BaseActivity {
         refreshLayout.setEnableFooterFollowWhenNoMoreData(true);
 
         this.viewModel = obtainViewModel(ReportViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(new RecordCoroutine(this, null));
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(new RecordCoroutine(this, null));
 
         ViewDataBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);

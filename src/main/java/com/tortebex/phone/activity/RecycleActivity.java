@@ -8,7 +8,7 @@ import app.screen.RecycleClickListener;
 import app.screen.RecycleLiveDataCollector;
 import picker.OnOptionSelectListener;
 import app.options.PickerConfig;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.picker.ItemPickerView;
 import app.viewmodel.UploadViewModel;
@@ -68,7 +68,7 @@ public final class RecycleActivity extends BasePhotoActivity {
         setupToolbar(((CarInfoBaseBinding) binding).titleBar);
         // viewModel is assigned before the collector below is launched with this activity.
         viewModel = obtainViewModel(UploadViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(
                 new RecycleLiveDataCollector(this, this, null)
         );
         ((CarInfoBaseBinding) binding).classView

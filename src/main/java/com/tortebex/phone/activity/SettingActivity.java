@@ -10,7 +10,7 @@ import app.base.BaseActivity;
 import app.binding.MenuGridBaseBinding;
 import app.screen.SettingClickListener;
 import app.screen.SettingLiveDataCollector;
-import app.pay.AppCompatUtils;
+import app.pay.ApiCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.ScoreViewModel;
 
@@ -26,7 +26,7 @@ public final class SettingActivity extends BaseActivity {
         // Forces the navigation bar to white for this screen.
         window.setNavigationBarColor(Color.WHITE);
         viewModel = obtainViewModel(ScoreViewModel.class);
-        AppCompatUtils.getLifecycleScope(this).launchWhenCreated(
+        ApiCallback.getLifecycleScope(this).launchWhenCreated(
                 new SettingLiveDataCollector(this, null)
         );
         ((MenuGridBaseBinding) binding).agreementButton.setOnClickListener(new SettingClickListener(this, 0));

@@ -35,7 +35,7 @@ public class BusinessActivityTest {
     @Before
     public void open() {
         server = Host.server();
-        PayResultUtils.emptyKey = "2";
+        PayResultUtils.userId = "2";
         activity = Robolectric.buildActivity(BusinessActivity.class).setup().get();
         binding = activity.binding;
     }

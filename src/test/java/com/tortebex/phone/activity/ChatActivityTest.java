@@ -40,7 +40,7 @@ public class ChatActivityTest {
     @Before
     public void open() {
         server = Host.server();
-        PayResultUtils.emptyKey = "1";
+        PayResultUtils.userId = "1";
         controller = Robolectric.buildActivity(ChatActivity.class).setup();
         binding = (ChatFragmentBinding) controller.get().binding;
         Host.settle();

@@ -42,7 +42,7 @@ public class OpinionActivityTest {
     @Before
     public void open() {
         server = Host.server();
-        PayResultUtils.emptyKey = "2";
+        PayResultUtils.userId = "2";
         activity = Robolectric.buildActivity(OpinionActivity.class).setup().get();
         binding = (EditRecyclerBinding) activity.binding;
         Host.settle();

@@ -50,7 +50,7 @@ import retrofit2.Response;
  * Callback base that maps HTTP outcomes onto onResultReady, plus static coroutine, theming and
  * view helpers.
  */
-public abstract class AppCompatUtils implements Callback
+public abstract class ApiCallback implements Callback
 {
     public static PermissionMediator permissionMediator;
     public static final ArraySet sharedCollection = new ArraySet(1);
