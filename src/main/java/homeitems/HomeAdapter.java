@@ -56,7 +56,7 @@ public final class HomeAdapter extends BaseBinderAdapter {
             synchronized (menuItemBinding) {
                 menuItemBinding.mDirtyFlags |= 1L;
             }
-            menuItemBinding.notifyPropertyChanged();
+            menuItemBinding.notifyChange();
             menuItemBinding.requestRebind();
         }
     }

@@ -63,7 +63,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             synchronized (recordItemBinding) {
                 recordItemBinding.dirtyFlags |= 1L;
             }
-            recordItemBinding.notifyPropertyChanged();
+            recordItemBinding.notifyChange();
             recordItemBinding.requestRebind();
         }
     }
@@ -82,7 +82,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
             synchronized (selectBinding) {
                 selectBinding.dirtyFlags |= 1L;
             }
-            selectBinding.notifyPropertyChanged();
+            selectBinding.notifyChange();
             selectBinding.requestRebind();
             RecyclerView recyclerView = ((SelectBinding) bindingViewHolder.binding).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "holder.binding.rvList");
@@ -149,7 +149,7 @@ public final class MultiItemAdapter extends BaseBinderAdapter {
                     synchronized (pushRecordBinding) {
                         pushRecordBinding.dirtyFlags |= 1L;
                     }
-                    pushRecordBinding.notifyPropertyChanged();
+                    pushRecordBinding.notifyChange();
                     pushRecordBinding.requestRebind();
                     // Positions below 10 are shown with a leading zero
                     ((PushRecordBinding) pushHolder.binding).indexText.setText(position < 10 ? StringConcat.concat("0", position) : String.valueOf(position));

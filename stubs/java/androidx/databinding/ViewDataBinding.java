@@ -34,7 +34,7 @@ public abstract class ViewDataBinding {
     public abstract boolean hasPendingBindings();
 
     /** No property-change callbacks are ever registered, so there is no one to tell. */
-    public void notifyPropertyChanged() {
+    public void notifyChange() {
     }
 
     /** Schedules one rebind on the main looper; further calls before it runs are folded into it. */

@@ -102,7 +102,7 @@ public final class ChatFragmentBinding extends SearchListBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        notifyPropertyChanged();
+        notifyChange();
         requestRebind();
     }
 }

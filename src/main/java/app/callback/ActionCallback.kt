@@ -66,7 +66,7 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 val data=p1 as DocumentBean
                 val activity=target as DocumentActivity
                 activity.binding.title=data.getName()
-                activity.binding.apply { dirtyFlags=dirtyFlags or 1; notifyPropertyChanged(); requestRebind() }
+                activity.binding.apply { dirtyFlags=dirtyFlags or 1; notifyChange(); requestRebind() }
                 val imgGetter=HtmlImageGetter(activity.binding.label)
                 // Images in the content load through the getter bound to this label. No tag
                 // handler is passed.
@@ -106,7 +106,7 @@ class ActionCallback(val kind:Int,val target:Any?):Function1<Any?,Any> {
                 var imgStr=data.getHeader()
                 Glide.with(fragment.binding.ivHeader).asDrawable().transform(CircleCrop()).load(imgStr).into(fragment.binding.ivHeader)
                 fragment.binding.user=data
-                (fragment.binding as app.binding.UserInfoBinding).apply { dirtyFlags=dirtyFlags or 1; notifyPropertyChanged(); requestRebind() }
+                (fragment.binding as app.binding.UserInfoBinding).apply { dirtyFlags=dirtyFlags or 1; notifyChange(); requestRebind() }
                 // imgStr is reused to carry the user's URL into the shared inviteUrl.
                 imgStr=data.getUrl()
                 PayResultUtils.inviteUrl=imgStr

@@ -36,20 +36,20 @@ public final class MainTabsLoader extends SuspendLambda implements Function2<Obj
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new MainTabsLoader(this.activity, continuation);
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    return ((MainTabsLoader) create((CoroutineScope) obj, (Continuation) obj2))
+  public final Object invoke(Object scope, Object completion) {
+    return ((MainTabsLoader) create((CoroutineScope) scope, (Continuation) completion))
         .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     // Rethrows if the block was resumed with a failure, before any UI is touched.
-    ApiCallback.throwOnFailure(obj);
+    ApiCallback.throwOnFailure(result);
     MainActivity activity = this.activity;
     UserViewModel userViewModel = (UserViewModel) activity.viewModel;
     // The view model must already be set; a null here throws.

@@ -100,7 +100,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, UserVi
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged();
+        bindingImpl.notifyChange();
         bindingImpl.requestRebind();
         // Data is requested last, once observers, adapter and refresh listener are in place.
         refreshData();

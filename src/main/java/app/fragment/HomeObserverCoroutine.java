@@ -18,24 +18,24 @@ public final class HomeObserverCoroutine extends SuspendLambda implements Functi
     public final HomeFragment fragment;
 
     @Override
-    public final Continuation create(Object obj, Continuation resumeHandle) {
+    public final Continuation create(Object value, Continuation resumeHandle) {
         return new HomeObserverCoroutine(this.fragment, resumeHandle);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // A fresh instance is created per call and its body runs at once, so invoke returns only
         // after every observer is registered.
-        HomeObserverCoroutine homeObserverCoroutine = (HomeObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        HomeObserverCoroutine homeObserverCoroutine = (HomeObserverCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         homeObserverCoroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The resume value is checked first, so a failure is thrown before any observer is added.
-        ApiCallback.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(result);
         int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment fragment = this.fragment;
         UserViewModel userViewModel = fragment.viewModel;

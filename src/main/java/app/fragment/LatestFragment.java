@@ -71,7 +71,7 @@ public final class LatestFragment extends BaseFragment<ImageListBinding, UserVie
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged();
+        bindingImpl.notifyChange();
         bindingImpl.requestRebind();
         ClassicsHeader classicsHeader = new ClassicsHeader(getContext(), null);
         SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;

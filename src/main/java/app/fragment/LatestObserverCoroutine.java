@@ -18,23 +18,23 @@ public final class LatestObserverCoroutine extends SuspendLambda implements Func
     public final LatestFragment fragment;
 
     @Override
-    public final Continuation create(Object obj, Continuation resumeHandle) {
+    public final Continuation create(Object value, Continuation resumeHandle) {
         return new LatestObserverCoroutine(this.fragment, resumeHandle);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // A fresh instance is made per call and run at once, so both observers exist by the time
         // invoke returns.
-        LatestObserverCoroutine latestObserverCoroutine = (LatestObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        LatestObserverCoroutine latestObserverCoroutine = (LatestObserverCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         latestObserverCoroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ApiCallback.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ApiCallback.throwOnFailure(result);
         int defaultState = LatestFragment.DEFAULT_STATE;
         LatestFragment fragment = this.fragment;
         UserViewModel userViewModel = fragment.viewModel;

@@ -18,23 +18,23 @@ public final class ListObserverCoroutine extends SuspendLambda implements Functi
     public final RecordListFragment fragment;
 
     @Override
-    public final Continuation create(Object obj, Continuation resumeHandle) {
+    public final Continuation create(Object value, Continuation resumeHandle) {
         return new ListObserverCoroutine(this.fragment, resumeHandle);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // A fresh instance is made per call and its body runs at once, so the observer exists when
         // invoke returns.
-        ListObserverCoroutine listObserverCoroutine = (ListObserverCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ListObserverCoroutine listObserverCoroutine = (ListObserverCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         listObserverCoroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ApiCallback.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ApiCallback.throwOnFailure(result);
         int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment fragment = this.fragment;
         PageViewModel pageViewModel = (PageViewModel) fragment.viewModel;

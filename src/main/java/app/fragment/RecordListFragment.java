@@ -75,7 +75,7 @@ public final class RecordListFragment extends BaseFragment<FilterListBinding, Pa
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.notifyPropertyChanged();
+        bindingImpl.notifyChange();
         bindingImpl.requestRebind();
         SmartRefreshLayout refreshLayout = filterListBinding.refreshLayout;
         ClassicsHeader header = new ClassicsHeader(this.getContext(), null);

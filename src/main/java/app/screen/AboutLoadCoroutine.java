@@ -26,7 +26,7 @@ public final class AboutLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each invocation gets a fresh instance bound to the same activity, so no state carries
         // from one run to the next.
         return new AboutLoadCoroutine(this.activity, continuation);
@@ -38,10 +38,10 @@ public final class AboutLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The body has no suspension point, so it finishes in a single call and always returns
         // Unit.
-        ApiCallback.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(result);
         AboutActivity aboutActivity = this.activity;
         // viewModel must already be a UserViewModel when this runs, or the cast fails.
         UserViewModel userViewModel = (UserViewModel) aboutActivity.viewModel;

@@ -27,22 +27,22 @@ public final class BusinessLiveDataCollector extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BusinessLiveDataCollector(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh instance once with Unit and returns Unit.
-        BusinessLiveDataCollector businessLiveDataCollector = (BusinessLiveDataCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        BusinessLiveDataCollector businessLiveDataCollector = (BusinessLiveDataCollector) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         businessLiveDataCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ApiCallback.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ApiCallback.throwOnFailure(result);
         BusinessActivity businessActivity = this.activity;
         // The first three sources come from the activity's separate UploadViewModel field, not
         // from viewModel. Both view models must already be set when this runs, or checkNotNull

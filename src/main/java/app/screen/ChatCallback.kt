@@ -27,11 +27,11 @@ class ChatCallback(
                     val impl = layout as ChatFragmentBinding
                     impl.timeText = formatter.format(date)
                     // The dirty bit is set under a lock on the binding itself before
-                    // notifyPropertyChanged and requestRebind are called.
+                    // notifyChange and requestRebind are called.
                     synchronized(impl) {
                         impl.dirtyFlags = impl.dirtyFlags or 2L
                     }
-                    impl.notifyPropertyChanged()
+                    impl.notifyChange()
                     impl.requestRebind()
 
                     val viewModel = viewModel as MemoViewModel?

@@ -26,23 +26,23 @@ public final class ChatLiveDataCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ChatLiveDataCollector(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh instance once with Unit and returns Unit.
-        ChatLiveDataCollector chatLiveDataCollector = (ChatLiveDataCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        ChatLiveDataCollector chatLiveDataCollector = (ChatLiveDataCollector) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         chatLiveDataCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume value before any registration.
-        ApiCallback.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(result);
         final ChatActivity chatActivity = this.activity;
         // viewModel is read and checked before each registration. A null throws and leaves
         // earlier registrations in place.

@@ -28,21 +28,21 @@ public final class DocumentLiveDataCollector extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DocumentLiveDataCollector(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        DocumentLiveDataCollector documentLiveDataCollector = (DocumentLiveDataCollector) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        DocumentLiveDataCollector documentLiveDataCollector = (DocumentLiveDataCollector) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         documentLiveDataCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ApiCallback.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ApiCallback.throwOnFailure(result);
         BaseActivity baseActivity = this.activity;
         // viewModel must be a non-null ProfileViewModel, or the cast or the check throws.
         ProfileViewModel documentViewModel = (ProfileViewModel) baseActivity.viewModel;

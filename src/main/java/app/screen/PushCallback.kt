@@ -42,10 +42,10 @@ class PushCallback(
                 binding.balanceItem = bean
                 synchronized(binding) {
                     // Bit 1 is marked dirty under a lock on the binding itself, after balanceItem
-                    // is set and before notifyPropertyChanged and requestRebind are called.
+                    // is set and before notifyChange and requestRebind are called.
                     binding.mDirtyFlags = binding.mDirtyFlags or 1L
                 }
-                binding.notifyPropertyChanged()
+                binding.notifyChange()
                 binding.requestRebind()
             }
         }

@@ -29,26 +29,26 @@ public final class RecycleLiveDataCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a new instance with its own continuation, sharing the same activity and
         // owner.
         return new RecycleLiveDataCollector(this.activity, this.owner, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // invoke builds a fresh instance and runs the body once with Unit. The body never
         // suspends, so the result is always Unit.
-        RecycleLiveDataCollector recycleLiveDataCollector = (RecycleLiveDataCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        RecycleLiveDataCollector recycleLiveDataCollector = (RecycleLiveDataCollector) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         recycleLiveDataCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failed resume value before any observer is registered.
-        ApiCallback.throwOnFailure(obj);
+        ApiCallback.throwOnFailure(result);
         RecycleActivity recycleActivity = this.activity;
         // viewModel is read and checked before each registration. If it is null, checkNotNull
         // throws, and observers registered before that point stay in place.

@@ -27,22 +27,22 @@ public final class SettingLiveDataCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SettingLiveDataCollector(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Runs a fresh instance once with Unit and returns Unit.
-        SettingLiveDataCollector settingLiveDataCollector = (SettingLiveDataCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        SettingLiveDataCollector settingLiveDataCollector = (SettingLiveDataCollector) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         settingLiveDataCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ApiCallback.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ApiCallback.throwOnFailure(result);
         BaseActivity baseActivity = this.activity;
         // viewModel must be a non-null ScoreViewModel. Otherwise the cast or the check throws
         // before anything is observed.

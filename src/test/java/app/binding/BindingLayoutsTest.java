@@ -64,7 +64,7 @@ public class BindingLayoutsTest {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.notifyPropertyChanged();
+        binding.notifyChange();
         binding.requestRebind();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("13800000000", binding.phoneText.getText().toString());

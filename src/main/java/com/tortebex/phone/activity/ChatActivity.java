@@ -70,7 +70,7 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
         synchronized (chatBinding) {
             chatBinding.dirtyFlags |= 1L;
         }
-        chatBinding.notifyPropertyChanged();
+        chatBinding.notifyChange();
         chatBinding.requestRebind();
 
         ViewDataBinding binding4 = this.binding;

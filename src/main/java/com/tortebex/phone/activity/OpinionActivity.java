@@ -57,7 +57,7 @@ public final class OpinionActivity extends BasePhotoActivity<EditFormBinding, Ma
         synchronized (recyclerBinding) {
             recyclerBinding.dirtyFlags |= 1L;
         }
-        recyclerBinding.notifyPropertyChanged();
+        recyclerBinding.notifyChange();
         recyclerBinding.requestRebind();
         
         this.viewModel = obtainViewModel(MapViewModel.class);

@@ -86,7 +86,7 @@ public final class RecordActivity extends BaseActivity {
         synchronized (formImpl) {
             formImpl.mDirtyFlags |= 1L;
         }
-        formImpl.notifyPropertyChanged();
+        formImpl.notifyChange();
         formImpl.requestRebind();
 
         SmartRefreshLayout refreshLayout = formBase.refreshLayout;
