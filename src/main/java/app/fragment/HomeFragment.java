@@ -115,9 +115,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, UserVi
         Intrinsics.checkNotNull(userViewModel);
         HomeVmHolder repository = userViewModel.getRepository();
         repository.getService().getIndexList().enqueue(new HomeCallback(repository, 1));
-        UserViewModel userViewModel2 = (UserViewModel) this.viewModel;
-        Intrinsics.checkNotNull(userViewModel2);
-        HomeVmHolder repository2 = userViewModel2.getRepository();
+        HomeVmHolder repository2 = userViewModel.getRepository();
         repository2.getService().getBannerList().enqueue(new HomeCallback(repository2, 0));
     }
 

@@ -59,18 +59,14 @@ public final class BusinessClickListener implements View.OnClickListener {
                     businessActivity.showToast(string);
                     return;
                 }
-                ViewDataBinding binding2 = businessActivity.binding;
-                Intrinsics.checkNotNull(binding2);
-                String phone = StringsKt.trim(String.valueOf(((BusinessBinding) binding2).phoneEdit.getText())).toString();
+                String phone = StringsKt.trim(String.valueOf(((BusinessBinding) binding).phoneEdit.getText())).toString();
                 if (phone.length() == 0) {
                     String string2 = businessActivity.getString(R.string.business_05);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.business_05)");
                     businessActivity.showToast(string2);
                     return;
                 }
-                ViewDataBinding binding3 = businessActivity.binding;
-                Intrinsics.checkNotNull(binding3);
-                String title = StringsKt.trim(String.valueOf(((BusinessBinding) binding3).titleEdit.getText())).toString();
+                String title = StringsKt.trim(String.valueOf(((BusinessBinding) binding).titleEdit.getText())).toString();
                 if (title.length() == 0) {
                     String string3 = businessActivity.getString(R.string.business_07);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.business_07)");

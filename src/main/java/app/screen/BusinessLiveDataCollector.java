@@ -50,12 +50,8 @@ public final class BusinessLiveDataCollector extends SuspendLambda implements Fu
         UploadViewModel uploadViewModel = businessActivity.uploadViewModel;
         Intrinsics.checkNotNull(uploadViewModel);
         ((MutableLiveData) uploadViewModel.quinarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 0), 2));
-        UploadViewModel uploadViewModel2 = businessActivity.uploadViewModel;
-        Intrinsics.checkNotNull(uploadViewModel2);
-        ((MutableLiveData) uploadViewModel2.senarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 1), 3));
-        UploadViewModel uploadViewModel3 = businessActivity.uploadViewModel;
-        Intrinsics.checkNotNull(uploadViewModel3);
-        ((MutableLiveData) uploadViewModel3.septenarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 2), 4));
+        ((MutableLiveData) uploadViewModel.senarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 1), 3));
+        ((MutableLiveData) uploadViewModel.septenarySource.getValue()).observe(businessActivity, new CallbackObserver(new BusinessCallback(businessActivity, 2), 4));
         // The last source comes from viewModel, the SessionViewModel.
         SessionViewModel sessionViewModel = businessActivity.viewModel;
         Intrinsics.checkNotNull(sessionViewModel);

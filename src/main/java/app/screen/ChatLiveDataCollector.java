@@ -44,20 +44,13 @@ public final class ChatLiveDataCollector extends SuspendLambda implements Functi
         // Rethrows a failed resume value before any registration.
         ApiCallback.throwOnFailure(result);
         final ChatActivity chatActivity = this.activity;
-        // viewModel is read and checked before each registration. A null throws and leaves
-        // earlier registrations in place.
+        // viewModel is checked once before the registrations; a null throws before any of them.
         MemoViewModel memoViewModel = chatActivity.viewModel;
         Intrinsics.checkNotNull(memoViewModel);
         ((MutableLiveData) memoViewModel.secondarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 0), 6));
-        MemoViewModel memoViewModel2 = chatActivity.viewModel;
-        Intrinsics.checkNotNull(memoViewModel2);
-        ((MutableLiveData) memoViewModel2.tertiarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 1), 7));
-        MemoViewModel memoViewModel3 = chatActivity.viewModel;
-        Intrinsics.checkNotNull(memoViewModel3);
-        ((MutableLiveData) memoViewModel3.quaternarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 2), 8));
-        MemoViewModel memoViewModel4 = chatActivity.viewModel;
-        Intrinsics.checkNotNull(memoViewModel4);
-        ((MutableLiveData) memoViewModel4.quinarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 3), 9));
+        ((MutableLiveData) memoViewModel.tertiarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 1), 7));
+        ((MutableLiveData) memoViewModel.quaternarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 2), 8));
+        ((MutableLiveData) memoViewModel.quinarySource.getValue()).observe(chatActivity, new CallbackObserver(new ChatCallback(chatActivity, 3), 9));
         return Unit.INSTANCE;
     }
 }

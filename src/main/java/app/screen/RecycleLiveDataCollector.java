@@ -50,32 +50,17 @@ public final class RecycleLiveDataCollector extends SuspendLambda implements Fun
         // Rethrows a failed resume value before any observer is registered.
         ApiCallback.throwOnFailure(result);
         RecycleActivity recycleActivity = this.activity;
-        // viewModel is read and checked before each registration. If it is null, checkNotNull
-        // throws, and observers registered before that point stay in place.
+        // viewModel is checked once before the registrations; a null throws before any of them.
         UploadViewModel viewModel = (UploadViewModel) recycleActivity.viewModel;
         Intrinsics.checkNotNull(viewModel);
         ((MutableLiveData) viewModel.secondarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 0), 20));
-        UploadViewModel viewModel2 = (UploadViewModel) recycleActivity.viewModel;
-        Intrinsics.checkNotNull(viewModel2);
-        ((MutableLiveData) viewModel2.tertiarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 1), 21));
-        UploadViewModel viewModel3 = (UploadViewModel) recycleActivity.viewModel;
-        Intrinsics.checkNotNull(viewModel3);
-        ((MutableLiveData) viewModel3.quaternarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 2), 22));
-        UploadViewModel viewModel4 = (UploadViewModel) recycleActivity.viewModel;
-        Intrinsics.checkNotNull(viewModel4);
-        ((MutableLiveData) viewModel4.quinarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 3), 23));
-        UploadViewModel viewModel5 = (UploadViewModel) recycleActivity.viewModel;
-        Intrinsics.checkNotNull(viewModel5);
-        ((MutableLiveData) viewModel5.senarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 4), 24));
-        UploadViewModel viewModel6 = (UploadViewModel) recycleActivity.viewModel;
-        Intrinsics.checkNotNull(viewModel6);
-        ((MutableLiveData) viewModel6.septenarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 5), 25));
-        UploadViewModel viewModel7 = (UploadViewModel) recycleActivity.viewModel;
-        Intrinsics.checkNotNull(viewModel7);
-        ((MutableLiveData) viewModel7.octonarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 6), 26));
-        UploadViewModel viewModel8 = (UploadViewModel) recycleActivity.viewModel;
-        Intrinsics.checkNotNull(viewModel8);
-        ((MutableLiveData) viewModel8.nonarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 7), 27));
+        ((MutableLiveData) viewModel.tertiarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 1), 21));
+        ((MutableLiveData) viewModel.quaternarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 2), 22));
+        ((MutableLiveData) viewModel.quinarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 3), 23));
+        ((MutableLiveData) viewModel.senarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 4), 24));
+        ((MutableLiveData) viewModel.septenarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 5), 25));
+        ((MutableLiveData) viewModel.octonarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 6), 26));
+        ((MutableLiveData) viewModel.nonarySource.getValue()).observe(this.owner, new CallbackObserver(new RecycleCallback(recycleActivity, 7), 27));
         return Unit.INSTANCE;
     }
 }

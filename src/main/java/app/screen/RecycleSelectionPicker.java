@@ -64,12 +64,8 @@ public final class RecycleSelectionPicker implements OnOptionSelectListener {
                 // Clearing levelId makes action 3 of RecycleClickListener refuse until a
                 // level is picked again.
                 activity.levelId = "";
-                ViewDataBinding binding2 = activity.binding;
-                Intrinsics.checkNotNull(binding2);
-                ((CarInfoBaseBinding) binding2).levelView.setText("");
-                ViewDataBinding binding3 = activity.binding;
-                Intrinsics.checkNotNull(binding3);
-                ((CarInfoBaseBinding) binding3).modelNameView.setText("");
+                ((CarInfoBaseBinding) binding).levelView.setText("");
+                ((CarInfoBaseBinding) binding).modelNameView.setText("");
                 activity.modelName = "";
                 return;
             case 1:

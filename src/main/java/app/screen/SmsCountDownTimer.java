@@ -24,9 +24,7 @@ public final class SmsCountDownTimer extends CountDownTimer {
         // On finish, the button is re-enabled and its label reset to login_05. onTick only changes
         // the text, so disabling the button is left to whoever starts the timer.
         loginFormBinding.sendCodeButton.setEnabled(true);
-        LoginFormBinding loginFormBinding2 = (LoginFormBinding) loginActivity.binding;
-        Intrinsics.checkNotNull(loginFormBinding2);
-        loginFormBinding2.sendCodeButton.setText(R.string.login_05);
+        loginFormBinding.sendCodeButton.setText(R.string.login_05);
     }
 
     @Override

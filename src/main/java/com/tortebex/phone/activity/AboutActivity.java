@@ -54,16 +54,12 @@ public final class AboutActivity extends BaseActivity {
         request.params.put("id", String.valueOf(itemId), true);
         request.execute(new DetailCallback(this));
 
-        ViewDataBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((BusinessDetailBinding) binding2).submitButton
+        ((BusinessDetailBinding) binding).submitButton
                 .setOnClickListener(new SubmitClickListener(thirdId, itemId, this, thirdUrl));
 
         this.viewModel = obtainViewModel(UserViewModel.class);
 
-        ViewDataBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ((BusinessDetailBindingImpl) ((BusinessDetailBinding) binding3)).adapter = new MultiItemAdapter(DEFAULT_VALUE);
+        ((BusinessDetailBindingImpl) ((BusinessDetailBinding) binding)).adapter = new MultiItemAdapter(DEFAULT_VALUE);
 
         items.add(new BuinessBean(R.mipmap.iphone5, "iphone15\n", "¥11.16/天起"));
         items.add(new BuinessBean(R.mipmap.iphone6, "iphone15 plus", "¥13.03/天起"));
@@ -74,17 +70,13 @@ public final class AboutActivity extends BaseActivity {
         items.add(new BuinessBean(R.mipmap.iphone3, "iphone14 pro", "¥14.89/天起"));
         items.add(new BuinessBean(R.mipmap.iphone4, "iphone14 pro Max", "¥16.75/天起"));
 
-        ViewDataBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        BaseBinderAdapter listAdapter = ((BusinessDetailBinding) binding4).adapter;
+        BaseBinderAdapter listAdapter = ((BusinessDetailBinding) binding).adapter;
         // If the binding holds no adapter, the items are never handed over and the list stays
         // empty.
         if (listAdapter != null) listAdapter.setItems(items);
 
-        ViewDataBinding binding5 = this.binding;
-        Intrinsics.checkNotNull(binding5);
-        ((BusinessDetailBinding) binding5).recyclerView
-                .setAdapter(((BusinessDetailBinding) binding5).adapter);
+        ((BusinessDetailBinding) binding).recyclerView
+                .setAdapter(((BusinessDetailBinding) binding).adapter);
 
         ApiCallback.getLifecycleScope(this).launchWhenCreated(new AboutLoadCoroutine(this, null));
 

@@ -95,12 +95,8 @@ public final class BusinessActivity extends BaseActivity<BusinessBinding, Sessio
         this.uploadViewModel = obtainViewModel(UploadViewModel.class);
         this.viewModel = obtainViewModel(SessionViewModel.class);
         ApiCallback.getLifecycleScope(this).launchWhenCreated(new BusinessLiveDataCollector(this, null));
-        ViewDataBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((BusinessBinding) binding2).selectionText.setOnClickListener(new BusinessClickListener(this, DEFAULT_VALUE));
-        ViewDataBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ((BusinessBinding) binding3).pickerButton.setOnClickListener(new BusinessClickListener(this, 1));
+        ((BusinessBinding) binding).selectionText.setOnClickListener(new BusinessClickListener(this, DEFAULT_VALUE));
+        ((BusinessBinding) binding).pickerButton.setOnClickListener(new BusinessClickListener(this, 1));
     }
 
     @Override

@@ -55,16 +55,12 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
         setupToolbar(((SearchListBinding) binding).frameLayout);
 
         DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        ViewDataBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((SearchListBinding) binding2).recyclerView.addItemDecoration(decoration);
+        ((SearchListBinding) binding).recyclerView.addItemDecoration(decoration);
 
         MultiItemAdapter adapter = new MultiItemAdapter(1);
         adapter.listener = new ChatListListener(this);
 
-        ViewDataBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ChatFragmentBinding chatBinding = (ChatFragmentBinding) ((SearchListBinding) binding3);
+        ChatFragmentBinding chatBinding = (ChatFragmentBinding) ((SearchListBinding) binding);
         chatBinding.adapter = adapter;
         // Mark the adapter variable as changed and schedule a rebind
         synchronized (chatBinding) {
@@ -73,13 +69,9 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
         chatBinding.notifyChange();
         chatBinding.requestRebind();
 
-        ViewDataBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        ((SearchListBinding) binding4).setChatAdapter(new ChatAdapter());
+        ((SearchListBinding) binding).setChatAdapter(new ChatAdapter());
 
-        ViewDataBinding binding5 = this.binding;
-        Intrinsics.checkNotNull(binding5);
-        SmartRefreshLayout refreshLayout = ((SearchListBinding) binding5).refreshLayout;
+        SmartRefreshLayout refreshLayout = ((SearchListBinding) binding).refreshLayout;
         refreshLayout.setRefreshHeader(new ClassicsHeader(this, null));
         refreshLayout.setOnRefreshListener(new ChatListListener(this));
 
@@ -97,9 +89,7 @@ public final class ChatActivity extends BaseActivity<SearchListBinding, MemoView
         this.viewModel = obtainViewModel(MemoViewModel.class);
         ApiCallback.getLifecycleScope(this).launchWhenCreated(new ChatLiveDataCollector(this, null));
 
-        ViewDataBinding binding6 = this.binding;
-        Intrinsics.checkNotNull(binding6);
-        ((SearchListBinding) binding6).backIcon.setOnClickListener(new MultiClickListener(3, this));
+        ((SearchListBinding) binding).backIcon.setOnClickListener(new MultiClickListener(3, this));
         
         BaseViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);

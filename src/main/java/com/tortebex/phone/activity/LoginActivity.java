@@ -55,9 +55,7 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
         ((LoginFormBinding) binding).sendCodeButton
                 .setOnClickListener(new LoginClickListener(this, DEFAULT_VALUE));
 
-        ViewDataBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((LoginFormBinding) binding2).loginButton
+        ((LoginFormBinding) binding).loginButton
                 .setOnClickListener(new LoginClickListener(this, 1));
 
         CharSequence text = getText(R.string.login_08);
@@ -65,18 +63,14 @@ public final class LoginActivity extends BaseActivity implements OaidCallback {
 
         SpannableString ss = new SpannableString(text);
 
-        ViewDataBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ((LoginFormBinding) binding3).agreeCheckBox
+        ((LoginFormBinding) binding).agreeCheckBox
                 .setMovementMethod(LinkMovementMethod.getInstance());
 
         // Clickable agreement links inside the login hint text
         ss.setSpan(new AgreementSpan(1, 0, this), 6, 14, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ss.setSpan(new AgreementSpan(2, 0, this), 15, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-        ViewDataBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        ((LoginFormBinding) binding4).agreeCheckBox.setText(ss);
+        ((LoginFormBinding) binding).agreeCheckBox.setText(ss);
 
         // Use the cached OAID if present, otherwise request a new one
         String existingId = getSharedPreferences("oaid", MODE_PRIVATE).getString("oaid_id", null);

@@ -39,9 +39,7 @@ public final class OpinionActivity extends BasePhotoActivity<EditFormBinding, Ma
         Intrinsics.checkNotNull(binding);
         setupToolbar(((EditFormBinding) binding).frameLayout);
 
-        ViewDataBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        EditFormBinding formBinding = (EditFormBinding) binding2;
+        EditFormBinding formBinding = (EditFormBinding) binding;
         OptionAdapter optionAdapter = new OptionAdapter();
         // The four categories are shown in this fixed order.
         optionAdapter.setItems(kotlin.collections.CollectionsKt.arrayListOf(new String[]{
@@ -63,14 +61,10 @@ public final class OpinionActivity extends BasePhotoActivity<EditFormBinding, Ma
         this.viewModel = obtainViewModel(MapViewModel.class);
         ApiCallback.getLifecycleScope(this).launchWhenCreated(new OpinionCoroutine(this, null));
 
-        ViewDataBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ((EditFormBinding) binding3).imageView
+        ((EditFormBinding) binding).imageView
                 .setOnClickListener(new OpinionClickListener(this, DEFAULT_VALUE));
 
-        ViewDataBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        ((EditFormBinding) binding4).titleText
+        ((EditFormBinding) binding).titleText
                 .setOnClickListener(new OpinionClickListener(this, 1));
     }
 

@@ -42,9 +42,7 @@ public final class PushActivity extends BaseActivity {
 
         this.viewModel = obtainViewModel(PageViewModel.class);
         ApiCallback.getLifecycleScope(this).launchWhenCreated(new PushCoroutine(this, null));
-        ViewDataBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        ((BalanceItemBaseBinding) binding2).withdrawButton.setOnClickListener(new PushClickListener(this, 1));
+        ((BalanceItemBaseBinding) binding).withdrawButton.setOnClickListener(new PushClickListener(this, 1));
 
         BaseViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
@@ -62,22 +60,16 @@ public final class PushActivity extends BaseActivity {
         fragments.add(new RecordListFragment());
 
         MainPagerAdapter adapter = new MainPagerAdapter(this, fragments);
-        ViewDataBinding binding3 = this.binding;
-        Intrinsics.checkNotNull(binding3);
-        ViewPager2 viewPager2 = ((BalanceItemBaseBinding) binding3).viewPager;
+        ViewPager2 viewPager2 = ((BalanceItemBaseBinding) binding).viewPager;
         viewPager2.setAdapter(adapter);
         // With two pages, a limit of 1 keeps the hidden page alive while the other is shown.
         viewPager2.setOffscreenPageLimit(1);
         // Swiping is off, so pages change only from code.
         viewPager2.setUserInputEnabled(false);
 
-        ViewDataBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        ((BalanceItemBaseBinding) binding4).withdrawButton.setOnClickListener(new PushClickListener(this, DEFAULT_VALUE));
+        ((BalanceItemBaseBinding) binding).withdrawButton.setOnClickListener(new PushClickListener(this, DEFAULT_VALUE));
 
-        ViewDataBinding binding5 = this.binding;
-        Intrinsics.checkNotNull(binding5);
-        ((BalanceItemBaseBinding) binding5).toggleGroup.setOnCheckedChangeListener(new TabCheckListener(this));
+        ((BalanceItemBaseBinding) binding).toggleGroup.setOnCheckedChangeListener(new TabCheckListener(this));
     }
 
     /**
@@ -92,17 +84,13 @@ public final class PushActivity extends BaseActivity {
             Intrinsics.checkNotNull(binding);
             ((BalanceItemBaseBinding) binding).secondTab.setTypeface(Typeface.DEFAULT);
 
-            ViewDataBinding binding2 = this.binding;
-            Intrinsics.checkNotNull(binding2);
-            selected = ((BalanceItemBaseBinding) binding2).firstTab;
+            selected = ((BalanceItemBaseBinding) binding).firstTab;
         } else {
             ViewDataBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             ((BalanceItemBaseBinding) binding).firstTab.setTypeface(Typeface.DEFAULT);
 
-            ViewDataBinding binding2 = this.binding;
-            Intrinsics.checkNotNull(binding2);
-            selected = ((BalanceItemBaseBinding) binding2).secondTab;
+            selected = ((BalanceItemBaseBinding) binding).secondTab;
         }
 
         selected.setTypeface(Typeface.DEFAULT_BOLD);

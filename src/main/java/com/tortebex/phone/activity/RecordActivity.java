@@ -40,9 +40,7 @@ public final class RecordActivity extends BaseActivity {
         Intrinsics.checkNotNull(binding);
         setupToolbar(((FormBaseBinding) binding).frameLayout);
 
-        ViewDataBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        FormBaseBinding formBase = (FormBaseBinding) binding2;
+        FormBaseBinding formBase = (FormBaseBinding) binding;
         MultiItemAdapter adapter = new MultiItemAdapter(4);
         LayoutInflater inflater = LayoutInflater.from(this);
         FrameLayout empty = new FrameLayout(this);
@@ -97,21 +95,13 @@ public final class RecordActivity extends BaseActivity {
         this.viewModel = obtainViewModel(ReportViewModel.class);
         ApiCallback.getLifecycleScope(this).launchWhenCreated(new RecordCoroutine(this, null));
 
-        ViewDataBinding binding4 = this.binding;
-        Intrinsics.checkNotNull(binding4);
-        ((FormBaseBinding) binding4).submitButton.setOnClickListener(new RecordClickListener(this, DEFAULT_VALUE));
+        ((FormBaseBinding) binding).submitButton.setOnClickListener(new RecordClickListener(this, DEFAULT_VALUE));
 
-        ViewDataBinding binding5 = this.binding;
-        Intrinsics.checkNotNull(binding5);
-        ((FormBaseBinding) binding5).withdrawAllButton.setOnClickListener(new RecordClickListener(this, 1));
+        ((FormBaseBinding) binding).withdrawAllButton.setOnClickListener(new RecordClickListener(this, 1));
 
-        ViewDataBinding binding6 = this.binding;
-        Intrinsics.checkNotNull(binding6);
-        ((FormBaseBinding) binding6).refreshLayout.setOnRefreshListener(new RecordRefreshListener(this));
+        ((FormBaseBinding) binding).refreshLayout.setOnRefreshListener(new RecordRefreshListener(this));
 
-        ViewDataBinding binding7 = this.binding;
-        Intrinsics.checkNotNull(binding7);
-        ((FormBaseBinding) binding7).refreshLayout.setOnLoadMoreListener(new RecordRefreshListener(this));
+        ((FormBaseBinding) binding).refreshLayout.setOnLoadMoreListener(new RecordRefreshListener(this));
 
         BaseViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNull(viewModel);
