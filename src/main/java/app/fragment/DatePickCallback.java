@@ -20,7 +20,6 @@ public final class DatePickCallback implements app.picker.OnDateSelectListener {
     public final RecordListFragment fragment;
 
     public final void onDateSelected(Date date) throws ParseException {
-        int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(date, "date");

@@ -16,13 +16,11 @@ public final class FilterClickListener implements View.OnClickListener {
         // Mode 0 picks the start date, and every other mode picks the end date.
         switch (this.mode) {
             case 0:
-                int defaultState = RecordListFragment.DEFAULT_STATE;
                 RecordListFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showDatePicker(true);
                 return;
             default:
-                int defaultState2 = RecordListFragment.DEFAULT_STATE;
                 RecordListFragment owner = this.fragment;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.showDatePicker(false);

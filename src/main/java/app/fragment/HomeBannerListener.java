@@ -24,7 +24,6 @@ public final class HomeBannerListener implements OnRefreshListener, OnHomeItemSe
     @Override // com.youth.banner.listener.OnBannerListener
     public final void OnBannerClick(Object item, int position) {
         HomeItem urlInfo = (HomeItem) item;
-        int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A user id of 0 counts as not logged in, so the login screen opens and no page is shown.
@@ -47,7 +46,6 @@ public final class HomeBannerListener implements OnRefreshListener, OnHomeItemSe
 
     @Override // homeitems.OnHomeItemSelectListener
     public final void onItemSelected(int position, HomeItem item) {
-        int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent intent = new Intent(fragment.getActivity(), AboutActivity.class);
@@ -60,7 +58,6 @@ public final class HomeBannerListener implements OnRefreshListener, OnHomeItemSe
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout layout) {
-        int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(layout, "it");

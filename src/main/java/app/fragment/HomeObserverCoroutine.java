@@ -36,7 +36,6 @@ public final class HomeObserverCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         // The resume value is checked first, so a failure is thrown before any observer is added.
         ApiCallback.throwOnFailure(result);
-        int defaultState = HomeFragment.DEFAULT_STATE;
         HomeFragment fragment = this.fragment;
         UserViewModel userViewModel = fragment.viewModel;
         Intrinsics.checkNotNull(userViewModel);

@@ -21,7 +21,6 @@ public final class LatestItemListener implements OnRefreshListener, OnHomeItemSe
 
     @Override // homeitems.OnHomeItemSelectListener
     public final void onItemSelected(int position, HomeItem item) {
-        int defaultState = LatestFragment.DEFAULT_STATE;
         LatestFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intent intent = new Intent(fragment.getActivity(), AboutActivity.class);
@@ -34,7 +33,6 @@ public final class LatestItemListener implements OnRefreshListener, OnHomeItemSe
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout layout) {
-        int defaultState = LatestFragment.DEFAULT_STATE;
         LatestFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(layout, "it");

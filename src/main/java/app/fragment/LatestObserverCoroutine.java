@@ -35,7 +35,6 @@ public final class LatestObserverCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ApiCallback.throwOnFailure(result);
-        int defaultState = LatestFragment.DEFAULT_STATE;
         LatestFragment fragment = this.fragment;
         UserViewModel userViewModel = fragment.viewModel;
         Intrinsics.checkNotNull(userViewModel);

@@ -35,7 +35,6 @@ public final class ListObserverCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ApiCallback.throwOnFailure(result);
-        int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment fragment = this.fragment;
         PageViewModel pageViewModel = (PageViewModel) fragment.viewModel;
         Intrinsics.checkNotNull(pageViewModel);

@@ -16,7 +16,6 @@ public final class PermissionLongClickListener implements View.OnLongClickListen
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        int defaultState = CodeFragment.DEFAULT_STATE;
         CodeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ArrayList<String> permissions = new ArrayList<>();

@@ -15,7 +15,6 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
 
     @Override // com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
     public final void onLoadMore(RefreshLayout layout) {
-        int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(layout, "it");
@@ -30,7 +29,6 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
 
     @Override // com.scwang.smart.refresh.layout.listener.OnRefreshListener
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
-        int defaultState = RecordListFragment.DEFAULT_STATE;
         RecordListFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
