@@ -17,7 +17,6 @@ import java.io.File;
  * is compressed (ItemAndResultCallback) and its path handed to loadImage.
  */
 public abstract class BasePhotoActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<B, VM> {
-    public static final int REQUEST_CODE = 1;
 
     public ActivityResultLauncher<Intent> launcher;
 

@@ -22,7 +22,6 @@ import app.ui.click.MultiClickListener;
  * first asks for image storage permission.
  */
 public final class CodeFragment extends BaseFragment<IconLinkBaseBinding, BaseViewModel> {
-    public static final int DEFAULT_STATE = 0;
     public String content = "";
 
     @Override

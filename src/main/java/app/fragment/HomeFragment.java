@@ -35,7 +35,6 @@ import homeitems.HomeBannerAdapter;
  * Home screen with a banner, a refreshable item list and a count line, all fed by UserViewModel.
  */
 public final class HomeFragment extends BaseFragment<HomeFragmentBinding, UserViewModel> {
-    public static final int DEFAULT_STATE = 0;
     public final int position = -1;
 
     public HomeFragment() {

@@ -26,7 +26,6 @@ import homeitems.HomeAdapter;
  * Refreshable list of latest items backed by UserViewModel.
  */
 public final class LatestFragment extends BaseFragment<ImageListBinding, UserViewModel> {
-    public static final int DEFAULT_STATE = 0;
     public final int position = -1;
 
     @Override

@@ -120,6 +120,4 @@ public final class MineFragment extends BaseFragment<MineBinding, UserViewModel>
         return R.layout.fragment_mine;
     }
 
-
-    public static final int DEFAULT_CODE = 0;
 }

@@ -25,7 +25,6 @@ public final class MineObserverCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend( Object $result) {
         app.pay.ApiCallback.throwOnFailure($result);
-        final int DEFAULT_CODE = MineFragment.DEFAULT_CODE;
         // This reads fragment.viewModel, so MineFragment must assign it before it launches this
         // coroutine.
         UserViewModel viewModel = (UserViewModel)fragment.viewModel;

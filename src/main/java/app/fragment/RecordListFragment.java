@@ -113,5 +113,4 @@ public final class RecordListFragment extends BaseFragment<FilterListBinding, Pa
         return R.layout.fragment_list;
     }
 
-    public static final int DEFAULT_STATE = 0;
 }

@@ -126,8 +126,6 @@ public final class RecycleActivity extends BasePhotoActivity {
         }
     }
 
-    public static final int DEFAULT_MODE = 0;
-
     @Override
     public int getLayoutId() {
         return com.zuji.daquan.cswin.R.layout.activity_recycle;

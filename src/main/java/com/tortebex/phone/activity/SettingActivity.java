@@ -68,7 +68,6 @@ public final class SettingActivity extends BaseActivity {
         logout();
     }
 
-    public static final int DEFAULT_MODE = 0;
     @Override
     public int getLayoutId() {
         return R.layout.activity_setting;
